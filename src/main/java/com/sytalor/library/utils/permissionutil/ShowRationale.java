@@ -1,0 +1,5 @@
+package com.sytalor.library.utils.permissionutil;
+
+public @interface ShowRationale {
+    int value();
+}

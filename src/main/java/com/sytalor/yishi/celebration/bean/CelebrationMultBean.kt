@@ -1,0 +1,7 @@
+package com.sytalor.yishi.celebration.bean
+
+/**
+ * Not Serializable itself, so Serializable subclasses need this no-arg constructor to deserialize.
+ */
+open class CelebrationMultBean constructor(){
+}

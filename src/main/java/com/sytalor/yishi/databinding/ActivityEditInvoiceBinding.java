@@ -1,0 +1,220 @@
+package com.sytalor.yishi.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.sytalor.custom.view.ClearEditText;
+import com.sytalor.yishi.R;
+import com.sytalor.yishi.order.EditInvoiceTitleActivity;
+
+/**
+ * Binds the activity_edit_invoice layout. It exposes the layout's views and routes clicks on the
+ * done button to the bound EditInvoiceTitleActivity's onClick.
+ */
+public class ActivityEditInvoiceBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final Button btnInvoiceDone;
+    @NonNull
+    public final ClearEditText editInvoiceTitle;
+    @NonNull
+    public final Toolbar loginToolbar;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final AppBarLayout toolbarLayout;
+    /**
+     * One listener instance is kept and repointed on each rebind, so a new activity does not
+     * allocate a new listener.
+     */
+    private OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListener;
+    @Nullable
+    private com.sytalor.yishi.order.EditInvoiceTitleActivity mActivity;
+
+    public ActivityEditInvoiceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // There are 5 slots. Slot 0 is the root, slot 1 is the done button, and slots 2 to 4 come
+        // from sViewsWithIds. The count must exceed the highest index used below.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.btnInvoiceDone = (Button) bindings[1];
+        // The button and root are located by layout tags rather than ids. Their tags are cleared
+        // once they are mapped.
+        this.btnInvoiceDone.setTag(null);
+        this.editInvoiceTitle = (ClearEditText) bindings[4];
+        this.loginToolbar = (Toolbar) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.toolbarLayout = (AppBarLayout) bindings[2];
+        setRootTag(root);
+        // Marks the binding dirty, so the first pass sets the button listener even before any
+        // activity is set.
+        invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityEditInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityEditInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityEditInvoiceBinding) DataBindingUtil.<ActivityEditInvoiceBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_edit_invoice, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityEditInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityEditInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.sytalor.yishi.R.layout.activity_edit_invoice, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityEditInvoiceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityEditInvoiceBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a view inflated from activity_edit_invoice carries this tag. Any other view is
+        // rejected before field casts could fail.
+        if (!"layout/activity_edit_invoice_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityEditInvoiceBinding(bindingComponent, view);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each id maps to the slot that the constructor casts. A slot number here must match the
+        // cast type there.
+        sViewsWithIds.put(R.id.toolbar_layout, 2);
+        sViewsWithIds.put(R.id.login_toolbar, 3);
+        sViewsWithIds.put(R.id.edit_invoice_title, 4);
+        sIncludes = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 1 is the id of the "activity" variable
+        if (1 == variableId) {
+            setActivity((com.sytalor.yishi.order.EditInvoiceTitleActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setActivity(@Nullable com.sytalor.yishi.order.EditInvoiceTitleActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            // Flag 0 marks the activity as changed. executeBindings tests it together with flag 1.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.sytalor.yishi.order.EditInvoiceTitleActivity getActivity() {
+        return mActivity;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only flag 1, but executeBindings masks both flags (0x3), so this alone
+            // refreshes the listener.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private EditInvoiceTitleActivity value;
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0); 
+        }
+
+        public OnClickListenerImpl setValue(EditInvoiceTitleActivity value) {
+            this.value = value;
+            // Returns null for a null activity, so the button ends up with no listener instead of
+            // one that would dispatch to null.
+            return value == null ? null : this;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock. A setActivity that arrives during the
+            // pass sets its flag again and causes another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnClickListenerImpl activityOnClickAndroidViewViewOnClickListener = null;
+        com.sytalor.yishi.order.EditInvoiceTitleActivity activity = mActivity;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (activity != null) {
+                    // read activity::onClick
+                    {
+
+                        activityOnClickAndroidViewViewOnClickListener = ((mActivityOnClickAndroidViewViewOnClickListener == null) ? (mActivityOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickAndroidViewViewOnClickListener).setValue(activity);
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // This runs even when the activity is null, which replaces any earlier listener with
+            // null.
+            this.btnInvoiceDone.setOnClickListener(activityOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
