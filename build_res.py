@@ -14,7 +14,8 @@ dependencies (direct and transitive, any scope) to target/aars.txt.
    is missing and of styleables that differ from res/; fails if an id differs.
 4. Writes com/android/tools/test_config.properties, which points Robolectric at the resources.
 0. Links every source of src/main/java and stubs/ into target/src, which kotlinc and javac
-   compile, leaving out the pom's build.excluded globs (its one list of sources not yet built).
+   compile, leaving out the pom's build.excluded globs (its one list of sources not yet built):
+   '*' stands for part of one folder or file name, a final '**' for a whole subtree.
 """
 import fnmatch
 import os
@@ -41,12 +42,24 @@ def run(*cmd):
 
 
 # 0. sources
-excluded = sys.argv[1].split() if len(sys.argv) > 1 else []
+excluded = [g.split("/") for g in (sys.argv[1].split() if len(sys.argv) > 1 else [])]
+
+
+def left_out(rel):
+    parts = rel.split("/")
+    for g in excluded:
+        n = len(g) - 1 if g[-1] == "**" else len(g)
+        if (len(parts) > n if g[-1] == "**" else len(parts) == n) and \
+                all(fnmatch.fnmatchcase(p, q) for p, q in zip(parts, g[:n])):
+            return True
+    return False
+
+
 shutil.rmtree(T / "src", ignore_errors=True)
 for root in (SRC, Path("stubs")):
     for p in sorted(root.rglob("*")):
         rel = p.relative_to(root).as_posix()
-        if p.suffix in (".java", ".kt") and not (root == SRC and any(fnmatch.fnmatch(rel, g) for g in excluded)):
+        if p.suffix in (".java", ".kt") and not (root == SRC and left_out(rel)):
             (T / "src" / rel).parent.mkdir(parents=True, exist_ok=True)
             (T / "src" / rel).symlink_to(p.resolve())
 
