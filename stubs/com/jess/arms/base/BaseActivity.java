@@ -1,0 +1,48 @@
+// Stand-in for MVPArms' BaseActivity: component setup, layout from initView, initData, presenter teardown.
+package com.jess.arms.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+
+import javax.inject.Inject;
+
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    @Inject
+    @Nullable
+    protected P mPresenter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        int layoutResID = initView(savedInstanceState);
+        if (layoutResID != 0) {
+            setContentView(layoutResID);
+        }
+        initData(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
+    }
+
+    /** Builds this screen's Dagger component and injects the activity. */
+    public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
+
+    /** Returns the layout id to set, or 0 when the subclass sets its content itself. */
+    public abstract int initView(@Nullable Bundle savedInstanceState);
+
+    public abstract void initData(@Nullable Bundle savedInstanceState);
+}
