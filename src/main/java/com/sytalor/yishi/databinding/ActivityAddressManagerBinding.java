@@ -42,7 +42,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAddressManagerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAddressManagerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
   }
 
   public static ActivityAddressManagerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAddressManagerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,7 +64,7 @@ public abstract class ActivityAddressPickBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddressPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAddressPickBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityAddressPickBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddressPickBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAddressPickBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityAddressPickBinding extends ViewDataBinding {
   }
 
   public static ActivityAddressPickBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAddressPickBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

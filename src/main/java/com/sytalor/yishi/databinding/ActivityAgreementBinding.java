@@ -18,7 +18,7 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAgreementBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAgreementBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   }
 
   public static ActivityAgreementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAgreementBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

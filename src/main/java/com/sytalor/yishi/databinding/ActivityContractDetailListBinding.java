@@ -24,7 +24,7 @@ public abstract class ActivityContractDetailListBinding extends ViewDataBinding 
   @NonNull
   public static ActivityContractDetailListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityContractDetailListBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityContractDetailListBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityContractDetailListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityContractDetailListBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityContractDetailListBinding extends ViewDataBinding 
   }
 
   public static ActivityContractDetailListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityContractDetailListBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class ActivityCouponTraceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCouponTraceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCouponTraceBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityCouponTraceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCouponTraceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityCouponTraceBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityCouponTraceBinding extends ViewDataBinding {
   }
 
   public static ActivityCouponTraceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityCouponTraceBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

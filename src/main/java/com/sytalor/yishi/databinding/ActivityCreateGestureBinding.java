@@ -54,7 +54,7 @@ public abstract class ActivityCreateGestureBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateGestureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCreateGestureBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityCreateGestureBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCreateGestureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityCreateGestureBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityCreateGestureBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateGestureBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityCreateGestureBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

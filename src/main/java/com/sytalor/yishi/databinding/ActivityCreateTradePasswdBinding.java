@@ -52,7 +52,7 @@ public abstract class ActivityCreateTradePasswdBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateTradePasswdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCreateTradePasswdBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityCreateTradePasswdBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCreateTradePasswdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityCreateTradePasswdBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityCreateTradePasswdBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateTradePasswdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityCreateTradePasswdBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,7 +48,7 @@ public abstract class ActivityGestureLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGestureLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityGestureLoginBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityGestureLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGestureLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityGestureLoginBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityGestureLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityGestureLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityGestureLoginBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

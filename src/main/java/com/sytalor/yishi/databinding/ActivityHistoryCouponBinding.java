@@ -64,7 +64,7 @@ public abstract class ActivityHistoryCouponBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHistoryCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityHistoryCouponBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityHistoryCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHistoryCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityHistoryCouponBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityHistoryCouponBinding extends ViewDataBinding {
   }
 
   public static ActivityHistoryCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityHistoryCouponBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

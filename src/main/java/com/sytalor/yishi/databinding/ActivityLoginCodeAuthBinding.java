@@ -42,7 +42,7 @@ public abstract class ActivityLoginCodeAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginCodeAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityLoginCodeAuthBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityLoginCodeAuthBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginCodeAuthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityLoginCodeAuthBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityLoginCodeAuthBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginCodeAuthBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityLoginCodeAuthBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

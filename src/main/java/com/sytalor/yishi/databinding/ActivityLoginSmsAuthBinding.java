@@ -59,7 +59,7 @@ public abstract class ActivityLoginSmsAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginSmsAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityLoginSmsAuthBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityLoginSmsAuthBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginSmsAuthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityLoginSmsAuthBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityLoginSmsAuthBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginSmsAuthBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityLoginSmsAuthBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

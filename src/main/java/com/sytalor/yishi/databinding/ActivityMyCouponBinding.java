@@ -53,7 +53,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyCouponBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityMyCouponBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
   }
 
   public static ActivityMyCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityMyCouponBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityNewsDetailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityNewsDetailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityNewsDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityNewsDetailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,7 +24,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityNewsListBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityNewsListBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
   }
 
   public static ActivityNewsListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityNewsListBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

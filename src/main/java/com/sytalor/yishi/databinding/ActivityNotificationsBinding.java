@@ -36,7 +36,7 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityNotificationsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityNotificationsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
   }
 
   public static ActivityNotificationsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityNotificationsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

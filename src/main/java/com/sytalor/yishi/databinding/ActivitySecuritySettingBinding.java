@@ -57,7 +57,7 @@ public abstract class ActivitySecuritySettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySecuritySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivitySecuritySettingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivitySecuritySettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySecuritySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivitySecuritySettingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivitySecuritySettingBinding extends ViewDataBinding {
   }
 
   public static ActivitySecuritySettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivitySecuritySettingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -95,7 +95,7 @@ public abstract class ActivitySelfAndAgentDeliverBinding extends ViewDataBinding
   @NonNull
   public static ActivitySelfAndAgentDeliverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivitySelfAndAgentDeliverBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivitySelfAndAgentDeliverBinding extends ViewDataBinding
 
   @NonNull
   public static ActivitySelfAndAgentDeliverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivitySelfAndAgentDeliverBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivitySelfAndAgentDeliverBinding extends ViewDataBinding
   }
 
   public static ActivitySelfAndAgentDeliverBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivitySelfAndAgentDeliverBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -73,7 +73,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUserProfileBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUserProfileBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   }
 
   public static ActivityUserProfileBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUserProfileBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

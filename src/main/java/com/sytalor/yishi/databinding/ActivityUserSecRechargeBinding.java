@@ -60,7 +60,7 @@ public abstract class ActivityUserSecRechargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserSecRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUserSecRechargeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityUserSecRechargeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserSecRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUserSecRechargeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityUserSecRechargeBinding extends ViewDataBinding {
   }
 
   public static ActivityUserSecRechargeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUserSecRechargeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -85,7 +85,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUserSettingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUserSettingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
   }
 
   public static ActivityUserSettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUserSettingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -95,7 +95,7 @@ public abstract class ActivityUserWalletBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUserWalletBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityUserWalletBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUserWalletBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityUserWalletBinding extends ViewDataBinding {
   }
 
   public static ActivityUserWalletBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUserWalletBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

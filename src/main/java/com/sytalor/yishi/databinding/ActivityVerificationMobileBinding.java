@@ -52,7 +52,7 @@ public abstract class ActivityVerificationMobileBinding extends ViewDataBinding 
   @NonNull
   public static ActivityVerificationMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityVerificationMobileBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityVerificationMobileBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityVerificationMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityVerificationMobileBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityVerificationMobileBinding extends ViewDataBinding 
   }
 
   public static ActivityVerificationMobileBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityVerificationMobileBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

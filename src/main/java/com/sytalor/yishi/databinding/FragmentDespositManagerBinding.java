@@ -24,7 +24,7 @@ public abstract class FragmentDespositManagerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDespositManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDespositManagerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentDespositManagerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDespositManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDespositManagerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentDespositManagerBinding extends ViewDataBinding {
   }
 
   public static FragmentDespositManagerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDespositManagerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

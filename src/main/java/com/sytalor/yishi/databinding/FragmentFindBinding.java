@@ -36,7 +36,7 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentFindBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentFindBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
   }
 
   public static FragmentFindBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentFindBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public abstract class FragmentGetInvoiceBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGetInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentGetInvoiceBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentGetInvoiceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGetInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentGetInvoiceBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentGetInvoiceBinding extends ViewDataBinding {
   }
 
   public static FragmentGetInvoiceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentGetInvoiceBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

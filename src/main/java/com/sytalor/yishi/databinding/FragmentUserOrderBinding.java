@@ -36,7 +36,7 @@ public abstract class FragmentUserOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentUserOrderBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentUserOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUserOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentUserOrderBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentUserOrderBinding extends ViewDataBinding {
   }
 
   public static FragmentUserOrderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentUserOrderBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
