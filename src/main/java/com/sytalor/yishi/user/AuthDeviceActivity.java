@@ -1,7 +1,7 @@
 package com.sytalor.yishi.user;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.sytalor.library.utils.Loger;
 import com.sytalor.library.utils.NetClient;
 import com.sytalor.yishi.R;
 import com.sytalor.yishi.base.BaseActivity;
-import com.sytalor.yishi.databinding.ActivityAuthdeviceBinding;
+import com.sytalor.yishi.databinding.ActivityAuthDeviceBinding;
 import com.sytalor.yishi.model.user.AuthDeviceBean;
 import com.sytalor.yishi.model.user.HttpParams;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * can be deleted.
  */
 public class AuthDeviceActivity extends BaseActivity implements View.OnClickListener {
-    private ActivityAuthdeviceBinding binding;
+    private ActivityAuthDeviceBinding binding;
 
     private AuthDeviceAdapter authDeviceAdapter;
     private ArrayList<AuthDeviceBean> authDeviceList;
@@ -38,8 +38,8 @@ public class AuthDeviceActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_authdevice);
-        binding.setActivity(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_auth_device);
+        binding.btnAuthdeviceOther.setOnClickListener(this);
         initToolbar();
         initView();
     }
