@@ -1,8 +1,8 @@
 package com.sytalor.yishi.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.sytalor.yishi.R;
  */
 public class ActivityAddressNewBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 3 are missing here because the root
@@ -36,7 +36,7 @@ public class ActivityAddressNewBinding extends ViewDataBinding {
 
     public final android.widget.Button btnAddressNewSave;
 
-    public final android.support.v7.widget.SwitchCompat checkboxAddressNewDefault;
+    public final androidx.appcompat.widget.SwitchCompat checkboxAddressNewDefault;
 
     public final android.widget.EditText editAddressNewAddress;
 
@@ -48,7 +48,7 @@ public class ActivityAddressNewBinding extends ViewDataBinding {
 
     public final android.view.View pageStatusBar;
 
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     public final android.view.View toolbarBottomLine;
 
@@ -69,7 +69,7 @@ public class ActivityAddressNewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     @SuppressWarnings("unchecked")
-    public ActivityAddressNewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAddressNewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 12 is the slot count, covering indices 0 through 11. Any new index above 11 needs this
         // number raised too.
@@ -78,14 +78,14 @@ public class ActivityAddressNewBinding extends ViewDataBinding {
         // Clears the tag that mapBindings used to find this view, which leaves the view's tag
         // free.
         this.btnAddressNewSave.setTag(null);
-        this.checkboxAddressNewDefault = (android.support.v7.widget.SwitchCompat) bindings[11];
+        this.checkboxAddressNewDefault = (androidx.appcompat.widget.SwitchCompat) bindings[11];
         this.editAddressNewAddress = (android.widget.EditText) bindings[10];
         this.editAddressNewName = (android.widget.EditText) bindings[8];
         this.editAddressNewPhone = (android.widget.EditText) bindings[9];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pageStatusBar = (android.view.View) bindings[4];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[5];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[5];
         this.toolbarBottomLine = (android.view.View) bindings[7];
         this.toolbarContentTv = (android.widget.TextView) bindings[6];
         this.tvActivityAddressDelete = (android.widget.TextView) bindings[1];
@@ -191,26 +191,26 @@ public class ActivityAddressNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddressNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAddressNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAddressNewBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_address_new, root, attachToRoot, bindingComponent);
+    public static ActivityAddressNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAddressNewBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_address_new, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAddressNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAddressNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAddressNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.sytalor.yishi.R.layout.activity_address_new, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityAddressNewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAddressNewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAddressNewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view inflated from any other layout throws
         // here.
         if (!"layout/activity_address_new_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.sytalor.yishi.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.sytalor.yishi.R;
  */
 public class ActivityAuctionCategoryDetailBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 0 and 1, the root and toolbarLayout, are found by binding tag. Only the views listed
@@ -39,7 +39,7 @@ public class ActivityAuctionCategoryDetailBinding extends ViewDataBinding {
 
     public final com.sytalor.custom.view.CustomImageView ivAuctionDetailContentImage;
 
-    private final android.support.percent.PercentRelativeLayout mboundView0;
+    private final androidx.percentlayout.widget.PercentRelativeLayout mboundView0;
 
     public final com.sytalor.custom.easyrecyclerview.EasyRecyclerView rvAuctionDetailList;
 
@@ -60,14 +60,14 @@ public class ActivityAuctionCategoryDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     @SuppressWarnings("unchecked")
-    public ActivityAuctionCategoryDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAuctionCategoryDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 11 is the slot count, covering indices 0 through 10. Any new index above 10 needs this
         // number raised too.
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.btnRefresh = (android.widget.TextView) bindings[10];
         this.ivAuctionDetailContentImage = (com.sytalor.custom.view.CustomImageView) bindings[5];
-        this.mboundView0 = (android.support.percent.PercentRelativeLayout) bindings[0];
+        this.mboundView0 = (androidx.percentlayout.widget.PercentRelativeLayout) bindings[0];
         // Clears the tag that mapBindings used to find the root.
         this.mboundView0.setTag(null);
         this.rvAuctionDetailList = (com.sytalor.custom.easyrecyclerview.EasyRecyclerView) bindings[3];
@@ -129,28 +129,28 @@ public class ActivityAuctionCategoryDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuctionCategoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAuctionCategoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAuctionCategoryDetailBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_auction_category_detail, root, attachToRoot, bindingComponent);
+    public static ActivityAuctionCategoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAuctionCategoryDetailBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_auction_category_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAuctionCategoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAuctionCategoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAuctionCategoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so layout params from a parent are not
         // applied.
         return bind(inflater.inflate(com.sytalor.yishi.R.layout.activity_auction_category_detail, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityAuctionCategoryDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAuctionCategoryDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAuctionCategoryDetailBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view from any other layout throws here.
         if (!"layout/activity_auction_category_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

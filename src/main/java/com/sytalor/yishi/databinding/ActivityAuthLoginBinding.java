@@ -1,8 +1,8 @@
 package com.sytalor.yishi.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.sytalor.yishi.R;
  */
 public class ActivityAuthLoginBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 0 to 3, the root, resetButton, authLogin and loadingGv, are found by binding tag and
@@ -81,7 +81,7 @@ public class ActivityAuthLoginBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     @SuppressWarnings("unchecked")
-    public ActivityAuthLoginBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAuthLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 16 is the slot count, covering indices 0 through 15. Any new index above 15 needs this
         // number raised too.
@@ -208,26 +208,26 @@ public class ActivityAuthLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuthLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAuthLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAuthLoginBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_auth_login, root, attachToRoot, bindingComponent);
+    public static ActivityAuthLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAuthLoginBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sytalor.yishi.R.layout.activity_auth_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAuthLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAuthLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAuthLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.sytalor.yishi.R.layout.activity_auth_login, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityAuthLoginBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityAuthLoginBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAuthLoginBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view inflated from any other layout throws
         // here.
         if (!"layout/activity_auth_login_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.sytalor.yishi.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,15 +216,15 @@ public class ActivityPayDepositByWalletAndOtherBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPayDepositByWalletAndOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPayDepositByWalletAndOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityPayDepositByWalletAndOtherBinding>inflate(inflater, R.layout.activity_pay_deposit_by_wallet_and_other, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityPayDepositByWalletAndOtherBinding>inflate(inflater, R.layout.activity_pay_deposit_by_wallet_and_other, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayDepositByWalletAndOtherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPayDepositByWalletAndOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -233,7 +233,7 @@ public class ActivityPayDepositByWalletAndOtherBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPayDepositByWalletAndOtherBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPayDepositByWalletAndOtherBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

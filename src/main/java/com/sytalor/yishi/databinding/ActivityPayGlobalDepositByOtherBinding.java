@@ -1,9 +1,9 @@
 package com.sytalor.yishi.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -203,15 +203,15 @@ public class ActivityPayGlobalDepositByOtherBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPayGlobalDepositByOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPayGlobalDepositByOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityPayGlobalDepositByOtherBinding>inflate(inflater, R.layout.activity_pay_global_deposit_by_other, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityPayGlobalDepositByOtherBinding>inflate(inflater, R.layout.activity_pay_global_deposit_by_other, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayGlobalDepositByOtherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPayGlobalDepositByOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -220,7 +220,7 @@ public class ActivityPayGlobalDepositByOtherBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPayGlobalDepositByOtherBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPayGlobalDepositByOtherBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
