@@ -1,0 +1,4 @@
+package com.sytalor.yishi.model.auction;
+
+public class DailyForIndex {
+}

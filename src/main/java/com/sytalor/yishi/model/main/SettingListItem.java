@@ -1,0 +1,4 @@
+package com.sytalor.yishi.model.main;
+
+public class SettingListItem {
+}
