@@ -14,7 +14,7 @@ import com.sytalor.yishi.main.HomeBaseViewHolder;
 import com.sytalor.yishi.main.WaterfallBean;
 import com.sytalor.yishi.model.Transformations;
 import com.sytalor.yishi.utils.JpushUtilKt;
-import com.sytalor.yishi.view.GlideTopRoundTransform;
+import com.sytalor.yishi.model.live.GlideTopRoundTransform;
 
 /**
  * Binds one WaterfallBean into a two-column home feed cell. Type 3 shows the auction layout; every
