@@ -1,0 +1,428 @@
+// Stand-in for the app's shop backend (api.php?do=X&act=Y form posts, new/api/... JSON posts),
+// which can't be had: a plain HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) with an
+// in-memory store seeded from shop-data.json beside this file. Reads answer from the store, writes
+// change it; replies have the JSON shapes the app's callers parse.
+package com.sytalor.stub.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+public class ShopServer {
+    /** Seed file, relative to the project root (the working directory of mvn and its tests); -Dshopserver.data=PATH overrides. */
+    public static final String DATA_FILE = "stubs/com/sytalor/stub/server/shop-data.json";
+    private static final Pattern NOW = Pattern.compile("now([+-]\\d+)?");
+    private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    private static byte[] png;
+
+    private final HttpServer http;
+    private final String baseUrl;
+    private final Map<String, Object> data;
+
+    private ShopServer(HttpServer http, String baseUrl, Map<String, Object> data) {
+        this.http = http;
+        this.baseUrl = baseUrl;
+        this.data = data;
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 = any free port) with a fresh store from the seed file. */
+    public static ShopServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        String text = new String(Files.readAllBytes(Paths.get(System.getProperty("shopserver.data", DATA_FILE))),
+                StandardCharsets.UTF_8).replace("{base}", base);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> data = (Map<String, Object>) resolveTimes(Json.parse(text), now());
+        ShopServer server = new ShopServer(http, base, data);
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.getBaseUrl());
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The live store (lock it while changing it from another thread). */
+    public Map<String, Object> data() {
+        return data;
+    }
+
+    /** Turns "now", "now+N", "now-N" strings into server seconds (as strings), anywhere in the tree. */
+    @SuppressWarnings("unchecked")
+    private static Object resolveTimes(Object v, long now) {
+        if (v instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+                e.setValue(resolveTimes(e.getValue(), now));
+            }
+        } else if (v instanceof List) {
+            List<Object> l = (List<Object>) v;
+            for (int i = 0; i < l.size(); i++) l.set(i, resolveTimes(l.get(i), now));
+        } else if (v instanceof String) {
+            Matcher m = NOW.matcher((String) v);
+            if (m.matches()) return String.valueOf(now + (m.group(1) == null ? 0 : Long.parseLong(m.group(1))));
+        }
+        return v;
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        String type = "application/json; charset=utf-8";
+        byte[] body;
+        try {
+            if (path.startsWith("img/")) {
+                body = png();
+                type = "image/png";
+            } else {
+                Map<String, Object> p = params(ex);
+                Object reply;
+                synchronized (data) {
+                    reply = route(path, p);
+                }
+                if (reply == null) {
+                    System.err.println("ShopServer: unknown " + ex.getRequestMethod() + " " + ex.getRequestURI()
+                            + " do=" + p.get("do") + " act=" + p.get("act"));
+                    reply = fail("unknown");
+                }
+                body = Json.write(reply).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            body = Json.write(fail(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
+        ex.close();
+    }
+
+    /** Query string and form body fields as strings; a JSON object body adds its members. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> params(HttpExchange ex) throws IOException {
+        Map<String, Object> p = new LinkedHashMap<>();
+        form(ex.getRequestURI().getRawQuery(), p);
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.contains("json") || body.trim().startsWith("{")) {
+            Object o = Json.parse(body);
+            if (o instanceof Map) p.putAll((Map<String, Object>) o);
+        } else if (!ct.contains("multipart")) {
+            form(body, p);
+        }
+        return p;
+    }
+
+    private static void form(String s, Map<String, Object> p) {
+        if (s == null || s.isEmpty()) return;
+        for (String pair : s.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private Object route(String path, Map<String, Object> p) {
+        if (!path.equals("api.php")) return null;
+        String key = p.get("do") + (p.get("act") == null ? "" : "/" + p.get("act"));
+        switch (key) {
+            case "action/serverTime":
+                return ok("serverTime", now());
+            case "ad/appStart":
+                return ok("content", pick(map(data, "splash"), "imageUrl", "link", "beginTime", "endTime", "timeout"));
+            case "index/mobile":
+                return ok("content", home());
+            case "index/getSessionTrueEndTime": {
+                Map<String, Object> s = session(str(p, "sessionId"));
+                return s == null || status(s) == 2 ? fail("本场已结束") : ok("content", s.get("endTime"));
+            }
+            case "auction_session/hit": {
+                Map<String, Object> s = session(str(p, "sessionId"));
+                if (s == null) return fail("专场不存在");
+                s.put("hits", num(s, "hits") + 1);
+                return ok("content", "");
+            }
+            case "auction_assistant/requestLog":
+                list(data, "requestLogs").add(p.get("requestLog"));
+                return ok("content", "");
+            case "current_session/final_tabs":
+                return ok("tabs", list(data, "tabs"));
+            case "current_session/final_tab_sessions":
+                return tabSessions(str(p, "id"));
+            case "day_season/more_days":
+                return ok("content", moreDays(str(p, "daySeasonId")));
+            case "day_season/previous_more_sessions":
+                return ok("content", history(p));
+            case "count":
+            case "remind/unread_count": {
+                Map<String, Object> r = ok();
+                r.putAll(map(data, "count"));
+                return r;
+            }
+            case "login/me_config":
+                return ok("content", map(data, "mineConfig"));
+            case "user/mine":
+                return ok("content", map(data, "mine"));
+            default:
+                return null;
+        }
+    }
+
+    // ---- replies built from the store
+
+    private Map<String, Object> home() {
+        Map<String, Object> h = new LinkedHashMap<>(map(data, "home"));
+        List<Object> daily = new ArrayList<>();
+        Map<String, Object> today = todaySeason();
+        for (Map<String, Object> s : sessions("daySeasonId", today == null ? null : str(today, "id"))) {
+            Map<String, Object> d = pick(s, "title", "imgName", "live_session_id", "live_session_live_type",
+                    "live_session_status", "live_session_status_text");
+            d.put("sessionId", s.get("id"));
+            d.put("is_live", String.valueOf(num(s, "is_has_live")));
+            List<Object> auctions = new ArrayList<>();
+            for (Map<String, Object> a : auctions(str(s, "id"))) auctions.add(pick(a, "id", "title", "imgName"));
+            d.put("auctions", auctions);
+            daily.add(d);
+        }
+        h.put("daySeasonForMore", obj("title", h.remove("dailyTitle"), "sessions", daily));
+        List<Object> rec = new ArrayList<>();
+        for (Object id : (List<?>) h.remove("recommend")) {
+            Map<String, Object> s = session(String.valueOf(id));
+            if (s != null) rec.add(sessionTimes(s, "id", "title", "imgName", "seasonIsDefer"));
+        }
+        h.put("recommendSession", rec);
+        return h;
+    }
+
+    private Map<String, Object> tabSessions(String tabId) {
+        Map<String, Object> tab = find(list(data, "tabs"), "id", tabId);
+        Map<String, Object> r = ok("title", tab == null ? "" : tab.get("title"));
+        r.put("image", tab == null ? "" : tab.get("image"));
+        r.put("desc", tab == null ? "暂无专场" : tab.get("desc"));
+        Map<LocalDate, List<Object>> byDate = new TreeMap<>();
+        for (Map<String, Object> s : sessions("tab", tabId)) {
+            if (status(s) == 2) continue;
+            Map<String, Object> d = sessionTimes(s, "id", "title", "imgName", "is_has_live", "live_session_id",
+                    "live_session_live_type", "live_session_status", "live_session_status_text");
+            ZonedDateTime begin = time(num(s, "beginTime"));
+            d.put("beginTimeDesc", String.format("%02d:%02d 开拍", begin.getHour(), begin.getMinute()));
+            List<Map<String, Object>> lots = auctions(str(s, "id"));
+            d.put("total_auctions", lots.size());
+            d.put("completed_auctions", lots.stream().filter(a -> num(a, "sold") == 1).count());
+            byDate.computeIfAbsent(begin.toLocalDate(), k -> new ArrayList<>()).add(d);
+        }
+        List<Object> groups = new ArrayList<>();
+        byDate.forEach((date, list) -> groups.add(obj("date", date.toString(),
+                "date_desc", dayLabel(date) + " " + week(date), "date_tour", "", "week", week(date), "sessions", list)));
+        r.put("session_list", groups);
+        return r;
+    }
+
+    private Map<String, Object> moreDays(String daySeasonId) {
+        Map<String, Object> selected = daySeasonId == null ? null : find(list(data, "daySeasons"), "id", daySeasonId);
+        if (selected == null) selected = todaySeason();
+        LocalDate today = LocalDate.now();
+        List<Object> days = new ArrayList<>();
+        for (Object o : list(data, "daySeasons")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> d = (Map<String, Object>) o;
+            LocalDate date = time(num(d, "time")).toLocalDate();
+            if (date.isBefore(today)) continue;
+            days.add(obj("id", d.get("id"), "day", dayLabel(date), "week", week(date), "is_select", d == selected ? 1 : 0));
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> s : sessions("daySeasonId", selected == null ? null : str(selected, "id"))) {
+            list.add(sessionTimes(s, "id", "title", "imgName"));
+        }
+        Map<String, Object> daily = map(data, "daily");
+        return obj("refreshTimeOut", daily.get("refreshTimeOut"), "share", daily.get("share"),
+                "appletShare", daily.get("appletShare"), "moreDays", days, "sessions", list);
+    }
+
+    /** Ended sessions of the daily seasons, newest first, one page (page from 1, limit rows). */
+    private Map<String, Object> history(Map<String, Object> p) {
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1").toString()));
+        int limit = Integer.parseInt(p.getOrDefault("limit", "10").toString());
+        List<Map<String, Object>> ended = new ArrayList<>();
+        for (Map<String, Object> s : sessions(null, null)) {
+            if (s.get("daySeasonId") != null && status(s) == 2) ended.add(s);
+        }
+        ended.sort((a, b) -> Long.compare(num(b, "endTime"), num(a, "endTime")));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i < Math.min(ended.size(), page * limit); i++) {
+            Map<String, Object> s = ended.get(i);
+            Map<String, Object> r = pick(s, "id", "title", "imgName");
+            List<Map<String, Object>> lots = auctions(str(s, "id"));
+            r.put("showTitle", "拍品" + lots.size() + "件 | 成交" + lots.stream().filter(a -> num(a, "sold") == 1).count() + "件");
+            LocalDate date = time(num(s, "endTime")).toLocalDate();
+            r.put("calendar", date.getMonthValue() + "月" + date.getDayOfMonth() + "日 " + week(date));
+            rows.add(r);
+        }
+        return obj("sessions", rows);
+    }
+
+    // ---- store helpers
+
+    /** 0 = preview (before beginTime), 1 = bidding, 2 = ended (after endTime). */
+    private static int status(Map<String, Object> s) {
+        long now = now();
+        return now < num(s, "beginTime") ? 0 : now < num(s, "endTime") ? 1 : 2;
+    }
+
+    private static Map<String, Object> sessionTimes(Map<String, Object> s, String... keys) {
+        Map<String, Object> r = pick(s, keys);
+        r.putAll(pick(s, "beginTime", "cutTime", "endTime"));
+        r.put("status", status(s));
+        return r;
+    }
+
+    private Map<String, Object> todaySeason() {
+        LocalDate today = LocalDate.now();
+        Map<String, Object> first = null;
+        for (Object o : list(data, "daySeasons")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> d = (Map<String, Object>) o;
+            LocalDate date = time(num(d, "time")).toLocalDate();
+            if (date.equals(today)) return d;
+            if (first == null && date.isAfter(today)) first = d;
+        }
+        return first;
+    }
+
+    private Map<String, Object> session(String id) {
+        return find(list(data, "sessions"), "id", id);
+    }
+
+    /** Sessions whose field key equals value (all when key is null), in file order. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> sessions(String key, String value) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list(data, "sessions")) {
+            Map<String, Object> s = (Map<String, Object>) o;
+            if (key == null || (value != null && value.equals(str(s, key)))) r.add(s);
+        }
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> auctions(String sessionId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list(data, "auctions")) {
+            if (sessionId.equals(str((Map<String, Object>) o, "sessionId"))) r.add((Map<String, Object>) o);
+        }
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> find(List<Object> list, String key, String value) {
+        for (Object o : list) {
+            if (value != null && value.equals(str((Map<String, Object>) o, key))) return (Map<String, Object>) o;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Map<String, Object> m, String key) {
+        return (Map<String, Object>) m.computeIfAbsent(key, k -> new LinkedHashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(Map<String, Object> m, String key) {
+        return (List<Object>) m.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    private static String str(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null ? null : v.toString();
+    }
+
+    private static long num(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null || v.toString().isEmpty() ? 0 : Long.parseLong(v.toString());
+    }
+
+    private static Map<String, Object> pick(Map<String, Object> m, String... keys) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (String k : keys) if (m.containsKey(k)) r.put(k, m.get(k));
+        return r;
+    }
+
+    private static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        return r;
+    }
+
+    private static Map<String, Object> ok(Object... kv) {
+        Map<String, Object> r = obj("error", "0");
+        r.putAll(obj(kv));
+        return r;
+    }
+
+    private static Map<String, Object> fail(String message) {
+        return obj("error", "1", "content", message);
+    }
+
+    private static ZonedDateTime time(long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault());
+    }
+
+    private static String dayLabel(LocalDate date) {
+        return date.equals(LocalDate.now()) ? "今日" : date.getMonthValue() + "月" + date.getDayOfMonth() + "日";
+    }
+
+    private static String week(LocalDate date) {
+        return WEEK[date.getDayOfWeek().getValue() - 1];
+    }
+
+    /** A small light-grey PNG served for every img/ path. */
+    private static synchronized byte[] png() throws IOException {
+        if (png == null) {
+            BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0xDDDDDD);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            png = out.toByteArray();
+        }
+        return png;
+    }
+}
