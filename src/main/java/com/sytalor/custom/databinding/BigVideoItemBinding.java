@@ -3,6 +3,7 @@ package com.sytalor.custom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sytalor.custom.R;
-import com.sytalor.custom.view.YishiStandardPlayer;
 
 /** Binding for big_video_item. */
 public abstract class BigVideoItemBinding extends ViewDataBinding {
   @NonNull
-  public final YishiStandardPlayer detailPlayer;
+  public final FrameLayout detailPlayer;
 
   @NonNull
   public final LinearLayout errorCoverInner;
@@ -24,7 +24,7 @@ public abstract class BigVideoItemBinding extends ViewDataBinding {
   public final TextView tryAgainBtInner;
 
   protected BigVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      YishiStandardPlayer detailPlayer,
+      FrameLayout detailPlayer,
       LinearLayout errorCoverInner,
       TextView tryAgainBtInner) {
     super(_bindingComponent, _root, _localFieldCount);
