@@ -1,6 +1,6 @@
 package com.sytalor.yishi.audio;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.sytalor.yishi.user;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 
