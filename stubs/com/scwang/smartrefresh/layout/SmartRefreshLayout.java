@@ -12,7 +12,9 @@ import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
+import androidx.annotation.NonNull;
 import androidx.core.view.ScrollingView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -26,11 +28,14 @@ public class SmartRefreshLayout extends ViewGroup {
     private OnLoadMoreListener mLoadMoreListener;
     private float mDownY;
     private final int mTouchSlop;
-    private final ViewTreeObserver.OnScrollChangedListener mScrollListener = () -> {
-        if (mEnableAutoLoadMore) {
-            tryLoadMore();
+    private final ViewTreeObserver.OnScrollChangedListener mScrollListener = this::onContentScrolled;
+    private final RecyclerView.OnScrollListener mRecyclerListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            onContentScrolled();
         }
     };
+    private RecyclerView mObservedRecycler;
     private boolean mFooterShown;
     private final Runnable mHideFooter = () -> {
         mFooterShown = false;
@@ -82,6 +87,12 @@ public class SmartRefreshLayout extends ViewGroup {
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         mNoMoreData = true;
         return finishLoadMore();
+    }
+
+    private void onContentScrolled() {
+        if (mEnableAutoLoadMore) {
+            tryLoadMore();
+        }
     }
 
     private void tryLoadMore() {
@@ -197,6 +208,17 @@ public class SmartRefreshLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        View target = getScrollTarget();
+        if (target != mObservedRecycler) {
+            // A RecyclerView reports its scrolling directly; other content through the tree observer.
+            if (mObservedRecycler != null) {
+                mObservedRecycler.removeOnScrollListener(mRecyclerListener);
+            }
+            mObservedRecycler = target instanceof RecyclerView ? (RecyclerView) target : null;
+            if (mObservedRecycler != null) {
+                mObservedRecycler.addOnScrollListener(mRecyclerListener);
+            }
+        }
         int width = r - l;
         View content = getContent();
         int contentBottom = 0;
