@@ -13,7 +13,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
-public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+public class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     @Inject
     @Nullable
     protected P mPresenter;
@@ -38,11 +38,17 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         mPresenter = null;
     }
 
+    // Defaults let plain screens (no presenter, own setContentView) extend this class too.
+
     /** Builds this screen's Dagger component and injects the activity. */
-    public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    }
 
     /** Returns the layout id to set, or 0 when the subclass sets its content itself. */
-    public abstract int initView(@Nullable Bundle savedInstanceState);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
 
-    public abstract void initData(@Nullable Bundle savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
 }
