@@ -13,7 +13,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import javax.inject.Inject;
 
-public class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     @Inject
     @Nullable
     protected P mPresenter;
