@@ -59,7 +59,9 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
         return mHeaders.size();
     }
 
-    public void refreshDatas(List<RcvSectionWrapper<S, D>> datas) {
+    /** Raw list: callers pass wrapper lists whose type arguments differ only in Kotlin mutability. */
+    @SuppressWarnings("unchecked")
+    public void refreshDatas(List datas) {
         mDataList.clear();
         if (datas != null) {
             mDataList.addAll(datas);
@@ -67,7 +69,8 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
         notifyDataSetChanged();
     }
 
-    public void addDatas(List<RcvSectionWrapper<S, D>> datas) {
+    @SuppressWarnings("unchecked")
+    public void addDatas(List datas) {
         if (datas != null) {
             mDataList.addAll(datas);
         }
