@@ -14,8 +14,8 @@ import com.jess.arms.utils.ArmsUtils;
 import javax.inject.Inject;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    /** Null on screens without a presenter (no nullness annotation: Kotlin callers use it both ways). */
     @Inject
-    @Nullable
     protected P mPresenter;
 
     @Override

@@ -17,8 +17,8 @@ import com.jess.arms.utils.ArmsUtils;
 import javax.inject.Inject;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    /** Null on screens without a presenter (no nullness annotation: Kotlin callers use it both ways). */
     @Inject
-    @Nullable
     protected P mPresenter;
 
     @Override
