@@ -12,7 +12,7 @@ import dagger.Component
  * its lifetime.
  */
 @ActivityScope
-@Component(modules = AddAddressModule::class, dependencies = AppComponent::class)
+@Component(modules = [AddAddressModule::class], dependencies = [AppComponent::class])
 interface AddAddressComponent
 {
 	fun inject(activity : AddAddressActivity)

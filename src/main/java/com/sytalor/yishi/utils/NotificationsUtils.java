@@ -1,0 +1,12 @@
+package com.sytalor.yishi.utils;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/** Whether the user lets the app post notifications. */
+public class NotificationsUtils {
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
