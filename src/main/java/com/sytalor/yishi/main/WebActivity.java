@@ -1,20 +1,23 @@
 package com.sytalor.yishi.main;
 
 import android.os.Bundle;
-import android.webkit.WebView;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.sytalor.yishi.base.BaseActivity;
+import com.sytalor.yishi.view.YishiWebView;
 
-/** Shows the web page of the "url" extra (banner links of type "1"). */
-public class WebActivity extends AppCompatActivity {
-    private WebView mWebView;
+/** Shows the web page given by the "url" extra (banner links that lead outside the app). */
+public class WebActivity extends BaseActivity {
+    private YishiWebView mWebView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mWebView = new WebView(this);
-        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView = new YishiWebView(this);
+        WebSettings settings = mWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
         mWebView.setWebViewClient(new WebViewClient());
         setContentView(mWebView);
         String url = getIntent().getStringExtra("url");
@@ -30,5 +33,11 @@ public class WebActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mWebView.destroy();
+        super.onDestroy();
     }
 }
