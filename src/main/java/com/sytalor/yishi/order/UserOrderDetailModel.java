@@ -227,6 +227,48 @@ public class UserOrderDetailModel {
         newWalletPay(payActivity, orderId);
     }
 
+    /**
+     * Pay-type sheet of the order detail screen: wallet (only when usableAsset covers realPay, then
+     * the password sheet), WeChat, bank card or Alipay through payOrder.
+     */
+    public void orderPay(BaseActivity activity, double usableAsset, double realPay, MergeOrderBean bean) {
+        payActivity = activity;
+        int orderId = Integer.parseInt(bean.getOrderId());
+        if (realPay == 0) {
+            newWalletPay(activity, orderId);
+            return;
+        }
+        boolean walletEnough = usableAsset > 0 && usableAsset >= realPay;
+        View view = LayoutInflater.from(activity).inflate(walletEnough
+                ? R.layout.view_bottomsheet_wallet_or_other_pay : R.layout.view_bottomsheet_other_pay, null);
+        TextView useable = view.findViewById(R.id.tv_bottomsheet_pay_useable_monty);
+        useable.setText("\u00A5 " + usableAsset);
+        payTypeSheetDialog = new BottomSheetDialog(activity);
+        payTypeSheetDialog.setContentView(view);
+        payTypeSheetDialog.show();
+        view.findViewById(R.id.btn_bottomsheet_pay_done).setOnClickListener(v -> {
+            android.widget.RadioButton wallet = view.findViewById(R.id.rb_bottomsheet_pay_wallet);
+            if (wallet != null && wallet.isChecked()) {
+                showPasswdDialog(activity, bean.getOrderId(), String.valueOf(realPay));
+                return;
+            }
+            int payType = 0;
+            if (((android.widget.RadioButton) view.findViewById(R.id.rb_bottomsheet_pay_wechatpay)).isChecked()) {
+                payType = 1;
+            } else if (((android.widget.RadioButton) view.findViewById(R.id.rb_bottomsheet_pay_bankpay)).isChecked()) {
+                payType = 2;
+            } else if (((android.widget.RadioButton) view.findViewById(R.id.rb_bottomsheet_pay_alipay)).isChecked()) {
+                payType = 3;
+            }
+            if (payType == 0) {
+                Toast.makeText(activity, "请选择支付方式", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            payTypeSheetDialog.dismiss();
+            payOrder(activity, orderId, realPay, payType);
+        });
+    }
+
     public void newOrderPay(LianlianPopWindow.PopClickInterface popClickInterface, BaseActivity payActivity, CanPayTypeBean bean, double money, int orderId, int payType) {
         Loger.debug("实付金额 = " + money);
         // Stores the activity for later static callbacks. It must be set before any payment path
