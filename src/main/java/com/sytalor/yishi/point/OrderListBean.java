@@ -1,11 +1,12 @@
 package com.sytalor.yishi.point;
 
 /**
- * A row of the points-order list; product_type 1 is a physical product.
+ * A row of the points-order list: status 2 waiting for shipment, 3 shipped, 4 finished; product_type 1 is a physical product.
  */
 public class OrderListBean {
     private int id;
     private String number;
+    private int status;
     private String status_text;
     private String product_title;
     private String product_image;
@@ -28,6 +29,14 @@ public class OrderListBean {
 
     public void setNumber(String number) {
         this.number = number;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getStatus_text() {

@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sytalor.custom.multi_image_selector.MultiImageSelectorActivity;
-import com.sytalor.custom.util.SaveUtils;
+import com.sytalor.share.SaveUtils;
 import com.sytalor.library.utils.NoDoubleClickUtils;
 import com.sytalor.library.utils.kotlinTool.UtilKt;
 import com.sytalor.yishi.AppContext;
