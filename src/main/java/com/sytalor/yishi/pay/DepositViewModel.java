@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.sytalor.lianlianpay.pay.utils.BaseHelper;
+import com.sytalor.lianlianpay.pay.utils.PayOrder;
 import com.sytalor.library.utils.AES;
 import com.sytalor.library.utils.KeyboardUtils;
 import com.sytalor.library.utils.Loger;
@@ -35,6 +36,7 @@ import com.sytalor.yishi.base.BaseActivity;
 import com.sytalor.yishi.model.user.HttpParams;
 import com.sytalor.yishi.popup.LianlianPopWindow;
 import com.sytalor.yishi.security.ForgetTradePasswdActivity;
+import com.sytalor.yishi.wallet.LLPayViewModel;
 import com.sytalor.yishi.wxapi.WXPayUtils;
 
 import cz.msebera.android.httpclient.Header;
@@ -577,6 +579,59 @@ public class DepositViewModel {
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+
+            }
+        });
+    }
+
+    /** Legacy deposit screens: pays the lot (isGlobal "0") or season ("1") deposit by the chosen way. */
+    public static void getPayDataID(Activity activity, String isGlobal, String auctionSeasonId, String auctionId, String money, String walletMoney, int[] payId, int type) {
+        getPayDepositIDbyWalletAndOther(activity, isGlobal, auctionSeasonId, auctionId, money, walletMoney, money, payId, type);
+    }
+
+    /** Legacy deposit screens: the wallet part is settled by the server, otherPay by the chosen way. */
+    public static void getPayDepositIDbyWalletAndOther(Activity activity, String isGlobal, String auctionSeasonId, String auctionId, String total, String useable, String otherPay, int[] payId, int type) {
+        boolean global = "1".equals(isGlobal);
+        if (payId[0] == R.id.rb_bottomsheet_pay_alipay) {
+            aliPay(activity, auctionSeasonId, auctionId, "4", global);
+        } else if (payId[0] == R.id.rb_bottomsheet_pay_wechatpay) {
+            weChatMiniProgram(activity, global ? auctionSeasonId : auctionId, false, "");
+        } else if (payId[0] == R.id.rb_bottomsheet_pay_bankpay) {
+            LianLianBankPayActivity.launchLianLianBankPayByDeposit(activity, auctionSeasonId, auctionId, otherPay, global);
+        }
+    }
+
+    /** Legacy first-time card payment: the deposit order comes back as a 连连 PayOrder and goes to the SDK. */
+    public static void bankPay(final Activity activity, String auctionSeasonId, String auctionId, String name, String cardNumber, String idInfo, String type, boolean isGlobal) {
+        RequestParams params = HttpParams.getPostParams(activity);
+        if (isGlobal) {
+            params.add("auctionSeasonId", auctionSeasonId);
+        } else {
+            params.add("auctionId", auctionId);
+        }
+        params.add("walletPay", "0");
+        params.add("type", type);
+        params.add("acct_name", name);
+        params.add("id_no", idInfo);
+        params.add("card_no", cardNumber);
+        NetClient.getInstance().post(NetClient.getInstance().appClient, activity, "api.php?do=auction&act=pay_deposit", params, new AsyncHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                try {
+                    JSONObject object = new JSONObject(new String(responseBody));
+                    if (object.optInt("error", 1) == 0) {
+                        PayOrder payOrder = new Gson().fromJson(object.optString("content"), PayOrder.class);
+                        LLPayViewModel.pay(activity, payOrder, false, getResultHandler(activity, 1, payOrder.getNo_order()));
+                    } else {
+                        Toast.makeText(activity, object.optString("content"), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override

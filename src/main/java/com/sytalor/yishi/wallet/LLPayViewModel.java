@@ -99,6 +99,11 @@ public class LLPayViewModel {
     }
 
 
+    /** Hands a backend-issued 连连 order to the SDK; its result reaches handler as message 1. */
+    public static void pay(Activity activity, PayOrder payOrder, boolean isTestMode, Handler handler) {
+        new MobileSecurePayer().payAuth(BaseHelper.toJSONString(payOrder), handler, 1, activity, isTestMode);
+    }
+
     /**
      * 获取支付结果的handler
      */
