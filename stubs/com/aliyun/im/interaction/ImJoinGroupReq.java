@@ -1,0 +1,6 @@
+// Stand-in for the AliVCInteractionMessage SDK (com.aliyun.im.interaction).
+package com.aliyun.im.interaction;
+
+public class ImJoinGroupReq {
+    public String groupId;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AliVCInteractionMessage SDK (com.aliyun.im.interaction).
+package com.aliyun.im.interaction;
+
+public class ImSdkConfig {
+    public String appId;
+    public String appSign;
+}
