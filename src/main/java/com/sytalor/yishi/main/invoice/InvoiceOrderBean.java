@@ -1,6 +1,8 @@
 package com.sytalor.yishi.main.invoice;
 
-/** An order that an invoice can be requested for. */
+/**
+ * An order that can still be invoiced; checked is the local selection state.
+ */
 public class InvoiceOrderBean {
     private String id;
     private String orderNo;

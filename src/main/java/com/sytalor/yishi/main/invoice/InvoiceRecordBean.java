@@ -2,7 +2,9 @@ package com.sytalor.yishi.main.invoice;
 
 import java.util.List;
 
-/** A past invoice request with the lots it covers. */
+/**
+ * An invoice application record; status "1" in progress, "2" issued.
+ */
 public class InvoiceRecordBean {
     private String record_id;
     private String apply_time;
@@ -59,6 +61,9 @@ public class InvoiceRecordBean {
         this.auction_info = auction_info;
     }
 
+    /**
+     * A lot covered by the invoice.
+     */
     public static class AuctionInvoiceInfoDTO {
         private String sn;
         private String title;

@@ -1,6 +1,8 @@
 package com.sytalor.yishi.main.invoice;
 
-/** An invoice title (personal or company) and the fields of an invoice request built from it. */
+/**
+ * An invoice title: title_type 0 personal, 1 company (-1/-2 are local list headers); total and mult are local fields of an application.
+ */
 public class TitleDetailBean {
     private String id;
     private int title_type;
@@ -9,18 +11,18 @@ public class TitleDetailBean {
     private String personal_name;
     private String company_name;
     private String tax_id;
-    private String bank_name;
-    private String bank_account;
     private String registered_address;
     private String registered_phone;
+    private String bank_name;
+    private String bank_account;
     private String invoice_email;
     private int is_default;
+    private String add_type;
     private String status;
     private String auth_status;
     private int authorization_status;
     private String authorization_status_text;
     private String authorization_file;
-    private String add_type;
     private String total;
     private boolean mult;
 
@@ -80,22 +82,6 @@ public class TitleDetailBean {
         this.tax_id = tax_id;
     }
 
-    public String getBank_name() {
-        return bank_name;
-    }
-
-    public void setBank_name(String bank_name) {
-        this.bank_name = bank_name;
-    }
-
-    public String getBank_account() {
-        return bank_account;
-    }
-
-    public void setBank_account(String bank_account) {
-        this.bank_account = bank_account;
-    }
-
     public String getRegistered_address() {
         return registered_address;
     }
@@ -112,6 +98,22 @@ public class TitleDetailBean {
         this.registered_phone = registered_phone;
     }
 
+    public String getBank_name() {
+        return bank_name;
+    }
+
+    public void setBank_name(String bank_name) {
+        this.bank_name = bank_name;
+    }
+
+    public String getBank_account() {
+        return bank_account;
+    }
+
+    public void setBank_account(String bank_account) {
+        this.bank_account = bank_account;
+    }
+
     public String getInvoice_email() {
         return invoice_email;
     }
@@ -126,6 +128,14 @@ public class TitleDetailBean {
 
     public void setIs_default(int is_default) {
         this.is_default = is_default;
+    }
+
+    public String getAdd_type() {
+        return add_type;
+    }
+
+    public void setAdd_type(String add_type) {
+        this.add_type = add_type;
     }
 
     public String getStatus() {
@@ -166,14 +176,6 @@ public class TitleDetailBean {
 
     public void setAuthorization_file(String authorization_file) {
         this.authorization_file = authorization_file;
-    }
-
-    public String getAdd_type() {
-        return add_type;
-    }
-
-    public void setAdd_type(String add_type) {
-        this.add_type = add_type;
     }
 
     public String getTotal() {
