@@ -348,7 +348,7 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
                             }
                             mDepositDetailAdapter.addAll(refundBeans);
                         } else {
-                            mDepositDetailAdapter.addAll(depositDetailBeans);
+                            mDepositDetailAdapter.addAll((ArrayList) depositDetailBeans);
                         }
 
                         // Advanced only when a page brought items. An empty page leaves the

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
