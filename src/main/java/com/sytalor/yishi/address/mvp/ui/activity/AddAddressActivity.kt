@@ -273,7 +273,7 @@ class AddAddressActivity : YishiBaseActivity<AddAddressPresenter>(), AddAddressC
         // userAddressId is filled only from the bean in edit mode. The delete view is shown only
         // in that mode by initToolbar.
         alertDialog.setPositiveButton("是") { _, _ ->
-            mPresenter.postDeleteAddress(userAddressId)
+            mPresenter?.postDeleteAddress(userAddressId)
         }
         alertDialog.show()
     }
@@ -345,9 +345,9 @@ class AddAddressActivity : YishiBaseActivity<AddAddressPresenter>(), AddAddressC
             userRealAddressBean.mobile=(addressPhone)
         }
         if (mLaunchType == ADDRESS_NEW) {
-            mPresenter.postAddAddress(userRealAddressBean)
+            mPresenter?.postAddAddress(userRealAddressBean)
         } else {
-            mPresenter.postEditAddress(userRealAddressBean)
+            mPresenter?.postEditAddress(userRealAddressBean)
         }
         // Hides the keyboard after the request has been handed to the presenter.
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
