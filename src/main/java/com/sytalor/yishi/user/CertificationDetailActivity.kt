@@ -87,7 +87,7 @@ class CertificationDetailActivity : BaseActivity() {
                         Loger.debug(response.toString())
                         // On an error response, the "content" field is shown to the user as the
                         // message.
-                        val error: Boolean = response.isError()
+                        val error: Boolean = isError(response)
                         if (error) {
                             Toast.makeText(
                                 this@CertificationDetailActivity,

@@ -16,7 +16,7 @@ import com.sytalor.library.utils.NetClient
 import com.sytalor.library.utils.NoDoubleClickUtils
 import com.sytalor.library.utils.StringUtils
 import com.sytalor.library.utils.kotlinTool.callPhone
-import com.sytalor.library.utils.kotlinTool.getYishiNum
+import com.sytalor.library.utils.kotlinTool.yishiNum
 import com.sytalor.yishi.AppManager
 import com.sytalor.yishi.R
 import com.sytalor.yishi.base.BaseActivity
@@ -65,7 +65,7 @@ class TransferInfoActivity : BaseActivity(), View.OnClickListener {
         } else {
             mBinding.infoNextRoot.visibility = View.VISIBLE
         }
-        mBinding.phoneTv.text = getYishiNum()
+        mBinding.phoneTv.text = yishiNum
         loadData()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.sytalor.library.utils.kotlinTool.callPhone
-import com.sytalor.library.utils.kotlinTool.getYishiNum
+import com.sytalor.library.utils.kotlinTool.yishiNum
 import com.sytalor.yishi.AppManager
 import com.sytalor.yishi.R
 import com.sytalor.yishi.base.BaseActivity
@@ -24,7 +24,7 @@ class TransferResultActivity : BaseActivity(), View.OnClickListener {
         setTitleView("线下转账")
         // With no toolbar back arrow, result_back is the intended way out.
         mBinding.toolbar.navigationIcon = null
-        mBinding.phoneTv.text = getYishiNum()
+        mBinding.phoneTv.text = yishiNum
     }
 
     override fun onClick(v: View?) {

@@ -74,7 +74,7 @@ class TransportationActivity : BaseActivity() {
             visibility = View.VISIBLE
             text = "联系客服"
             setOnClickListener {
-                this@TransportationActivity.context.callPhone(null)
+                callPhone(this@TransportationActivity.context, null)
             }
         }
     }
@@ -145,7 +145,7 @@ class TransportationActivity : BaseActivity() {
         mBinding.sfName.text = mdata.expName
         mBinding.sfPhone.text = mdata.courier + " " + mdata.courierPhone
         mBinding.phoneIc.setOnClickListener {
-            callPhone(mdata.courierPhone)
+            callPhone(context, mdata.courierPhone)
         }
         mBinding.numberTv.text = "快递单号  " + mdata.shipmentNumber
         val options = RequestOptions()

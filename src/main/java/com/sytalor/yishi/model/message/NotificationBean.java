@@ -5,6 +5,8 @@ public class NotificationBean {
     private String title;
     private String content;
     private String addTime;
+    private String remindId;
+    private String typeId;
 
     public String getTitle() {
         return title;
@@ -16,5 +18,13 @@ public class NotificationBean {
 
     public String getAddTime() {
         return addTime;
+    }
+
+    public String getRemindId() {
+        return remindId;
+    }
+
+    public String getTypeId() {
+        return typeId;
     }
 }

@@ -4,6 +4,7 @@ package com.sytalor.yishi.model.user;
 public class CollectionBean {
     private String sn;
     private String title;
+    private String auctionId;
     private String statusName;
     private String imgName;
     private String beginTime;
@@ -56,5 +57,9 @@ public class CollectionBean {
 
     public String getPrice_about_end() {
         return price_about_end;
+    }
+
+    public String getAuctionId() {
+        return auctionId;
     }
 }

@@ -96,8 +96,8 @@ class AuthDeviceActivity : YishiBaseActivity<AuthDevicePresenter>(), AuthDeviceC
 
     override fun showMessage(message: String) {
         toast {
-            setText(message)
-            setLong(false)
+            text = message
+            long = false
         }
     }
 
