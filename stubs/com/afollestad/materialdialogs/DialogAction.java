@@ -1,7 +1,7 @@
-// Stand-in for material-dialogs' DialogAction (com.afollestad:material-dialogs); the AAR needs the old support library.
+// Stand-in for material-dialogs' DialogAction (com.afollestad.material-dialogs:core; the served AAR needs the old support library).
 package com.afollestad.materialdialogs;
 
-/** The button a dialog click came from. */
+/** The dialog button that was pressed. */
 public enum DialogAction {
     POSITIVE, NEUTRAL, NEGATIVE
 }

@@ -1,57 +1,47 @@
-// Stand-in for material-dialogs' MaterialDialog (com.afollestad:material-dialogs), built on AppCompat's AlertDialog.
+// Stand-in for material-dialogs' MaterialDialog (com.afollestad.material-dialogs:core; the served AAR needs the old support library).
 package com.afollestad.materialdialogs;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ListView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
+import java.util.List;
 
-/** A dialog with a title, text or a list of items, and positive/negative buttons. */
+/** A title/content/list dialog with positive and negative buttons, built on the platform AlertDialog. */
 public class MaterialDialog {
+
+    public interface ListCallback {
+        void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
+    }
+
+    public interface ListCallbackSingleChoice {
+        boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
+    }
+
+    public interface SingleButtonCallback {
+        void onClick(MaterialDialog dialog, DialogAction which);
+    }
+
     private final AlertDialog mDialog;
 
     private MaterialDialog(Builder builder) {
         AlertDialog.Builder b = new AlertDialog.Builder(builder.context);
-        if (builder.title != null) {
-            b.setTitle(builder.title);
-        }
-        if (builder.content != null) {
-            b.setMessage(builder.content);
-        }
-        if (builder.items != null) {
-            if (builder.singleChoiceCallback != null) {
-                b.setSingleChoiceItems(builder.items, builder.selectedIndex, (d, which) ->
-                        builder.singleChoiceCallback.onSelection(this, itemView(which), which, builder.items[which]));
-            } else {
-                b.setItems(builder.items, (d, which) -> {
-                    if (builder.listCallback != null) {
-                        builder.listCallback.onSelection(this, itemView(which), which, builder.items[which]);
-                    }
-                });
-            }
-        }
-        if (builder.positiveText != null) {
-            b.setPositiveButton(builder.positiveText, (d, w) -> {
-                if (builder.onPositive != null) {
-                    builder.onPositive.onClick(this, DialogAction.POSITIVE);
-                }
+        if (builder.title != null) b.setTitle(builder.title);
+        if (builder.content != null) b.setMessage(builder.content);
+        CharSequence[] items = builder.items;
+        if (items != null && builder.singleChoiceCallback != null) {
+            b.setSingleChoiceItems(items, builder.selectedIndex, (d, which) ->
+                    builder.singleChoiceCallback.onSelection(this, null, which, items[which]));
+        } else if (items != null) {
+            b.setItems(items, (d, which) -> {
+                if (builder.listCallback != null) builder.listCallback.onSelection(this, null, which, items[which]);
             });
         }
-        if (builder.negativeText != null) {
-            b.setNegativeButton(builder.negativeText, (d, w) -> {
-                if (builder.onNegative != null) {
-                    builder.onNegative.onClick(this, DialogAction.NEGATIVE);
-                }
-            });
-        }
+        if (builder.positiveText != null) b.setPositiveButton(builder.positiveText, (d, w) -> {
+            if (builder.onPositive != null) builder.onPositive.onClick(this, DialogAction.POSITIVE);
+        });
+        if (builder.negativeText != null) b.setNegativeButton(builder.negativeText, null);
         mDialog = b.create();
-    }
-
-    private View itemView(int which) {
-        ListView list = mDialog.getListView();
-        return list == null ? null : list.getChildAt(which - list.getFirstVisiblePosition());
     }
 
     public void show() {
@@ -66,18 +56,6 @@ public class MaterialDialog {
         return mDialog.isShowing();
     }
 
-    public interface ListCallback {
-        void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text);
-    }
-
-    public interface ListCallbackSingleChoice {
-        boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
-    }
-
-    public interface SingleButtonCallback {
-        void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which);
-    }
-
     public static class Builder {
         private final Context context;
         private CharSequence title;
@@ -89,59 +67,54 @@ public class MaterialDialog {
         private CharSequence positiveText;
         private CharSequence negativeText;
         private SingleButtonCallback onPositive;
-        private SingleButtonCallback onNegative;
 
-        public Builder(@NonNull Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public Builder title(@NonNull CharSequence title) {
+        public Builder title(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public Builder content(@NonNull CharSequence content) {
+        public Builder content(CharSequence content) {
             this.content = content;
             return this;
         }
 
-        public Builder items(@NonNull CharSequence... items) {
+        public Builder items(CharSequence... items) {
             this.items = items;
             return this;
         }
 
-        public Builder items(@NonNull java.util.Collection<? extends CharSequence> items) {
-            return items(items.toArray(new CharSequence[0]));
+        public Builder items(List<? extends CharSequence> items) {
+            this.items = items.toArray(new CharSequence[0]);
+            return this;
         }
 
-        public Builder itemsCallback(@NonNull ListCallback callback) {
+        public Builder itemsCallback(ListCallback callback) {
             this.listCallback = callback;
             return this;
         }
 
-        public Builder itemsCallbackSingleChoice(int selectedIndex, @NonNull ListCallbackSingleChoice callback) {
+        public Builder itemsCallbackSingleChoice(int selectedIndex, ListCallbackSingleChoice callback) {
             this.selectedIndex = selectedIndex;
             this.singleChoiceCallback = callback;
             return this;
         }
 
-        public Builder positiveText(@NonNull CharSequence text) {
+        public Builder positiveText(CharSequence text) {
             this.positiveText = text;
             return this;
         }
 
-        public Builder negativeText(@NonNull CharSequence text) {
+        public Builder negativeText(CharSequence text) {
             this.negativeText = text;
             return this;
         }
 
-        public Builder onPositive(@NonNull SingleButtonCallback callback) {
+        public Builder onPositive(SingleButtonCallback callback) {
             this.onPositive = callback;
-            return this;
-        }
-
-        public Builder onNegative(@NonNull SingleButtonCallback callback) {
-            this.onNegative = callback;
             return this;
         }
 
