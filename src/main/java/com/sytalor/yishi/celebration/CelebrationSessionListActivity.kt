@@ -31,7 +31,7 @@ class CelebrationSessionListActivity : BaseActivity() {
     private lateinit var mListBean: List<CelebrationListBean>
     private lateinit var mAdapter: CelebrationSessionStickAdapter
     private lateinit var mStickyLayout: RcvStickyLayout
-    private val mWrapperDatas = mutableListOf<RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean>>()
+    private val mWrapperDatas = mutableListOf<RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?>>()
     private val mDateListBean = mutableListOf(
         CelebrationCalendarBean("全部", "-1"),
         CelebrationCalendarBean("书画类", "1"),
@@ -52,8 +52,8 @@ class CelebrationSessionListActivity : BaseActivity() {
         mStickyLayout = findViewById(R.id.celebration_stickyLayout)
         mAdapter = CelebrationSessionStickAdapter(getContext(), null)
         mAdapter.setPageChangeCallBack(object : CelebrationSessionStickAdapter.CalendarChangeCallback {
-            override fun onChange(tag: String) {
-                mTag = tag
+            override fun onChange(tag: String?) {
+                mTag = tag ?: mTag
                 loadData()
             }
         })
@@ -171,7 +171,7 @@ class CelebrationSessionListActivity : BaseActivity() {
 
                     // The share button is shown only when the season has a share URL; the video
                     // path never changes it.
-                    if (mInfo.getShareUrl().isNotEmpty()) {
+                    if (mInfo.shareUrl.isNotEmpty()) {
                         mShareView.visibility = View.VISIBLE
                         mShareView.setOnClickListener { }
                     }
@@ -213,7 +213,7 @@ class CelebrationSessionListActivity : BaseActivity() {
      */
     private fun getRcvSection(
         calendarBean: MutableList<CelebrationCalendarBean>
-    ): RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean> {
+    ): RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?> {
 
         return RcvSectionWrapper(
             true,
@@ -225,10 +225,10 @@ class CelebrationSessionListActivity : BaseActivity() {
      * Each item becomes a non-section row with an empty category list.
      */
     private fun getRcvSectionList(datas: List<CelebrationListBean>):
-            ArrayList<RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean>> {
+            ArrayList<RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?>> {
 
         val dataList =
-            ArrayList<RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean>>()
+            ArrayList<RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?>>()
 
         datas.indices.forEach {
             dataList.add(
