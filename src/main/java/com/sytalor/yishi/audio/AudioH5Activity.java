@@ -47,7 +47,6 @@ public class AudioH5Activity extends BaseActivity implements View.OnClickListene
         // Setup runs only once per instance, when the binding has not been created yet.
         if (binding == null) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_audio_h5);
-            binding.setActivity(this);
 
             initToolbar();
             // Sent as program_id; it is null when the launching intent lacks the extra.

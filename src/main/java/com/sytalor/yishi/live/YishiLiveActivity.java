@@ -46,6 +46,7 @@ import com.sytalor.yishi.base.BaseActivity;
 import com.sytalor.yishi.databinding.ActivityYishiLiveBinding;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.model.live.LiveNewDetailBean;
+import com.sytalor.yishi.model.live.LiveUtils;
 import com.sytalor.yishi.model.user.HttpParams;
 
 import cz.msebera.android.httpclient.Header;

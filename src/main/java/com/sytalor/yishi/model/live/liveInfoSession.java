@@ -1,0 +1,5 @@
+package com.sytalor.yishi.model.live;
+
+/** A session listed under a live programme. */
+public class liveInfoSession {
+}
