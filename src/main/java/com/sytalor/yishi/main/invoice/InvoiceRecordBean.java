@@ -3,7 +3,7 @@ package com.sytalor.yishi.main.invoice;
 import java.util.List;
 
 /**
- * An invoice application record; status "1" in progress, "2" issued.
+ * An invoice application record with the lots it covers.
  */
 public class InvoiceRecordBean {
     private String record_id;

@@ -1,7 +1,7 @@
 package com.sytalor.yishi.model.order;
 
 /**
- * Details of one deposit payment: status "1" held, "2" refunded, "3" deducted.
+ * Details of one deposit payment: status "2" refunded, "3" deducted.
  */
 public class DepositDetailBean {
     private String auctionId;
