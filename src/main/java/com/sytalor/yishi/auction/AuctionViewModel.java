@@ -159,11 +159,11 @@ public class AuctionViewModel {
         Button bidButton = bottomsheetView.findViewById(R.id.btn_bottomsheet_bid_price);
         TextView currentPriceView = bottomsheetView.findViewById(R.id.tv_bottomsheet_bid_current_price);
         TextView minePriceView = bottomsheetView.findViewById(R.id.tv_bottomsheet_bid_mine_price);
-        addAndSubView.setOnAddViewClickListener(new AddAndSubView.OnAddViewClickListener() {
+        addAndSubView.setOnAddViewClickListener(new View.OnClickListener() {
             @Override
-            public void OnAddViewClick(View view) {
+            public void onClick(View view) {
                 switch (view.getId()) {
-                    case R.id.btn_addview_up:
+                    case R.id.btn_increase:
                         // The first argument is "1" on the detail screen and "2" elsewhere. The
                         // third argument depends on the action and the screen: up 2/8, down 3/9,
                         // focus gained 5/10, focus lost 6/11, submit 4/12, sheet opened 1/7. Keep
@@ -174,7 +174,7 @@ public class AuctionViewModel {
                                 bean.getAuctionId(),
                                 context);
                         break;
-                    case R.id.btn_addview_down:
+                    case R.id.btn_decrease:
                         YishiDotUtil.sendPriceDot(!where.equals("show_detail") ? "2" : "1",
                                 addAndSubView.getNumberString(),
                                 where.equals("show_detail") ? "3" : "9",
@@ -184,7 +184,7 @@ public class AuctionViewModel {
                 }
             }
         });
-        addAndSubView.setOnAddViewFocusChangeListener(new AddAndSubView.OnAddViewFocusChangeListener() {
+        addAndSubView.setOnAddViewFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocued) {
                 if (hasFocued) {

@@ -12,7 +12,7 @@ import com.sytalor.custom.R;
 import com.sytalor.custom.loopview.NumberNormalIndicator;
 import com.sytalor.custom.touchgallery.GalleryWidget.GalleryViewPager;
 import com.sytalor.custom.touchgallery.GalleryWidget.UrlPagerAdapter;
-import com.sytalor.custom.util.SaveUtils;
+import com.sytalor.share.SaveUtils;
 import com.sytalor.yishi.base.BaseActivity;
 
 import java.util.ArrayList;
