@@ -291,9 +291,9 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
 
         // The completion text always uses end, whichever countdown was running. It also shows the
         // loading layer again that was hidden above.
-        countdownView.setOnCompleteListener(new CountdownView.OnCompleteListener() {
+        countdownView.setOnCompleteListener(new Chronometer.OnChronometerTickListener() {
             @Override
-            public void onComplete(Chronometer view) {
+            public void onChronometerTick(Chronometer view) {
                 String date = TimeUtils.progressDateUseMSReturnWithMonth(String.valueOf(end));
                 dataStatus.setText(date + " 结束");
                 countdownView.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.sytalor.yishi.auction;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -291,7 +291,7 @@ public class AuctionSessionDetailAdapter extends RecyclerArrayAdapter<AuctionDet
             date.setText(time);
             // With a null image name no load starts, and the banner is left as it is.
             if (bean.getImgName() != null) {
-                Picasso.with(getContext())
+                Picasso.get()
                         .load(bean.getImgName())
                         .placeholder(R.mipmap.holder_auction_session_item)
                         .error(R.mipmap.holder_auction_session_item)

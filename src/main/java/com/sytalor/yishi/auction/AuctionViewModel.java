@@ -1128,6 +1128,43 @@ public class AuctionViewModel {
         });
     }
 
+    /** Cancels the user's entrusted (agent) bid on a lot and shows the lot as the server returns it. */
+    public void postCancelEntrust(String auctionId) {
+        if (!LoginUtils.checkLoginStatus(context)) {
+            LoginActivity.Launch(context, 0);
+            return;
+        }
+        RequestParams postParams = HttpParams.getPostParams(context);
+        postParams.add("auctionId", auctionId);
+        NetClient.getInstance().post(NetClient.getInstance().appClient, context, "api.php?do=auction&act=agent_cancel", postParams, new AsyncHttpResponseHandler() {
+            @Override
+            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+                try {
+                    JSONObject jsonObject = new JSONObject(new String(bytes));
+                    if (jsonObject.optInt("error", -1) == 1) {
+                        Toast.makeText(context, jsonObject.optString("content"), LENGTH_SHORT).show();
+                        return;
+                    }
+                    AuctionDetailBean auctionDetailBean = new Gson().fromJson(jsonObject.getString("auction"), AuctionDetailBean.class);
+                    if (auctionDetailBean != null) {
+                        if (auctionDetailFragment != null) {
+                            auctionDetailFragment.initViewData(auctionDetailBean);
+                        } else {
+                            EventBus.getDefault().post(new PayDepositEvent("show_list"));
+                        }
+                        Toast.makeText(context, "已取消委托", LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            }
+        });
+    }
+
     /**
      * Error replies use the same deposit handling as postEntrustPrice. On success, the loading
      * dialog is dismissed only once a non-null auction bean has been parsed.

@@ -186,7 +186,7 @@ public class NewDailyActivity extends BaseActivity implements View.OnClickListen
      * daySeasonId must not be null. An empty string means the parameter is omitted.
      */
     private void loadData(String daySeasonId) {
-        HashMap<String, Object> param = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
+        HashMap<String, String> param = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         if (!daySeasonId.isEmpty()) {
             param.put("daySeasonId", daySeasonId);
         }
