@@ -31,7 +31,7 @@ class CelebrationSessionListActivity : BaseActivity() {
     private lateinit var mListBean: List<CelebrationListBean>
     private lateinit var mAdapter: CelebrationSessionStickAdapter
     private lateinit var mStickyLayout: RcvStickyLayout
-    private val mWrapperDatas = mutableListOf<RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?>>()
+    private val mWrapperDatas = mutableListOf<RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean>>()
     private val mDateListBean = mutableListOf(
         CelebrationCalendarBean("全部", "-1"),
         CelebrationCalendarBean("书画类", "1"),
@@ -213,7 +213,7 @@ class CelebrationSessionListActivity : BaseActivity() {
      */
     private fun getRcvSection(
         calendarBean: MutableList<CelebrationCalendarBean>
-    ): RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?> {
+    ): RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean> {
 
         return RcvSectionWrapper(
             true,
@@ -225,10 +225,10 @@ class CelebrationSessionListActivity : BaseActivity() {
      * Each item becomes a non-section row with an empty category list.
      */
     private fun getRcvSectionList(datas: List<CelebrationListBean>):
-            ArrayList<RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?>> {
+            ArrayList<RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean>> {
 
         val dataList =
-            ArrayList<RcvSectionWrapper<List<CelebrationCalendarBean>, CelebrationListBean?>>()
+            ArrayList<RcvSectionWrapper<MutableList<CelebrationCalendarBean>, CelebrationListBean>>()
 
         datas.indices.forEach {
             dataList.add(
