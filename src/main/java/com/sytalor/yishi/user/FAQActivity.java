@@ -1,25 +1,22 @@
 package com.sytalor.yishi.user;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.sytalor.library.utils.kotlinTool.UtilKt;
 import com.sytalor.yishi.R;
 import com.sytalor.yishi.base.BaseActivity;
-import com.sytalor.yishi.help.HelpActivity;
-import com.sytalor.yishi.main.PhoneUtil;
+import com.sytalor.yishi.databinding.ActivityFaqactivityBinding;
 
-/** Customer service: the service hotline, the phone list, and a link to the help centre. */
+/** Customer service page; its button dials the service hotline. */
 public class FAQActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_faq);
+        ActivityFaqactivityBinding binding = ActivityFaqactivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setYiShiNormalBar(R.string.title_activity_faq);
-        ((TextView) findViewById(R.id.faq_phone_tv)).setText(UtilKt.getYishiNum());
-        findViewById(R.id.faq_call_bt).setOnClickListener(v -> PhoneUtil.showPhoneDialog(this));
-        findViewById(R.id.faq_help_layout).setOnClickListener(v -> startActivity(new Intent(this, HelpActivity.class)));
+        binding.idPhoneBtn.setText(getString(R.string.faq_call, UtilKt.getYishiNum()));
+        binding.idPhoneBtn.setOnClickListener(v -> UtilKt.callPhone(this, null));
     }
 }

@@ -3,6 +3,7 @@ package com.sytalor.yishi.help.mvp;
 import com.sytalor.yishi.auction.mvp.AuctionLogsWrapperBean;
 import com.sytalor.yishi.audio.AudioDetailBean;
 import com.sytalor.yishi.model.coupon.ActivityBean;
+import com.sytalor.yishi.model.coupon.CouponBean;
 import com.sytalor.yishi.model.user.AuthDeviceBean;
 import com.sytalor.yishi.model.user.HelpBean;
 
@@ -18,6 +19,9 @@ import java.util.concurrent.TimeUnit;
 public interface CommonCache {
     @LifeCache(duration = 1, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<BaseBean<List<HelpBean>>>> getHelpBean(Observable<BaseBean<List<HelpBean>>> commentedBeans, DynamicKey idLastUserQueried, EvictProvider evictProvider);
+
+    @LifeCache(duration = 1, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<List<CouponBean>>> getCouponBean(Observable<List<CouponBean>> commentedBeans, DynamicKey idLastUserQueried, EvictProvider evictProvider);
 
     @LifeCache(duration = 1, timeUnit = TimeUnit.MINUTES)
     Observable<Reply<ActivityBean>> getActivityBean(Observable<ActivityBean> commentedBeans,
