@@ -159,11 +159,11 @@ public class AuctionViewModel {
         Button bidButton = bottomsheetView.findViewById(R.id.btn_bottomsheet_bid_price);
         TextView currentPriceView = bottomsheetView.findViewById(R.id.tv_bottomsheet_bid_current_price);
         TextView minePriceView = bottomsheetView.findViewById(R.id.tv_bottomsheet_bid_mine_price);
-        addAndSubView.setOnAddViewClickListener(new AddAndSubView.OnAddViewClickListener() {
+        addAndSubView.setOnAddViewClickListener(new View.OnClickListener() {
             @Override
-            public void OnAddViewClick(View view) {
+            public void onClick(View view) {
                 switch (view.getId()) {
-                    case R.id.btn_addview_up:
+                    case R.id.btn_increase:
                         // The first argument is "1" on the detail screen and "2" elsewhere. The
                         // third argument depends on the action and the screen: up 2/8, down 3/9,
                         // focus gained 5/10, focus lost 6/11, submit 4/12, sheet opened 1/7. Keep
@@ -174,7 +174,7 @@ public class AuctionViewModel {
                                 bean.getAuctionId(),
                                 context);
                         break;
-                    case R.id.btn_addview_down:
+                    case R.id.btn_decrease:
                         YishiDotUtil.sendPriceDot(!where.equals("show_detail") ? "2" : "1",
                                 addAndSubView.getNumberString(),
                                 where.equals("show_detail") ? "3" : "9",
@@ -184,7 +184,7 @@ public class AuctionViewModel {
                 }
             }
         });
-        addAndSubView.setOnAddViewFocusChangeListener(new AddAndSubView.OnAddViewFocusChangeListener() {
+        addAndSubView.setOnAddViewFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocued) {
                 if (hasFocued) {
@@ -1120,6 +1120,43 @@ public class AuctionViewModel {
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            }
+        });
+    }
+
+    /** Cancels the user's entrusted (agent) bid on a lot and shows the lot as the server returns it. */
+    public void postCancelEntrust(String auctionId) {
+        if (!LoginUtils.checkLoginStatus(context)) {
+            LoginActivity.Launch(context, 0);
+            return;
+        }
+        RequestParams postParams = HttpParams.getPostParams(context);
+        postParams.add("auctionId", auctionId);
+        NetClient.getInstance().post(NetClient.getInstance().appClient, context, "api.php?do=auction&act=agent_cancel", postParams, new AsyncHttpResponseHandler() {
+            @Override
+            public void onSuccess(int i, Header[] headers, byte[] bytes) {
+                try {
+                    JSONObject jsonObject = new JSONObject(new String(bytes));
+                    if (jsonObject.optInt("error", -1) == 1) {
+                        Toast.makeText(context, jsonObject.optString("content"), LENGTH_SHORT).show();
+                        return;
+                    }
+                    AuctionDetailBean auctionDetailBean = new Gson().fromJson(jsonObject.getString("auction"), AuctionDetailBean.class);
+                    if (auctionDetailBean != null) {
+                        if (auctionDetailFragment != null) {
+                            auctionDetailFragment.initViewData(auctionDetailBean);
+                        } else {
+                            EventBus.getDefault().post(new PayDepositEvent("show_list"));
+                        }
+                        Toast.makeText(context, "已取消委托", LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
