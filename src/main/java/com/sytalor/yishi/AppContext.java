@@ -6,6 +6,9 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.bojan.sdk.myokhttp.MyOkHttp;
+import com.jess.arms.base.App;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.component.ArmsAppComponent;
 import com.sytalor.library.utils.NetClient;
 import com.sytalor.yishi.main.AssistantModel;
 
@@ -15,7 +18,7 @@ import cn.jpush.android.api.JPushInterface;
  * The application: starts push and the assistant poll, and holds the shared clients (HTTP,
  * object storage) and the screenshot switch.
  */
-public class AppContext extends Application {
+public class AppContext extends Application implements App {
 
     /** Object storage host of the uploaded images (invoice title certificates under esign/). */
     private static final String OSS_ENDPOINT = "http://ss.auction.example";
@@ -30,8 +33,15 @@ public class AppContext extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        getAppComponent();
         JPushInterface.init(this);
         AssistantModel.getInstance().init(this);
+    }
+
+    /** MVPArms' component (repository, error handler, activity tracking) for the MVP screens. */
+    @Override
+    public AppComponent getAppComponent() {
+        return ArmsAppComponent.get(this);
     }
 
     public static AppContext getAppContext() {

@@ -1,6 +1,7 @@
 package com.sytalor.yishi.base;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.sytalor.custom.view.BadgeView;
+import com.sytalor.library.utils.DeviceUtils;
 import com.sytalor.share.PosterShareBean;
 import com.sytalor.share.SessionShareBean;
 import com.sytalor.yishi.R;
@@ -61,6 +63,21 @@ public class BaseActivity extends YishiBaseActivity<IPresenter> {
 
     public void setYiShiBarLineVisibility(int visibility) {
         findViewById(R.id.toolbar_bottom_line).setVisibility(visibility);
+    }
+
+    /** Same as setYiShiNormalBar(String), but the caller decides what the navigation button does. */
+    public void setYiShiNormalBar(String name, View.OnClickListener onClickListener) {
+        Toolbar mToolbar = findViewById(R.id.toolbar);
+        mToolbar.setTitle("");
+        setTitleView(name);
+        setSupportActionBar(mToolbar);
+        setBarView();
+        mToolbar.setNavigationOnClickListener(onClickListener);
+    }
+
+    /** Dark (true) or light (false) status bar text. */
+    public void changeStatusBarTextColor(boolean needDarkFont) {
+        DeviceUtils.setStatusTextColor(needDarkFont, this);
     }
 
     /** Same as setYiShiNormalBar(String) but without the back button. */
