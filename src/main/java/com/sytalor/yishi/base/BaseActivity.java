@@ -43,6 +43,10 @@ public class BaseActivity extends YishiBaseActivity<IPresenter> {
     public void initData(@Nullable Bundle savedInstanceState) {
     }
 
+    /** Hook for screens with a loading view of their own; none by default. */
+    public void showLoading() {
+    }
+
     /** Lifts the screenshot block that ScreenshotBaned sets. */
     public void AllowScreenshot() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
