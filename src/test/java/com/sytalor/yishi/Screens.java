@@ -40,6 +40,18 @@ final class Screens {
         return done.getAsBoolean();
     }
 
+    /** Runs the main looper and lets the network answer for about two seconds. */
+    static void settle() {
+        for (int i = 0; i < 40; i++) {
+            waitUntil(() -> true);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The texts of the shown TextViews under root, in layout order. */
     static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -55,7 +55,7 @@ public class StartHost {
             String[] names = {"home", "auction", "daily", "user"};
             for (int i = 0; i < tabs.length; i++) {
                 activity.findViewById(tabs[i]).performClick();
-                Screens.waitUntil(() -> false == true);
+                Screens.settle();
                 show("main-" + names[i], activity.getWindow().getDecorView());
             }
         } finally {
