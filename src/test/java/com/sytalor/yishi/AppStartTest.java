@@ -1,0 +1,167 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.sytalor.library.utils.AES;
+import com.sytalor.library.utils.CacheUtils;
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.login.SplashActivity;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.popup.DeclarePopWindow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The program's start: AppStart, the consent dialog, Splash's rules and the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private static void consentGiven() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(AES.YishiEncrypt("aggree_declare"), AES.YishiEncrypt("true")).commit();
+    }
+
+    private static void showsAfterClick(MainActivity main, int tab, String text) {
+        main.findViewById(tab).performClick();
+        assertTrue(text + " in " + Screens.texts(main), Screens.waitUntil(() -> Screens.texts(main).contains(text)));
+    }
+
+    @Test
+    public void startShowsConsentThenTheTabsShowTheServersData() {
+        AppStart start = open(AppStart.class, null);
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
+
+        SplashActivity splash = open(SplashActivity.class, next);
+        DeclarePopWindow consent = DeclarePopWindow.getInstance();
+        assertTrue(Screens.waitUntil(consent::isResumed));
+        consent.getDialog().findViewById(R.id.bt_positive).performClick();
+        // Accepting is stored, then the signature check (no signed APK here) ends the splash.
+        assertEquals(AES.YishiEncrypt("true"), PreferenceManager.getDefaultSharedPreferences(splash)
+                .getString(AES.YishiEncrypt("aggree_declare"), null));
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = open(MainActivity.class, new Intent(splash, MainActivity.class));
+        showsAfterClick(main, R.id.layout_tab_home, "冬季书画精品专场");
+        showsAfterClick(main, R.id.layout_tab_auction, "冬季书画精品专场");
+        showsAfterClick(main, R.id.layout_tab_daily, "今日瓷器小品");
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void decliningTheConsentExitsTheApp() {
+        SplashActivity splash = open(SplashActivity.class, null);
+        DeclarePopWindow consent = DeclarePopWindow.getInstance();
+        assertTrue(Screens.waitUntil(consent::isResumed));
+        SecurityManager before = System.getSecurityManager();
+        // exitApp ends the process; here the exit is caught so the test can look at what came first.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        String exit = null;
+        try {
+            consent.getDialog().findViewById(R.id.bt_negtive).performClick();
+        } catch (SecurityException e) {
+            exit = e.getMessage();
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals("exit 0", exit);
+        assertTrue(splash.isFinishing());
+        assertNull(PreferenceManager.getDefaultSharedPreferences(splash)
+                .getString(AES.YishiEncrypt("aggree_declare"), null));
+    }
+
+    @Test
+    public void signatureMismatchEndsTheSplashYetTheServerClockIsKept() {
+        consentGiven();
+        SplashActivity splash = open(SplashActivity.class, null);
+        assertTrue(splash.isFinishing());
+        assertTrue(Screens.waitUntil(() -> CacheUtils.get(splash).getAsString("serverTimeInterval") != null));
+        long interval = Long.parseLong(CacheUtils.get(splash).getAsString("serverTimeInterval"));
+        assertTrue("interval " + interval, Math.abs(interval) < 60_000);
+        // Online, the finished splash opens nothing: its callbacks check that it is still alive.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineTheSplashEntersTheMainScreenAfterOneSecond() {
+        consentGiven();
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity splash = open(SplashActivity.class, new Intent().putExtra("launchBundle", "ys://index/"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ys://index/", main.getStringExtra("launchBundle"));
+    }
+
+    @Test
+    public void aLaunchLinkToTheSessionsOpensTheAuctionTab() {
+        MainActivity main = open(MainActivity.class,
+                new Intent().putExtra("launchBundle", "ys://auctionSessions/"));
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+        assertTrue(String.valueOf(shown), shown instanceof CurrentAuctionFragment);
+        assertTrue(main.findViewById(R.id.layout_tab_auction).isSelected());
+        assertFalse(main.findViewById(R.id.layout_tab_home).isSelected());
+    }
+}
