@@ -151,6 +151,47 @@ import com.sytalor.yishi.databinding.WindowDelAttrChooseBindingImpl;
 import com.sytalor.yishi.databinding.WindowMoneyDetailChooseBindingImpl;
 import com.sytalor.yishi.databinding.WindowUserOrderDetailAuctionBindingImpl;
 import com.sytalor.yishi.databinding.WindowUserRemakeBindingImpl;
+import com.sytalor.yishi.databinding.ActivityAddressDeliveryAgentBinding;
+import com.sytalor.yishi.databinding.ActivityAddressDeliverySelfBinding;
+import com.sytalor.yishi.databinding.ActivityAddressEditBinding;
+import com.sytalor.yishi.databinding.ActivityAddressNewBinding;
+import com.sytalor.yishi.databinding.ActivityAmountFrozenBindingImpl;
+import com.sytalor.yishi.databinding.ActivityAuctionCategoryDetailBinding;
+import com.sytalor.yishi.databinding.ActivityAuthLoginBinding;
+import com.sytalor.yishi.databinding.ActivityAuthdeviceCodeBindingImpl;
+import com.sytalor.yishi.databinding.ActivityAuthenticateAgentBinding;
+import com.sytalor.yishi.databinding.ActivityAuthenticateSelfBinding;
+import com.sytalor.yishi.databinding.ActivityAuthenticatedBinding;
+import com.sytalor.yishi.databinding.ActivityAuthenticationBindingImpl;
+import com.sytalor.yishi.databinding.ActivityBankSettingBinding;
+import com.sytalor.yishi.databinding.ActivityBindBankSuccessBinding;
+import com.sytalor.yishi.databinding.ActivityChooseCouponBindingImpl;
+import com.sytalor.yishi.databinding.ActivityDeliveryTypeBinding;
+import com.sytalor.yishi.databinding.ActivityEditInvoiceBinding;
+import com.sytalor.yishi.databinding.ActivityFirstOrderPayBindingImpl;
+import com.sytalor.yishi.databinding.ActivityFirstPayDepositBinding;
+import com.sytalor.yishi.databinding.ActivityHistoryCouponBindingImpl;
+import com.sytalor.yishi.databinding.ActivityLiveDetailsBindingImpl;
+import com.sytalor.yishi.databinding.ActivityLiveListBindingImpl;
+import com.sytalor.yishi.databinding.ActivityMobileClauseBinding;
+import com.sytalor.yishi.databinding.ActivityPayDepositByOtherBinding;
+import com.sytalor.yishi.databinding.ActivityPayDepositByWalletAndOtherBinding;
+import com.sytalor.yishi.databinding.ActivityPayGlobalDepositByOtherBinding;
+import com.sytalor.yishi.databinding.ActivityPayGlobalDepositWalletAndOtherBinding;
+import com.sytalor.yishi.databinding.ActivityPickupByselfBinding;
+import com.sytalor.yishi.databinding.ActivityRechargeResultBinding;
+import com.sytalor.yishi.databinding.ActivityRegisterBinding;
+import com.sytalor.yishi.databinding.ActivityReorderPayBindingImpl;
+import com.sytalor.yishi.databinding.ActivitySetpwdBinding;
+import com.sytalor.yishi.databinding.ActivityUserOrderBindingImpl;
+import com.sytalor.yishi.databinding.ActivityUserRechargeBinding;
+import com.sytalor.yishi.databinding.ActivityUserorderDetailBindingImpl;
+import com.sytalor.yishi.databinding.ActivityWithdrawalResultBinding;
+import com.sytalor.yishi.databinding.FragmentAuctionHistoryBinding;
+import com.sytalor.yishi.databinding.FragmentLiveVideoBinding;
+import com.sytalor.yishi.databinding.FragmentUserOrderBindingImpl;
+import com.sytalor.yishi.databinding.FragmentUserUnpaidBindingImpl;
+import com.sytalor.yishi.databinding.HeaderAddressManagerBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,7 +204,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 143 with no gaps and no repeats. 0 is never used, because the
+   * Internal ids run from 1 to 184 with no gaps and no repeats. 0 is never used, because the
    * lookup returns 0 for an absent key. The value alone decides which helper handles a layout.
    */
   private static final int LAYOUT_ACTIVITYABOUT = 1;
@@ -475,13 +516,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WINDOWUSERORDERDETAILAUCTION = 142;
 
   /**
-   * 143 is the highest internal id. It matches the 143 capacity of both lookup tables and falls in
-   * helper 2, since (143-1)/50 = 2.
+   * 143 is the highest internal id of the generated set. It matches the 143 capacity of both
+   * lookup tables and falls in helper 2, since (143-1)/50 = 2. Ids 144..184 are the layouts of the
+   * old-style bindings.
    */
   private static final int LAYOUT_WINDOWUSERREMAKE = 143;
 
+  private static final int LAYOUT_ACTIVITYADDRESSDELIVERYAGENT = 144;
+
+  private static final int LAYOUT_ACTIVITYADDRESSDELIVERYSELF = 145;
+
+  private static final int LAYOUT_ACTIVITYADDRESSEDIT = 146;
+
+  private static final int LAYOUT_ACTIVITYADDRESSNEW = 147;
+
+  private static final int LAYOUT_ACTIVITYAMOUNTFROZEN = 148;
+
+  private static final int LAYOUT_ACTIVITYAUCTIONCATEGORYDETAIL = 149;
+
+  private static final int LAYOUT_ACTIVITYAUTHLOGIN = 150;
+
+  private static final int LAYOUT_ACTIVITYAUTHDEVICECODE = 151;
+
+  private static final int LAYOUT_ACTIVITYAUTHENTICATEAGENT = 152;
+
+  private static final int LAYOUT_ACTIVITYAUTHENTICATESELF = 153;
+
+  private static final int LAYOUT_ACTIVITYAUTHENTICATED = 154;
+
+  private static final int LAYOUT_ACTIVITYAUTHENTICATION = 155;
+
+  private static final int LAYOUT_ACTIVITYBANKSETTING = 156;
+
+  private static final int LAYOUT_ACTIVITYBINDBANKSUCCESS = 157;
+
+  private static final int LAYOUT_ACTIVITYCHOOSECOUPON = 158;
+
+  private static final int LAYOUT_ACTIVITYDELIVERYTYPE = 159;
+
+  private static final int LAYOUT_ACTIVITYEDITINVOICE = 160;
+
+  private static final int LAYOUT_ACTIVITYFIRSTORDERPAY = 161;
+
+  private static final int LAYOUT_ACTIVITYFIRSTPAYDEPOSIT = 162;
+
+  private static final int LAYOUT_ACTIVITYHISTORYCOUPON = 163;
+
+  private static final int LAYOUT_ACTIVITYLIVEDETAILS = 164;
+
+  private static final int LAYOUT_ACTIVITYLIVELIST = 165;
+
+  private static final int LAYOUT_ACTIVITYMOBILECLAUSE = 166;
+
+  private static final int LAYOUT_ACTIVITYPAYDEPOSITBYOTHER = 167;
+
+  private static final int LAYOUT_ACTIVITYPAYDEPOSITBYWALLETANDOTHER = 168;
+
+  private static final int LAYOUT_ACTIVITYPAYGLOBALDEPOSITBYOTHER = 169;
+
+  private static final int LAYOUT_ACTIVITYPAYGLOBALDEPOSITWALLETANDOTHER = 170;
+
+  private static final int LAYOUT_ACTIVITYPICKUPBYSELF = 171;
+
+  private static final int LAYOUT_ACTIVITYRECHARGERESULT = 172;
+
+  private static final int LAYOUT_ACTIVITYREGISTER = 173;
+
+  private static final int LAYOUT_ACTIVITYREORDERPAY = 174;
+
+  private static final int LAYOUT_ACTIVITYSETPWD = 175;
+
+  private static final int LAYOUT_ACTIVITYUSERORDER = 176;
+
+  private static final int LAYOUT_ACTIVITYUSERRECHARGE = 177;
+
+  private static final int LAYOUT_ACTIVITYUSERORDERDETAIL = 178;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWALRESULT = 179;
+
+  private static final int LAYOUT_FRAGMENTAUCTIONHISTORY = 180;
+
+  private static final int LAYOUT_FRAGMENTLIVEVIDEO = 181;
+
+  private static final int LAYOUT_FRAGMENTUSERORDER = 182;
+
+  private static final int LAYOUT_FRAGMENTUSERUNPAID = 183;
+
+  private static final int LAYOUT_HEADERADDRESSMANAGER = 184;
+
   /**
-   * Maps an R.layout id to the internal id 1..143 used by the switches below. 143 is the starting
+   * Maps an R.layout id to the internal id 1..184 used by the switches below. 143 is the starting
    * capacity, one slot per layout put in the static block. Adding a layout only grows the array;
    * it does not fail.
    */
@@ -633,6 +757,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.window_money_detail_choose, LAYOUT_WINDOWMONEYDETAILCHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.window_user_order_detail_auction, LAYOUT_WINDOWUSERORDERDETAILAUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.window_user_remake, LAYOUT_WINDOWUSERREMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_delivery_agent, LAYOUT_ACTIVITYADDRESSDELIVERYAGENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_delivery_self, LAYOUT_ACTIVITYADDRESSDELIVERYSELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_new, LAYOUT_ACTIVITYADDRESSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amount_frozen, LAYOUT_ACTIVITYAMOUNTFROZEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auction_category_detail, LAYOUT_ACTIVITYAUCTIONCATEGORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_login, LAYOUT_ACTIVITYAUTHLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authdevice_code, LAYOUT_ACTIVITYAUTHDEVICECODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authenticate_agent, LAYOUT_ACTIVITYAUTHENTICATEAGENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authenticate_self, LAYOUT_ACTIVITYAUTHENTICATESELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authenticated, LAYOUT_ACTIVITYAUTHENTICATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_setting, LAYOUT_ACTIVITYBANKSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_bank_success, LAYOUT_ACTIVITYBINDBANKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_coupon, LAYOUT_ACTIVITYCHOOSECOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_type, LAYOUT_ACTIVITYDELIVERYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_invoice, LAYOUT_ACTIVITYEDITINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_order_pay, LAYOUT_ACTIVITYFIRSTORDERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_pay_deposit, LAYOUT_ACTIVITYFIRSTPAYDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_coupon, LAYOUT_ACTIVITYHISTORYCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_details, LAYOUT_ACTIVITYLIVEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_list, LAYOUT_ACTIVITYLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobile_clause, LAYOUT_ACTIVITYMOBILECLAUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_deposit_by_other, LAYOUT_ACTIVITYPAYDEPOSITBYOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_deposit_by_wallet_and_other, LAYOUT_ACTIVITYPAYDEPOSITBYWALLETANDOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_global_deposit_by_other, LAYOUT_ACTIVITYPAYGLOBALDEPOSITBYOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_global_deposit_wallet_and_other, LAYOUT_ACTIVITYPAYGLOBALDEPOSITWALLETANDOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pickup_byself, LAYOUT_ACTIVITYPICKUPBYSELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge_result, LAYOUT_ACTIVITYRECHARGERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reorder_pay, LAYOUT_ACTIVITYREORDERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setpwd, LAYOUT_ACTIVITYSETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_order, LAYOUT_ACTIVITYUSERORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_recharge, LAYOUT_ACTIVITYUSERRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_userorder_detail, LAYOUT_ACTIVITYUSERORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_result, LAYOUT_ACTIVITYWITHDRAWALRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auction_history, LAYOUT_FRAGMENTAUCTIONHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_video, LAYOUT_FRAGMENTLIVEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_order, LAYOUT_FRAGMENTUSERORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_unpaid, LAYOUT_FRAGMENTUSERUNPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_address_manager, LAYOUT_HEADERADDRESSMANAGER);
   }
 
   /**
@@ -1264,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 101..143, with the same tag rule as the first helper.
+   * Builds bindings for internal ids 101..150, with the same tag rule as the first helper.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -1527,8 +1692,261 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for window_user_remake is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADDRESSDELIVERYAGENT: {
+        if ("layout/activity_address_delivery_agent_0".equals(tag)) {
+          return new ActivityAddressDeliveryAgentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_delivery_agent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDRESSDELIVERYSELF: {
+        if ("layout/activity_address_delivery_self_0".equals(tag)) {
+          return new ActivityAddressDeliverySelfBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_delivery_self is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDRESSEDIT: {
+        if ("layout/activity_address_edit_0".equals(tag)) {
+          return new ActivityAddressEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDRESSNEW: {
+        if ("layout/activity_address_new_0".equals(tag)) {
+          return new ActivityAddressNewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAMOUNTFROZEN: {
+        if ("layout/activity_amount_frozen_0".equals(tag)) {
+          return new ActivityAmountFrozenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_amount_frozen is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUCTIONCATEGORYDETAIL: {
+        if ("layout/activity_auction_category_detail_0".equals(tag)) {
+          return new ActivityAuctionCategoryDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auction_category_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHLOGIN: {
+        if ("layout/activity_auth_login_0".equals(tag)) {
+          return new ActivityAuthLoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auth_login is invalid. Received: " + tag);
+      }
     }
-    // Reached only when internalId has no case in this switch, which means an id outside 101..143.
+    // Reached only when internalId has no case in this switch, which means an id outside 101..150.
+    return null;
+  }
+
+  private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYAUTHDEVICECODE: {
+        if ("layout/activity_authdevice_code_0".equals(tag)) {
+          return new ActivityAuthdeviceCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authdevice_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATEAGENT: {
+        if ("layout/activity_authenticate_agent_0".equals(tag)) {
+          return new ActivityAuthenticateAgentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenticate_agent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATESELF: {
+        if ("layout/activity_authenticate_self_0".equals(tag)) {
+          return new ActivityAuthenticateSelfBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenticate_self is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATED: {
+        if ("layout/activity_authenticated_0".equals(tag)) {
+          return new ActivityAuthenticatedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenticated is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATION: {
+        if ("layout/activity_authentication_0".equals(tag)) {
+          return new ActivityAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBANKSETTING: {
+        if ("layout/activity_bank_setting_0".equals(tag)) {
+          return new ActivityBankSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bank_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBINDBANKSUCCESS: {
+        if ("layout/activity_bind_bank_success_0".equals(tag)) {
+          return new ActivityBindBankSuccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_bank_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHOOSECOUPON: {
+        if ("layout/activity_choose_coupon_0".equals(tag)) {
+          return new ActivityChooseCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDELIVERYTYPE: {
+        if ("layout/activity_delivery_type_0".equals(tag)) {
+          return new ActivityDeliveryTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITINVOICE: {
+        if ("layout/activity_edit_invoice_0".equals(tag)) {
+          return new ActivityEditInvoiceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_invoice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIRSTORDERPAY: {
+        if ("layout/activity_first_order_pay_0".equals(tag)) {
+          return new ActivityFirstOrderPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_order_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIRSTPAYDEPOSIT: {
+        if ("layout/activity_first_pay_deposit_0".equals(tag)) {
+          return new ActivityFirstPayDepositBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_pay_deposit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHISTORYCOUPON: {
+        if ("layout/activity_history_coupon_0".equals(tag)) {
+          return new ActivityHistoryCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLIVEDETAILS: {
+        if ("layout/activity_live_details_0".equals(tag)) {
+          return new ActivityLiveDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLIVELIST: {
+        if ("layout/activity_live_list_0".equals(tag)) {
+          return new ActivityLiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMOBILECLAUSE: {
+        if ("layout/activity_mobile_clause_0".equals(tag)) {
+          return new ActivityMobileClauseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobile_clause is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYDEPOSITBYOTHER: {
+        if ("layout/activity_pay_deposit_by_other_0".equals(tag)) {
+          return new ActivityPayDepositByOtherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_deposit_by_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYDEPOSITBYWALLETANDOTHER: {
+        if ("layout/activity_pay_deposit_by_wallet_and_other_0".equals(tag)) {
+          return new ActivityPayDepositByWalletAndOtherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_deposit_by_wallet_and_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYGLOBALDEPOSITBYOTHER: {
+        if ("layout/activity_pay_global_deposit_by_other_0".equals(tag)) {
+          return new ActivityPayGlobalDepositByOtherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_global_deposit_by_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYGLOBALDEPOSITWALLETANDOTHER: {
+        if ("layout/activity_pay_global_deposit_wallet_and_other_0".equals(tag)) {
+          return new ActivityPayGlobalDepositWalletAndOtherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_global_deposit_wallet_and_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPICKUPBYSELF: {
+        if ("layout/activity_pickup_byself_0".equals(tag)) {
+          return new ActivityPickupByselfBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pickup_byself is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECHARGERESULT: {
+        if ("layout/activity_recharge_result_0".equals(tag)) {
+          return new ActivityRechargeResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recharge_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREGISTER: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREORDERPAY: {
+        if ("layout/activity_reorder_pay_0".equals(tag)) {
+          return new ActivityReorderPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reorder_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETPWD: {
+        if ("layout/activity_setpwd_0".equals(tag)) {
+          return new ActivitySetpwdBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setpwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERORDER: {
+        if ("layout/activity_user_order_0".equals(tag)) {
+          return new ActivityUserOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERRECHARGE: {
+        if ("layout/activity_user_recharge_0".equals(tag)) {
+          return new ActivityUserRechargeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERORDERDETAIL: {
+        if ("layout/activity_userorder_detail_0".equals(tag)) {
+          return new ActivityUserorderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_userorder_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWITHDRAWALRESULT: {
+        if ("layout/activity_withdrawal_result_0".equals(tag)) {
+          return new ActivityWithdrawalResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdrawal_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAUCTIONHISTORY: {
+        if ("layout/fragment_auction_history_0".equals(tag)) {
+          return new FragmentAuctionHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auction_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVEVIDEO: {
+        if ("layout/fragment_live_video_0".equals(tag)) {
+          return new FragmentLiveVideoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERORDER: {
+        if ("layout/fragment_user_order_0".equals(tag)) {
+          return new FragmentUserOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERUNPAID: {
+        if ("layout/fragment_user_unpaid_0".equals(tag)) {
+          return new FragmentUserUnpaidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_unpaid is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERADDRESSMANAGER: {
+        if ("layout/header_address_manager_0".equals(tag)) {
+          return new HeaderAddressManagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_address_manager is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1538,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // The argument is an R.layout id. The result is the internal id 1..143, or 0 if the layout is
+    // The argument is an R.layout id. The result is the internal id 1..184, or 0 if the layout is
     // not in the table.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get answers 0 for a key it does not hold, so internal ids start at 1 and 0
@@ -1551,12 +1969,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The 143 internal ids are split into runs of 50 so each helper's switch stays short.
-      // (id-1)/50 sends 1..50 to helper 0, 51..100 to helper 1 and 101..143 to helper 2. For
-      // example, 50 gives 49/50 = 0, 51 gives 50/50 = 1, and 143 gives 142/50 = 2. A case placed
-      // in a helper whose run does not hold its id is never reached, and the call falls through to
-      // null. An id above 150 would give 3, which has no case here, so the method would return
-      // null.
+      // The 184 internal ids are split into runs of 50 so each helper's switch stays short.
+      // (id-1)/50 sends 1..50 to helper 0, 51..100 to helper 1, 101..150 to helper 2 and 151..184
+      // to helper 3. For example, 50 gives 49/50 = 0, 51 gives 50/50 = 1, and 143 gives 142/50 = 2.
+      // A case placed in a helper whose run does not hold its id is never reached, and the call
+      // falls through to null.
       switch((localizedLayoutId-1)/50) {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -1566,6 +1983,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1661,7 +2081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * With 143 as the starting size, HashMap uses 256 buckets with a resize threshold of 192 (256
-     * × 0.75). All 143 entries therefore fit without a resize.
+     * × 0.75). All 184 entries therefore fit without a resize.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
@@ -1812,6 +2232,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/window_money_detail_choose_0", com.sytalor.yishi.R.layout.window_money_detail_choose);
       sKeys.put("layout/window_user_order_detail_auction_0", com.sytalor.yishi.R.layout.window_user_order_detail_auction);
       sKeys.put("layout/window_user_remake_0", com.sytalor.yishi.R.layout.window_user_remake);
+      sKeys.put("layout/activity_address_delivery_agent_0", com.sytalor.yishi.R.layout.activity_address_delivery_agent);
+      sKeys.put("layout/activity_address_delivery_self_0", com.sytalor.yishi.R.layout.activity_address_delivery_self);
+      sKeys.put("layout/activity_address_edit_0", com.sytalor.yishi.R.layout.activity_address_edit);
+      sKeys.put("layout/activity_address_new_0", com.sytalor.yishi.R.layout.activity_address_new);
+      sKeys.put("layout/activity_amount_frozen_0", com.sytalor.yishi.R.layout.activity_amount_frozen);
+      sKeys.put("layout/activity_auction_category_detail_0", com.sytalor.yishi.R.layout.activity_auction_category_detail);
+      sKeys.put("layout/activity_auth_login_0", com.sytalor.yishi.R.layout.activity_auth_login);
+      sKeys.put("layout/activity_authdevice_code_0", com.sytalor.yishi.R.layout.activity_authdevice_code);
+      sKeys.put("layout/activity_authenticate_agent_0", com.sytalor.yishi.R.layout.activity_authenticate_agent);
+      sKeys.put("layout/activity_authenticate_self_0", com.sytalor.yishi.R.layout.activity_authenticate_self);
+      sKeys.put("layout/activity_authenticated_0", com.sytalor.yishi.R.layout.activity_authenticated);
+      sKeys.put("layout/activity_authentication_0", com.sytalor.yishi.R.layout.activity_authentication);
+      sKeys.put("layout/activity_bank_setting_0", com.sytalor.yishi.R.layout.activity_bank_setting);
+      sKeys.put("layout/activity_bind_bank_success_0", com.sytalor.yishi.R.layout.activity_bind_bank_success);
+      sKeys.put("layout/activity_choose_coupon_0", com.sytalor.yishi.R.layout.activity_choose_coupon);
+      sKeys.put("layout/activity_delivery_type_0", com.sytalor.yishi.R.layout.activity_delivery_type);
+      sKeys.put("layout/activity_edit_invoice_0", com.sytalor.yishi.R.layout.activity_edit_invoice);
+      sKeys.put("layout/activity_first_order_pay_0", com.sytalor.yishi.R.layout.activity_first_order_pay);
+      sKeys.put("layout/activity_first_pay_deposit_0", com.sytalor.yishi.R.layout.activity_first_pay_deposit);
+      sKeys.put("layout/activity_history_coupon_0", com.sytalor.yishi.R.layout.activity_history_coupon);
+      sKeys.put("layout/activity_live_details_0", com.sytalor.yishi.R.layout.activity_live_details);
+      sKeys.put("layout/activity_live_list_0", com.sytalor.yishi.R.layout.activity_live_list);
+      sKeys.put("layout/activity_mobile_clause_0", com.sytalor.yishi.R.layout.activity_mobile_clause);
+      sKeys.put("layout/activity_pay_deposit_by_other_0", com.sytalor.yishi.R.layout.activity_pay_deposit_by_other);
+      sKeys.put("layout/activity_pay_deposit_by_wallet_and_other_0", com.sytalor.yishi.R.layout.activity_pay_deposit_by_wallet_and_other);
+      sKeys.put("layout/activity_pay_global_deposit_by_other_0", com.sytalor.yishi.R.layout.activity_pay_global_deposit_by_other);
+      sKeys.put("layout/activity_pay_global_deposit_wallet_and_other_0", com.sytalor.yishi.R.layout.activity_pay_global_deposit_wallet_and_other);
+      sKeys.put("layout/activity_pickup_byself_0", com.sytalor.yishi.R.layout.activity_pickup_byself);
+      sKeys.put("layout/activity_recharge_result_0", com.sytalor.yishi.R.layout.activity_recharge_result);
+      sKeys.put("layout/activity_register_0", com.sytalor.yishi.R.layout.activity_register);
+      sKeys.put("layout/activity_reorder_pay_0", com.sytalor.yishi.R.layout.activity_reorder_pay);
+      sKeys.put("layout/activity_setpwd_0", com.sytalor.yishi.R.layout.activity_setpwd);
+      sKeys.put("layout/activity_user_order_0", com.sytalor.yishi.R.layout.activity_user_order);
+      sKeys.put("layout/activity_user_recharge_0", com.sytalor.yishi.R.layout.activity_user_recharge);
+      sKeys.put("layout/activity_userorder_detail_0", com.sytalor.yishi.R.layout.activity_userorder_detail);
+      sKeys.put("layout/activity_withdrawal_result_0", com.sytalor.yishi.R.layout.activity_withdrawal_result);
+      sKeys.put("layout/fragment_auction_history_0", com.sytalor.yishi.R.layout.fragment_auction_history);
+      sKeys.put("layout/fragment_live_video_0", com.sytalor.yishi.R.layout.fragment_live_video);
+      sKeys.put("layout/fragment_user_order_0", com.sytalor.yishi.R.layout.fragment_user_order);
+      sKeys.put("layout/fragment_user_unpaid_0", com.sytalor.yishi.R.layout.fragment_user_unpaid);
+      sKeys.put("layout/header_address_manager_0", com.sytalor.yishi.R.layout.header_address_manager);
     }
   }
 }
