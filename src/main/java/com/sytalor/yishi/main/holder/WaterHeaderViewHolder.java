@@ -25,8 +25,8 @@ public class WaterHeaderViewHolder extends HomeBaseViewHolder<HeaderBean> {
     }
 
     @Override
-    public void setData(HeaderBean data) {
-        super.setData(data);
+    public void setData(HeaderBean data, int position) {
+        super.setData(data, position);
         // These views are looked up on each bind, not cached in the constructor.
         itemView.findViewById(R.id.see_all_tv).setVisibility(View.GONE);
         itemView.findViewById(R.id.see_all_oval).setVisibility(View.GONE);
