@@ -1,18 +1,18 @@
 // Stand-in for the app's shop backend (api.php?do=X&act=Y form posts, new/api/... JSON posts),
-// which can't be had: a plain HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) with an
-// in-memory store seeded from shop-data.json beside this file. Reads answer from the store, writes
+// which can't be had: a plain HTTP/1.1 server on 127.0.0.1 (ServerSocket, one request per
+// connection, so paths like //api.php reach the handler too) with an in-memory store seeded from shop-data.json beside this file. Reads answer from the store, writes
 // change it; replies have the JSON shapes the app's callers parse.
 package com.sytalor.stub.server;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +24,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
@@ -38,33 +39,33 @@ public class ShopServer {
     private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
     private static byte[] png;
 
-    private final HttpServer http;
+    private final ServerSocket socket;
     private final String baseUrl;
     private final Map<String, Object> data;
 
-    private ShopServer(HttpServer http, String baseUrl, Map<String, Object> data) {
-        this.http = http;
+    private ShopServer(ServerSocket socket, String baseUrl, Map<String, Object> data) {
+        this.socket = socket;
         this.baseUrl = baseUrl;
         this.data = data;
     }
 
     /** Starts the server on 127.0.0.1:port (0 = any free port) with a fresh store from the seed file. */
     public static ShopServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        String base = "http://127.0.0.1:" + socket.getLocalPort() + "/";
         String text = new String(Files.readAllBytes(Paths.get(System.getProperty("shopserver.data", DATA_FILE))),
                 StandardCharsets.UTF_8).replace("{base}", base);
         @SuppressWarnings("unchecked")
         Map<String, Object> data = (Map<String, Object>) resolveTimes(Json.parse(text), now());
-        ShopServer server = new ShopServer(http, base, data);
-        http.createContext("/", server::handle);
-        http.start();
+        ShopServer server = new ShopServer(socket, base, data);
+        daemon(server::accept);
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.getBaseUrl());
+        Thread.currentThread().join();
     }
 
     public String getBaseUrl() {
@@ -72,7 +73,10 @@ public class ShopServer {
     }
 
     public void stop() {
-        http.stop(0);
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /** The live store (lock it while changing it from another thread). */
@@ -101,47 +105,94 @@ public class ShopServer {
         return System.currentTimeMillis() / 1000;
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        String type = "application/json; charset=utf-8";
-        byte[] body;
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r, "ShopServer");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    private void accept() {
+        while (!socket.isClosed()) {
+            try {
+                Socket c = socket.accept();
+                daemon(() -> serve(c));
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    /** Reads one request (Content-Length or chunked body), answers it and closes the connection. */
+    private void serve(Socket c) {
+        try (Socket conn = c; InputStream in = new BufferedInputStream(conn.getInputStream());
+             OutputStream out = conn.getOutputStream()) {
+            String[] request = line(in).split(" ");
+            if (request.length < 2) return;
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (String h = line(in); !h.isEmpty(); h = line(in)) {
+                int colon = h.indexOf(':');
+                if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
+            }
+            byte[] body = "chunked".equalsIgnoreCase(headers.get("transfer-encoding")) ? chunked(in)
+                    : in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
+            String[] type = {"application/json; charset=utf-8"};
+            byte[] reply = handle(request[0], request[1], headers.get("content-type"), body, type);
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type[0] + "\r\nContent-Length: " + reply.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.write(reply);
+        } catch (IOException | RuntimeException e) {
+            System.err.println("ShopServer: " + e);
+        }
+    }
+
+    /** One CRLF (or LF) terminated line without its terminator; "" at end of stream. */
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int ch = in.read(); ch != -1 && ch != '\n'; ch = in.read()) if (ch != '\r') b.write(ch);
+        return b.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] chunked(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int n; (n = Integer.parseInt(line(in).split(";")[0].trim(), 16)) > 0; line(in)) b.write(in.readNBytes(n));
+        while (!line(in).isEmpty()) {
+            // trailer lines
+        }
+        return b.toByteArray();
+    }
+
+    /** Paths are taken without their leading slashes, so //api.php is api.php. */
+    private byte[] handle(String method, String target, String contentType, byte[] raw, String[] type) throws IOException {
+        int q = target.indexOf('?');
+        String path = URLDecoder.decode(q < 0 ? target : target.substring(0, q), StandardCharsets.UTF_8).replaceFirst("^/+", "");
+        if (path.startsWith("img/")) {
+            type[0] = "image/png";
+            return png();
+        }
+        Object reply;
         try {
-            if (path.startsWith("img/")) {
-                body = png();
-                type = "image/png";
-            } else {
-                Map<String, Object> p = params(ex);
-                Object reply;
-                synchronized (data) {
-                    reply = route(path, p);
-                }
-                if (reply == null) {
-                    System.err.println("ShopServer: unknown " + ex.getRequestMethod() + " " + ex.getRequestURI()
-                            + " do=" + p.get("do") + " act=" + p.get("act"));
-                    reply = fail("unknown");
-                }
-                body = Json.write(reply).getBytes(StandardCharsets.UTF_8);
+            Map<String, Object> p = params(q < 0 ? null : target.substring(q + 1), contentType, raw);
+            synchronized (data) {
+                reply = route(path, p);
+            }
+            if (reply == null) {
+                System.err.println("ShopServer: unknown " + method + " " + target + " do=" + p.get("do") + " act=" + p.get("act"));
+                reply = fail("unknown");
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            body = Json.write(fail(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+            reply = fail(String.valueOf(e));
         }
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, body.length);
-        ex.getResponseBody().write(body);
-        ex.close();
+        return Json.write(reply).getBytes(StandardCharsets.UTF_8);
     }
 
     /** Query string and form body fields as strings; a JSON object body adds its members. */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> params(HttpExchange ex) throws IOException {
+    private static Map<String, Object> params(String query, String contentType, byte[] raw) {
         Map<String, Object> p = new LinkedHashMap<>();
-        form(ex.getRequestURI().getRawQuery(), p);
-        String body;
-        try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        form(query, p);
+        String body = new String(raw, StandardCharsets.UTF_8);
+        String ct = String.valueOf(contentType);
         if (ct.contains("json") || body.trim().startsWith("{")) {
             Object o = Json.parse(body);
             if (o instanceof Map) p.putAll((Map<String, Object>) o);
@@ -202,6 +253,50 @@ public class ShopServer {
                 return ok("content", map(data, "mineConfig"));
             case "user/mine":
                 return ok("content", map(data, "mine"));
+            case "popup/getVersion": {
+                Map<String, Object> v = map(data, "version");
+                Object info = Json.parse(p.getOrDefault("systemInfo", "{}").toString());
+                String client = info instanceof Map ? String.valueOf(((Map<?, ?>) info).get("version")) : "";
+                return newer(str(v, "version"), client)
+                        ? ok("version", pick(v, "status", "type", "isForce", "isAppStore", "content", "href"))
+                        : fail("已是最新版本");
+            }
+            case "popup/getAd":
+                return ok("ad", data.get("popupAd"));
+            case "auction_assistant":
+                return ok("content", map(data, "assistant"));
+            case "agreement/details": {
+                Object html = map(data, "agreements").get(str(p, "id"));
+                return html == null ? fail("协议不存在") : ok("content", obj("content", html));
+            }
+            case "help/list":
+                return ok("content", list(data, "help"));
+            case "auction/agent_set":
+            case "auction/agent_cancel": {
+                Map<String, Object> a = find(list(data, "auctions"), "id", str(p, "auctionId"));
+                Map<String, Object> s = a == null ? null : session(str(a, "sessionId"));
+                if (s == null) return fail("拍品不存在");
+                if (status(s) == 2) return fail("拍卖已结束");
+                if (key.endsWith("set")) {
+                    long max = Long.parseLong(p.getOrDefault("price_max", "0").toString());
+                    if (max <= num(a, "price")) return fail("委托价须高于当前价");
+                    a.put("agentPrice", String.valueOf(max));
+                } else {
+                    a.remove("agentPrice");
+                }
+                Map<String, Object> d = pick(a, "sessionId", "title", "imgName");
+                d.putAll(pick(s, "beginTime", "endTime"));
+                d.put("auctionId", a.get("id"));
+                d.put("price_current", a.get("price"));
+                d.put("isAgent", a.containsKey("agentPrice") ? "1" : "0");
+                d.put("agentPrice", a.getOrDefault("agentPrice", ""));
+                return ok("auction", d);
+            }
+            case "oss/sts": {
+                Map<String, Object> r = new LinkedHashMap<>(map(data, "ossSts"));
+                r.put("Expiration", Instant.ofEpochSecond(now() + 3600).toString());
+                return r;
+            }
             default:
                 return null;
         }
@@ -298,6 +393,17 @@ public class ShopServer {
             rows.add(r);
         }
         return obj("sessions", rows);
+    }
+
+    /** Whether dotted version latest is above the first dotted version found in client's text. */
+    private static boolean newer(String latest, String client) {
+        Matcher m = Pattern.compile("\\d+(\\.\\d+)*").matcher(client);
+        String[] a = latest.split("\\."), b = m.find() ? m.group().split("\\.") : new String[0];
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return x > y;
+        }
+        return false;
     }
 
     // ---- store helpers
