@@ -1,7 +1,8 @@
 // Stand-in for the app's shop backend (api.php?do=X&act=Y form posts, new/api/... JSON posts),
 // which can't be had: a plain HTTP/1.1 server on 127.0.0.1 (ServerSocket, one request per
-// connection, so paths like //api.php reach the handler too) with an in-memory store seeded from shop-data.json beside this file. Reads answer from the store, writes
-// change it; replies have the JSON shapes the app's callers parse.
+// connection; //api.php paths are served like /api.php) with an in-memory store seeded from
+// shop-data.json beside this file. Reads answer from the store, writes change it; replies have
+// the JSON shapes the app's callers parse.
 package com.sytalor.stub.server;
 
 import java.awt.image.BufferedImage;
