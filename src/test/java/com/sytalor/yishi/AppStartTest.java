@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sytalor.custom.view.BadgeView;
 import com.sytalor.library.utils.AES;
 import com.sytalor.library.utils.CacheUtils;
 import com.sytalor.stub.server.ShopServer;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The program's start: AppStart, the consent dialog, Splash's rules and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +60,28 @@ public class AppStartTest {
     }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        return control(type, intent).get();
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> control(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
-        return c.get();
+        return c;
+    }
+
+    private static BadgeView badgeIn(View view) {
+        if (view instanceof BadgeView) {
+            return (BadgeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BadgeView found = badgeIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void consentGiven() {
@@ -93,6 +115,26 @@ public class AppStartTest {
         showsAfterClick(main, R.id.layout_tab_home, "冬季书画精品专场");
         showsAfterClick(main, R.id.layout_tab_auction, "冬季书画精品专场");
         showsAfterClick(main, R.id.layout_tab_daily, "今日瓷器小品");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theUserTabDotShowsWhileAnyCounterIsPositive() {
+        CacheUtils cache = CacheUtils.get(RuntimeEnvironment.getApplication());
+        cache.put("UserBean", "{\"mobile\":\"13800000001\",\"ocKey\":\"k1\"}");
+        cache.put("UserOcKey", "k1");
+        ActivityController<MainActivity> main = control(MainActivity.class, null);
+        // setTargetView wraps the user tab in a frame that also holds the badge.
+        BadgeView badge = badgeIn((View) main.get().findViewById(R.id.layout_tab_user).getParent());
+        // The seeded counters have one auction in status 1.
+        assertTrue(Screens.waitUntil(() -> Integer.valueOf(1).equals(badge.getBadgeCount())));
+        synchronized (server.data()) {
+            Map<String, Object> count = (Map<String, Object>) server.data().get("count");
+            ((Map<String, Object>) count.get("auction_status")).put("status_1", 0);
+        }
+        main.pause().resume();
+        assertTrue(Screens.waitUntil(() -> Integer.valueOf(0).equals(badge.getBadgeCount())));
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test
