@@ -24,6 +24,7 @@ import com.aliyun.im.interaction.ImSendMessageToGroupReq;
 import com.aliyun.im.interaction.ImSendMessageToGroupRsp;
 import com.aliyun.im.interaction.ImUser;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -45,6 +46,26 @@ public class AliVCIMEngine {
     private Context context;
     private ImSdkConfig config;
     private ImUser user;
+    private final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
+    /** Network lost (2) tells the listeners of a disconnect; connected again (3), of a reconnect. */
+    private final AppEventListener networkListener = eventId -> {
+        if (user == null) {
+            return;
+        }
+        post(() -> {
+            for (ImSdkListener listener : sdkListeners) {
+                if (eventId == 2) {
+                    listener.onDisconnect(eventId);
+                } else if (eventId == 3) {
+                    ArrayList<ImGroupInfo> joined = new ArrayList<>();
+                    for (String groupId : groups) {
+                        joined.add(new ImGroupInfo(groupId));
+                    }
+                    listener.onReconnectSuccess(joined);
+                }
+            }
+        });
+    };
 
     private final ImGroupManager groupManager = new ImGroupManager() {
         @Override
@@ -110,10 +131,12 @@ public class AliVCIMEngine {
     public void init(Context context, ImSdkConfig config) {
         this.context = context == null ? null : context.getApplicationContext();
         this.config = config;
+        networkReceiver.register(this.context, networkListener);
     }
 
     /** Drops the login, the groups and every listener. */
     public void unInit() {
+        networkReceiver.unregister();
         user = null;
         groups.clear();
         sdkListeners.clear();
