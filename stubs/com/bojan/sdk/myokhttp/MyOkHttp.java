@@ -2,6 +2,7 @@
 package com.bojan.sdk.myokhttp;
 
 import com.bojan.sdk.myokhttp.builder.PostBuilder;
+import com.sytalor.yishi.YesaucaAPI;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,11 +38,7 @@ public class MyOkHttp {
 
     /** The app's API base address (com.sytalor.yishi.YesaucaAPI.getBaseURL(), which tests may redirect). */
     public static String getBaseUrl() {
-        try {
-            return (String) Class.forName("com.sytalor.yishi.YesaucaAPI").getMethod("getBaseURL").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("com.sytalor.yishi.YesaucaAPI.getBaseURL() unavailable", e);
-        }
+        return YesaucaAPI.getBaseURL();
     }
 
     /** Cancels every queued or running request whose tag equals the given one. */
