@@ -5,6 +5,6 @@ package androidx.databinding;
 /** The app module's mapper (which brings in com.sytalor.custom's and the base adapters'). */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.sytalor.yishi.DataBinderMapperImpl");
+        addMapper(new com.sytalor.yishi.DataBinderMapperImpl());
     }
 }

@@ -12,7 +12,6 @@ import java.util.Set;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<?>> mExisting = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
-    private final List<String> mByName = new ArrayList<>();
 
     public synchronized void addMapper(DataBinderMapper mapper) {
         if (mExisting.add(mapper.getClass())) {
@@ -23,23 +22,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** A mapper named by class, loaded on first use; a class not in the build is skipped. */
-    protected synchronized void addMapper(String className) {
-        mByName.add(className);
-    }
-
     private synchronized List<DataBinderMapper> mappers() {
-        for (String name : mByName) {
-            try {
-                Class<?> c = Class.forName(name);
-                if (DataBinderMapper.class.isAssignableFrom(c)) {
-                    addMapper((DataBinderMapper) c.getDeclaredConstructor().newInstance());
-                }
-            } catch (ReflectiveOperationException | LinkageError ignored) {
-                // not part of this build
-            }
-        }
-        mByName.clear();
         return new ArrayList<>(mMappers);
     }
 
