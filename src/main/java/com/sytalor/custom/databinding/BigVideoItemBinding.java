@@ -3,7 +3,6 @@ package com.sytalor.custom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,11 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sytalor.custom.R;
+import com.sytalor.custom.view.YishiStandardPlayer;
 
 /** Binding for big_video_item. */
 public abstract class BigVideoItemBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout detailPlayer;
+  public final YishiStandardPlayer detailPlayer;
 
   @NonNull
   public final LinearLayout errorCoverInner;
@@ -24,7 +24,7 @@ public abstract class BigVideoItemBinding extends ViewDataBinding {
   public final TextView tryAgainBtInner;
 
   protected BigVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout detailPlayer,
+      YishiStandardPlayer detailPlayer,
       LinearLayout errorCoverInner,
       TextView tryAgainBtInner) {
     super(_bindingComponent, _root, _localFieldCount);

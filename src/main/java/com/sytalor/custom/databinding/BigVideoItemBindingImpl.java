@@ -33,7 +33,7 @@ public class BigVideoItemBindingImpl extends BigVideoItemBinding {
     }
     private BigVideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.sytalor.custom.view.YishiStandardPlayer) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
