@@ -1,8 +1,9 @@
 // Stand-in for the app's shop backend (api.php?do=X&act=Y form posts, new/api/... JSON posts),
 // which can't be had: a plain HTTP/1.1 server on 127.0.0.1 (ServerSocket, one request per
 // connection; //api.php paths are served like /api.php) with an in-memory store seeded from
-// shop-data.json beside this file. Reads answer from the store, writes change it; replies have
-// the JSON shapes the app's callers parse.
+// shop-data.json and the shop-data-*.json files beside this file. Reads answer from the store,
+// writes change it; replies have the JSON shapes the app's callers parse. The start and home
+// endpoints are answered here, the others by the app's parts (Part subclasses).
 package com.sytalor.stub.server;
 
 import java.awt.image.BufferedImage;
@@ -17,6 +18,7 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,6 +33,8 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import java.util.stream.Stream;
+
 import javax.imageio.ImageIO;
 
 public class ShopServer {
@@ -43,21 +47,34 @@ public class ShopServer {
     private final ServerSocket socket;
     private final String baseUrl;
     private final Map<String, Object> data;
+    private final List<Part> parts = new ArrayList<>();
 
     private ShopServer(ServerSocket socket, String baseUrl, Map<String, Object> data) {
         this.socket = socket;
         this.baseUrl = baseUrl;
         this.data = data;
+        parts.add(new AccountPart(this));
+        parts.add(new AuctionPart(this));
+        parts.add(new LivePart(this));
+        parts.add(new MoneyPart(this));
+        parts.add(new OrderPart(this));
+        parts.add(new UserPart(this));
     }
 
-    /** Starts the server on 127.0.0.1:port (0 = any free port) with a fresh store from the seed file. */
+    /**
+     * Starts the server on 127.0.0.1:port (0 = any free port) with a fresh store from the seed file
+     * and the shop-data-*.json files beside it (their lists add to the seed's, their objects' members join).
+     */
     public static ShopServer start(int port) throws IOException {
         ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         String base = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        String text = new String(Files.readAllBytes(Paths.get(System.getProperty("shopserver.data", DATA_FILE))),
-                StandardCharsets.UTF_8).replace("{base}", base);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> data = (Map<String, Object>) resolveTimes(Json.parse(text), now());
+        Path seed = Paths.get(System.getProperty("shopserver.data", DATA_FILE));
+        Map<String, Object> data = seed(seed, base);
+        try (Stream<Path> files = Files.list(seed.toAbsolutePath().getParent())) {
+            for (Path f : (Iterable<Path>) files.filter(f -> f.getFileName().toString().matches("shop-data-.+\\.json")).sorted()::iterator) {
+                merge(data, seed(f, base));
+            }
+        }
         ShopServer server = new ShopServer(socket, base, data);
         daemon(server::accept);
         return server;
@@ -85,6 +102,22 @@ public class ShopServer {
         return data;
     }
 
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> seed(Path file, String base) throws IOException {
+        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{base}", base);
+        return (Map<String, Object>) resolveTimes(Json.parse(text), now());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void merge(Map<String, Object> into, Map<String, Object> from) {
+        from.forEach((k, v) -> {
+            Object old = into.get(k);
+            if (old instanceof List && v instanceof List) ((List<Object>) old).addAll((List<Object>) v);
+            else if (old instanceof Map && v instanceof Map) ((Map<String, Object>) old).putAll((Map<String, Object>) v);
+            else into.put(k, v);
+        });
+    }
+
     /** Turns "now", "now+N", "now-N" strings into server seconds (as strings), anywhere in the tree. */
     @SuppressWarnings("unchecked")
     private static Object resolveTimes(Object v, long now) {
@@ -102,7 +135,7 @@ public class ShopServer {
         return v;
     }
 
-    private static long now() {
+    static long now() {
         return System.currentTimeMillis() / 1000;
     }
 
@@ -137,7 +170,7 @@ public class ShopServer {
             byte[] body = "chunked".equalsIgnoreCase(headers.get("transfer-encoding")) ? chunked(in)
                     : in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
             String[] type = {"application/json; charset=utf-8"};
-            byte[] reply = handle(request[0], request[1], headers.get("content-type"), body, type);
+            byte[] reply = handle(request[0], request[1], headers.get("content-type"), headers.get("oc-key"), body, type);
             out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type[0] + "\r\nContent-Length: " + reply.length
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.write(reply);
@@ -163,7 +196,7 @@ public class ShopServer {
     }
 
     /** Paths are taken without their leading slashes, so //api.php is api.php. */
-    private byte[] handle(String method, String target, String contentType, byte[] raw, String[] type) throws IOException {
+    private byte[] handle(String method, String target, String contentType, String ocKey, byte[] raw, String[] type) throws IOException {
         int q = target.indexOf('?');
         String path = URLDecoder.decode(q < 0 ? target : target.substring(0, q), StandardCharsets.UTF_8).replaceFirst("^/+", "");
         if (path.startsWith("img/")) {
@@ -173,6 +206,7 @@ public class ShopServer {
         Object reply;
         try {
             Map<String, Object> p = params(q < 0 ? null : target.substring(q + 1), contentType, raw);
+            if (ocKey != null) p.putIfAbsent("ocKey", ocKey);
             synchronized (data) {
                 reply = route(path, p);
             }
@@ -213,9 +247,16 @@ public class ShopServer {
         }
     }
 
+    /** The reply of the first that knows the request: the start's endpoints here, then each part. */
     private Object route(String path, Map<String, Object> p) {
-        if (!path.equals("api.php")) return null;
         String key = p.get("do") + (p.get("act") == null ? "" : "/" + p.get("act"));
+        Object reply = path.equals("api.php") ? start(key, p) : null;
+        for (int i = 0; reply == null && i < parts.size(); i++) reply = parts.get(i).route(path, key, p);
+        return reply;
+    }
+
+    /** The start chain's and the main tabs' endpoints. */
+    private Object start(String key, Map<String, Object> p) {
         switch (key) {
             case "action/serverTime":
                 return ok("serverTime", now());
@@ -410,19 +451,19 @@ public class ShopServer {
     // ---- store helpers
 
     /** 0 = preview (before beginTime), 1 = bidding, 2 = ended (after endTime). */
-    private static int status(Map<String, Object> s) {
+    static int status(Map<String, Object> s) {
         long now = now();
         return now < num(s, "beginTime") ? 0 : now < num(s, "endTime") ? 1 : 2;
     }
 
-    private static Map<String, Object> sessionTimes(Map<String, Object> s, String... keys) {
+    static Map<String, Object> sessionTimes(Map<String, Object> s, String... keys) {
         Map<String, Object> r = pick(s, keys);
         r.putAll(pick(s, "beginTime", "cutTime", "endTime"));
         r.put("status", status(s));
         return r;
     }
 
-    private Map<String, Object> todaySeason() {
+    Map<String, Object> todaySeason() {
         LocalDate today = LocalDate.now();
         Map<String, Object> first = null;
         for (Object o : list(data, "daySeasons")) {
@@ -435,13 +476,13 @@ public class ShopServer {
         return first;
     }
 
-    private Map<String, Object> session(String id) {
+    Map<String, Object> session(String id) {
         return find(list(data, "sessions"), "id", id);
     }
 
     /** Sessions whose field key equals value (all when key is null), in file order. */
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> sessions(String key, String value) {
+    List<Map<String, Object>> sessions(String key, String value) {
         List<Map<String, Object>> r = new ArrayList<>();
         for (Object o : list(data, "sessions")) {
             Map<String, Object> s = (Map<String, Object>) o;
@@ -451,7 +492,7 @@ public class ShopServer {
     }
 
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> auctions(String sessionId) {
+    List<Map<String, Object>> auctions(String sessionId) {
         List<Map<String, Object>> r = new ArrayList<>();
         for (Object o : list(data, "auctions")) {
             if (sessionId.equals(str((Map<String, Object>) o, "sessionId"))) r.add((Map<String, Object>) o);
@@ -460,7 +501,7 @@ public class ShopServer {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> find(List<Object> list, String key, String value) {
+    static Map<String, Object> find(List<Object> list, String key, String value) {
         for (Object o : list) {
             if (value != null && value.equals(str((Map<String, Object>) o, key))) return (Map<String, Object>) o;
         }
@@ -468,56 +509,56 @@ public class ShopServer {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> map(Map<String, Object> m, String key) {
+    static Map<String, Object> map(Map<String, Object> m, String key) {
         return (Map<String, Object>) m.computeIfAbsent(key, k -> new LinkedHashMap<>());
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Object> list(Map<String, Object> m, String key) {
+    static List<Object> list(Map<String, Object> m, String key) {
         return (List<Object>) m.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
-    private static String str(Map<String, Object> m, String key) {
+    static String str(Map<String, Object> m, String key) {
         Object v = m.get(key);
         return v == null ? null : v.toString();
     }
 
-    private static long num(Map<String, Object> m, String key) {
+    static long num(Map<String, Object> m, String key) {
         Object v = m.get(key);
         return v == null || v.toString().isEmpty() ? 0 : Long.parseLong(v.toString());
     }
 
-    private static Map<String, Object> pick(Map<String, Object> m, String... keys) {
+    static Map<String, Object> pick(Map<String, Object> m, String... keys) {
         Map<String, Object> r = new LinkedHashMap<>();
         for (String k : keys) if (m.containsKey(k)) r.put(k, m.get(k));
         return r;
     }
 
-    private static Map<String, Object> obj(Object... kv) {
+    static Map<String, Object> obj(Object... kv) {
         Map<String, Object> r = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
         return r;
     }
 
-    private static Map<String, Object> ok(Object... kv) {
+    static Map<String, Object> ok(Object... kv) {
         Map<String, Object> r = obj("error", "0");
         r.putAll(obj(kv));
         return r;
     }
 
-    private static Map<String, Object> fail(String message) {
+    static Map<String, Object> fail(String message) {
         return obj("error", "1", "content", message);
     }
 
-    private static ZonedDateTime time(long seconds) {
+    static ZonedDateTime time(long seconds) {
         return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault());
     }
 
-    private static String dayLabel(LocalDate date) {
+    static String dayLabel(LocalDate date) {
         return date.equals(LocalDate.now()) ? "今日" : date.getMonthValue() + "月" + date.getDayOfMonth() + "日";
     }
 
-    private static String week(LocalDate date) {
+    static String week(LocalDate date) {
         return WEEK[date.getDayOfWeek().getValue() - 1];
     }
 

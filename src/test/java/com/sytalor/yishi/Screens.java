@@ -8,7 +8,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.sytalor.library.utils.LoginUtils;
+import com.sytalor.yishi.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +45,44 @@ final class Screens {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** The seed user of the stand-in server (shop-data-account.json). */
+    static final String PHONE = "13800000001";
+    static final String PASSWORD = "abc123";
+
+    /**
+     * Logs the seed user in as a user does: the login screen in password mode, phone and password
+     * typed, the agreement ticked, the login button pressed; true once the app holds the user.
+     */
+    static boolean logIn() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                LoginActivity.class).putExtra("mode", 0);
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        LoginActivity login = c.get();
+        ((EditText) login.findViewById(R.id.edit_login_phonenum)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText(PASSWORD);
+        click(login.findViewById(R.id.login_check));
+        click(login.findViewById(R.id.login_login_button));
+        boolean in = waitUntil(() -> LoginUtils.checkLoginStatus(login) && login.isFinishing());
+        c.pause().stop().destroy();
+        return in;
+    }
+
+    /**
+     * A user's tap: a second after the last one, so NoDoubleClickUtils takes it (its last-click
+     * time is static and outlives a test, while each test's clock starts again, so it is cleared).
+     */
+    static boolean click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            java.lang.reflect.Field last = com.sytalor.library.utils.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return view.performClick();
     }
 
     /** Runs the main looper and lets the network answer for about two seconds. */

@@ -1,0 +1,39 @@
+// Part of the stand-in for the app's shop backend (see ShopServer): one area of the app's API.
+// Each part answers the requests it knows from the shared store and gives null for the others.
+package com.sytalor.stub.server;
+
+import java.util.List;
+import java.util.Map;
+
+abstract class Part {
+    final ShopServer server;
+
+    Part(ShopServer server) {
+        this.server = server;
+    }
+
+    /**
+     * The reply to a request, or null when this part doesn't know it. path is without its leading
+     * slashes (api.php, new/api/...); key is "do/act" ("do" alone without act); p holds the query,
+     * form or JSON fields, and ocKey from the Oc-Key header when the fields lack it.
+     */
+    abstract Object route(String path, String key, Map<String, Object> p);
+
+    Map<String, Object> data() {
+        return server.data();
+    }
+
+    Map<String, Object> map(String key) {
+        return ShopServer.map(data(), key);
+    }
+
+    List<Object> list(String key) {
+        return ShopServer.list(data(), key);
+    }
+
+    /** The logged-in user whose ocKey the request carries, or null. */
+    Map<String, Object> user(Map<String, Object> p) {
+        String ocKey = ShopServer.str(p, "ocKey");
+        return ocKey == null || ocKey.trim().isEmpty() ? null : ShopServer.find(list("users"), "ocKey", ocKey);
+    }
+}
