@@ -1,0 +1,111 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open. */
+abstract class MoneyScreens {
+
+    ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        server.stop();
+    }
+
+    /** The seed user's entry (or a member of it) in the store: store("wallets", "1"), store("users") ... */
+    @SuppressWarnings("unchecked")
+    <T> T store(String key, String... path) {
+        Object o = server.data().get(key);
+        for (String k : path) {
+            o = o instanceof List ? ((List<Object>) o).get(Integer.parseInt(k)) : ((Map<String, Object>) o).get(k);
+        }
+        return (T) o;
+    }
+
+    Map<String, Object> seedUser() {
+        return store("users", "0");
+    }
+
+    /** Logs the seed user in and opens the main screen on the user tab. */
+    MainActivity userTab() {
+        assertTrue(Screens.logIn());
+        MainActivity main = open(MainActivity.class, null);
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        Screens.settle();
+        return main;
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** Opens the screen that from started, which must be a type. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T next(Activity from, Class<T> type) {
+        assertTrue("no " + type.getSimpleName() + " from " + from,
+                Screens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue(intent + " is not " + type.getSimpleName(), intent.getComponent().getClassName().equals(type.getName()));
+        return open(type, intent);
+    }
+
+    /** Waits until the screen shows all texts. */
+    static void shows(Activity a, String... texts) {
+        for (String t : texts) {
+            assertTrue(t + " not in " + Screens.texts(a), Screens.waitUntil(() -> Screens.texts(a).contains(t)));
+        }
+    }
+
+    /** Draws a pattern through the given cells (0-8, row by row) on a 3 x 3 lock view. */
+    static void draw(View lock, int... cells) {
+        assertNotNull(lock);
+        Screens.waitUntil(() -> lock.getHeight() > 0);
+        float size = Math.min(lock.getWidth(), lock.getHeight()) / 3f;
+        assertTrue("lock view not laid out", size > 0);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = size * (cells[i] % 3 + 0.5f), y = size * (cells[i] / 3 + 0.5f);
+            MotionEvent e = MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0);
+            lock.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(t, t + cells.length, MotionEvent.ACTION_UP, 0, 0, 0);
+        lock.dispatchTouchEvent(up);
+        up.recycle();
+    }
+}
