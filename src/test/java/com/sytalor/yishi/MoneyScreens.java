@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
@@ -89,6 +91,31 @@ abstract class MoneyScreens {
         for (String t : texts) {
             assertTrue(t + " not in " + Screens.texts(a), Screens.waitUntil(() -> Screens.texts(a).contains(t)));
         }
+    }
+
+    /** Taps the shown text on the screen, or the nearest clickable view around it (a row, a tab). */
+    static void tap(Activity a, String text) {
+        shows(a, text);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        Screens.click(v);
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws a pattern through the given cells (0-8, row by row) on a 3 x 3 lock view. */
