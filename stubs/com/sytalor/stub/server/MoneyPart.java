@@ -27,6 +27,11 @@ class MoneyPart extends Part {
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
+        if (path.equals("alipay/gateway")) {
+            Map<String, Object> order = ShopServer.find(list("payments"), "orderNo", str(p, "orderNo"));
+            return order == null ? fail("订单不存在") : obj("orderNo", order.get("orderNo"), "amount", order.get("amount"),
+                    "status", Boolean.TRUE.equals(order.get("paid")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+        }
         Map<String, Object> u = user(p);
         if (path.startsWith("new/api/")) {
             String api = path.substring("new/api/".length());
@@ -82,9 +87,167 @@ class MoneyPart extends Part {
                 r.put("confiscate_price", "0");
                 return ok("content", r);
             }
+            case "LLUnionPay/pay_type_status":
+                return payTypes(u);
+            case "LLUnionPay/protocol_submit": {
+                List<Object> agreed = ShopServer.list(map("payAgreements"), str(u, "userId"));
+                if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
+                return ok("content", "");
+            }
+            case "LLUnionPay/isCanPay": {
+                String refused = depositRefused(u, str(p, "auctionId"), str(p, "auctionSeasonId"));
+                return ok("content", refused == null ? obj("code", 1, "message", "") : obj("code", 0, "message", refused));
+            }
+            case "LLUnionPay/pay": {
+                if (p.containsKey("orderId")) return null; // an order's payment: the order part's
+                String seasonId = str(p, "auctionSeasonId"), auctionId = str(p, "auctionId");
+                String refused = depositRefused(u, auctionId, seasonId);
+                if (refused != null) return fail(refused);
+                Map<String, Object> order = depositOrder(u, auctionId, seasonId, "4".equals(str(p, "type")) ? "支付宝" : "银行卡");
+                Map<String, Object> r = ok("content", obj("ret_code", "0000", "ret_msg", "", "payload", payload(order)));
+                r.put("orderNo", order.get("orderNo"));
+                return r;
+            }
+            case "LLUnionPay/pay_status": {
+                Map<String, Object> order = order(u, str(p, "orderNo"), str(p, "auctionId"), str(p, "auctionSeasonId"));
+                if (order == null) return p.containsKey("orderId") || p.containsKey("orderNo") ? null : fail("订单不存在");
+                return ok("content", paid(order) ? obj("code", 1, "message", "支付成功", "orderStatus", "1")
+                        : obj("code", 2, "message", "支付处理中", "orderStatus", "0"));
+            }
+            case "auction/pay_status": {
+                Map<String, Object> order = order(u, str(p, "depositNo"), null, null);
+                return order != null && paid(order) ? ok("content", "支付成功") : fail("支付未完成");
+            }
+            case "auction/details": { // the auction part's; the fields the deposit screens read, until it is merged
+                Map<String, Object> a = ShopServer.find(list("auctions"), "id", str(p, "auctionId"));
+                if (a == null) return fail("拍品不存在");
+                Map<String, Object> s = server.session(str(a, "sessionId"));
+                Map<String, Object> season = season(str(a, "sessionId"));
+                Map<String, Object> r = ok("auctionId", a.get("id"), "title", a.get("title"), "imgName", a.get("imgName"),
+                        "sessionId", a.get("sessionId"), "deposit", lotDeposit(a), "price_current", a.get("price"));
+                r.put("day_season_id", s == null || s.get("daySeasonId") == null ? "0" : s.get("daySeasonId"));
+                r.put("seasonId", season == null ? "" : season.get("id"));
+                return r;
+            }
+            case "auction_season/details": {
+                Map<String, Object> season = ShopServer.find(list("seasons"), "id", str(p, "auctionSeasonId"));
+                if (season == null) return fail("拍卖周不存在");
+                Map<String, Object> r = ok();
+                r.putAll(pick(season, "title", "description", "imgName", "deposit", "beginTime", "endTime"));
+                r.put("auctionSeasonId", season.get("id"));
+                return r;
+            }
             default:
                 return null;
         }
+    }
+
+    // ---- payments: each is an order in the store that only a test's own call marks paid
+    // (payments[n].paid = true); the stand-ins of Alipay, WeChat pay and LianLian answer unpaid.
+    // What a paid order buys (a deposit, a margin recharge) is pending until a status query sees it paid.
+
+    /** Which pay methods may be used (status 1) and which still need their agreement (protocol_submit). */
+    private Map<String, Object> payTypes(Map<String, Object> u) {
+        List<Object> agreed = ShopServer.list(map("payAgreements"), str(u, "userId"));
+        Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
+                "AliPay", obj("type", "2", "status", 1, "message", ""),
+                "CardPay", obj("type", "3", "status", 1, "message", ""),
+                "WalletPay", obj("type", "4", "status", 0, "message", "(暂不可用)")));
+        r.putAll(map("payProtocols"));
+        r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
+        r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
+        r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
+        return r;
+    }
+
+    /** Why a lot's (or a season's) deposit can't be paid now, or null. */
+    private String depositRefused(Map<String, Object> u, String auctionId, String seasonId) {
+        if (seasonId != null && !seasonId.isEmpty()) {
+            if (ShopServer.find(list("seasons"), "id", seasonId) == null) return "拍卖周不存在";
+            Map<String, Object> o = order(u, null, null, seasonId);
+            return o != null && paid(o) ? "已缴纳全场保证金" : null;
+        }
+        Map<String, Object> a = ShopServer.find(list("auctions"), "id", auctionId);
+        if (a == null) return "拍品不存在";
+        Map<String, Object> s = server.session(str(a, "sessionId"));
+        if (s != null && ShopServer.status(s) == 2) return "拍卖已结束";
+        for (Map<String, Object> d : deposits(u)) {
+            if (auctionId.equals(str(d, "auctionId")) && !"0".equals(str(d, "status"))) return "已缴纳保证金";
+        }
+        return null;
+    }
+
+    /** A new unpaid order for a lot's deposit (with its pending deposit row) or a season's deposit. */
+    private Map<String, Object> depositOrder(Map<String, Object> u, String auctionId, String seasonId, String payType) {
+        if (seasonId != null && !seasonId.isEmpty()) {
+            Map<String, Object> season = ShopServer.find(list("seasons"), "id", seasonId);
+            return newOrder(u, "season", amount(season, "deposit"), "auctionSeasonId", seasonId, "payType", payType);
+        }
+        Map<String, Object> a = ShopServer.find(list("auctions"), "id", auctionId);
+        Map<String, Object> order = newOrder(u, "deposit", new BigDecimal(lotDeposit(a)), "auctionId", auctionId, "payType", payType);
+        deposits(u).removeIf(d -> auctionId.equals(str(d, "auctionId")) && "0".equals(str(d, "status")));
+        deposits(u).add(obj("depositId", order.get("orderNo"), "auctionId", auctionId, "deposit", lotDeposit(a), "status", "0",
+                "orderNo", order.get("orderNo"), "payType", payType, "payTime", String.valueOf(ShopServer.now())));
+        return order;
+    }
+
+    private Map<String, Object> newOrder(Map<String, Object> u, String kind, BigDecimal amount, Object... kv) {
+        Map<String, Object> order = obj("orderNo", "P" + (System.nanoTime() / 1000 % 1_000_000_000L), "userId", str(u, "userId"),
+                "kind", kind, "amount", money(amount), "paid", false, "settled", false, "createTime", String.valueOf(ShopServer.now()));
+        order.putAll(obj(kv));
+        list("payments").add(order);
+        return order;
+    }
+
+    /** The user's order by its number, else the newest of the lot's or season's. */
+    private Map<String, Object> order(Map<String, Object> u, String orderNo, String auctionId, String seasonId) {
+        Map<String, Object> found = null;
+        for (Object o : list("payments")) {
+            Map<String, Object> order = m(o);
+            if (!str(u, "userId").equals(str(order, "userId"))) continue;
+            if (orderNo != null ? orderNo.equals(str(order, "orderNo"))
+                    : auctionId != null ? auctionId.equals(str(order, "auctionId")) : seasonId != null && seasonId.equals(str(order, "auctionSeasonId"))) {
+                found = order;
+            }
+        }
+        return found;
+    }
+
+    /** Whether the order is paid; the first time it is seen paid, what it bought takes effect. */
+    private boolean paid(Map<String, Object> order) {
+        if (!Boolean.TRUE.equals(order.get("paid"))) return false;
+        if (Boolean.TRUE.equals(order.get("settled"))) return true;
+        order.put("settled", true);
+        Map<String, Object> u = ShopServer.find(list("users"), "userId", str(order, "userId"));
+        String no = str(order, "orderNo");
+        switch (str(order, "kind")) {
+            case "deposit":
+                for (Map<String, Object> d : deposits(u)) if (no.equals(str(d, "orderNo"))) d.put("status", "1");
+                break;
+            case "margin":
+                for (Object f : ShopServer.list(margin(u), "recharges")) if (no.equals(str(m(f), "businessNo"))) m(f).put("status", 1);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    /** The page the Alipay stand-in opens for an order: it tells the order is waiting for payment. */
+    private String payload(Map<String, Object> order) {
+        return server.getBaseUrl() + "alipay/gateway?orderNo=" + order.get("orderNo");
+    }
+
+    /** A lot's deposit: its own, else a tenth of its price. */
+    static String lotDeposit(Map<String, Object> a) {
+        Object d = a.get("deposit");
+        return d != null ? d.toString() : String.valueOf(Math.max(100, num(a, "price") / 10));
+    }
+
+    /** The season (auction week) a session belongs to, or null. */
+    private Map<String, Object> season(String sessionId) {
+        for (Object o : list("seasons")) if (ShopServer.list(m(o), "sessions").contains(sessionId)) return m(o);
+        return null;
     }
 
     /** The new/api JSON endpoints: {code, msg, data}. */
@@ -142,6 +305,23 @@ class MoneyPart extends Part {
                 if (offline.signum() > 0) refund.put("offlineRefundDetails", List.of(obj("type", 1, "amount", money(offline), "status", 0)));
                 ShopServer.list(m, "refunds").add(refund);
                 return obj("code", 200, "msg", "退款申请已提交", "data", null);
+            }
+            case "pay/proportional-margin/create": {
+                BigDecimal amount = amount(p, "marginAmount");
+                if (amount.signum() <= 0 || amount.remainder(new BigDecimal(1000)).signum() != 0) {
+                    return apiFail("保证金单次充值金额至少为1000的整数倍");
+                }
+                String payType = String.valueOf(p.get("payType"));
+                Map<String, Object> order = newOrder(u, "margin", amount, "payType", payType);
+                ShopServer.list(m, "recharges").add(obj("businessNo", order.get("orderNo"), "amount", amount, "createTime", order.get("createTime"),
+                        "online", 0, "rechargeTypeName", payType.startsWith("ALIPAY") ? "支付宝" : payType.startsWith("WECHAT") ? "微信支付" : "银行卡", "status", 0));
+                return data(obj("ret_code", "0000", "ret_msg", "", "txn_seqno", order.get("orderNo"), "order_amount", money(amount),
+                        "payload", payload(order), "txn_status", null));
+            }
+            case "pay/orderQueryByLLPay": {
+                Map<String, Object> order = order(u, str(p, "orderNo"), null, null);
+                if (order == null) return apiFail("订单不存在");
+                return data(obj("txn_seqno", order.get("orderNo"), "order_amount", order.get("amount"), "txn_status", paid(order) ? "SUCCESS" : "PROCESSING"));
             }
             default:
                 return null;
@@ -208,7 +388,7 @@ class MoneyPart extends Part {
 
     /** The user's proportional margin account: recharges, frozen amounts, deductions and refunds. */
     Map<String, Object> margin(Map<String, Object> u) {
-        return ShopServer.map(map("margins"), str(u, "userId"));
+        return ShopServer.map(map("marginAccounts"), str(u, "userId"));
     }
 
     /** Paid recharges less refunds, deductions and what is frozen. */
@@ -229,7 +409,8 @@ class MoneyPart extends Part {
     /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
     private static boolean known(String key) {
         return key.startsWith("wallet/") || key.equals("user/walletinfo") || key.equals("user/handPwdInfo")
-                || key.startsWith("payinfo/") || key.startsWith("deposit_pay/");
+                || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
+                || key.startsWith("LLUnionPay/") || key.equals("auction/pay_status");
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,17 @@ import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.pay.DepositDetailActivity;
 import com.sytalor.yishi.pay.DepositDetailListActivity;
 import com.sytalor.yishi.pay.DepositManagerActivity;
+import com.sytalor.yishi.pay.AliWebActivity;
+import com.sytalor.yishi.pay.PayDepositActivityByWalletOrOther;
+import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.pay.ProportionDeposityActivity;
+import com.sytalor.yishi.popup.LianlianPopWindow;
+
+import android.widget.EditText;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +30,64 @@ public class MoneyDepositTest extends MoneyScreens {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
         return next(main, DepositManagerActivity.class);
+    }
+
+    @Test
+    public void j29TopUpIsPaidByAlipayThenPartOfItRefunded() throws Exception {
+        verified();
+        DepositManagerActivity manager = depositManager();
+        shows(manager, "5,000");
+        tap(manager, "充值");
+        ProportionDeposityActivity topUp = next(manager, ProportionDeposityActivity.class);
+        shows(topUp, "保证金可用金额：RMB", "5,000", "单次充值金额须为1000元的整数倍");
+        // Not a multiple of 1000: the agreement is given, then the amount is refused.
+        ((EditText) topUp.findViewById(R.id.edit_pay)).setText("2500");
+        agreeAndConfirm(topUp);
+        toasts("保证金单次充值金额至少为1000的整数倍");
+        tap(topUp, "3,000");
+        agreeAndConfirm(topUp);
+        PayDepositActivityByWalletOrOther pay = next(topUp, PayDepositActivityByWalletOrOther.class);
+        shows(pay, "支付金额", "3000");
+        Screens.picture(pay.getWindow().getDecorView(), "money-pay-methods");
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        // First use of Alipay: its agreement, then the Alipay page of the order.
+        LianlianPopWindow agreement = LianlianPopWindow.getInstance();
+        assertTrue(Screens.waitUntil(agreement::isResumed));
+        Screens.click(agreement.getDialog().findViewById(R.id.bt_positive));
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        payOpenPayments();
+        back(alipay);
+        assertTrue(alipay.isFinishing());
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付成功");
+
+        back(manager);
+        shows(manager, "9,000", "8,000");
+        tap(manager, "退还");
+        ProportionDeposityActivity refund = next(manager, ProportionDeposityActivity.class);
+        shows(refund, "保证金可退金额：RMB", "8,000");
+        ((EditText) refund.findViewById(R.id.edit_pay)).setText("1000");
+        Screens.click(refund.findViewById(R.id.order_right_btn));
+        shows(refund, "其中1000.0元将原路返回到您原始的支付账户");
+        Screens.click(refund.findViewById(R.id.dialog_right_confirm_confirm));
+        toasts("退款申请已提交");
+        back(manager);
+        shows(manager, "8,000", "7,000");
+    }
+
+    /** Confirm, tick the agreement in the dialog, confirm it. */
+    private static void agreeAndConfirm(ProportionDeposityActivity topUp) {
+        Screens.click(topUp.findViewById(R.id.order_right_btn));
+        Screens.click(topUp.findViewById(R.id.no_remind));
+        Screens.click(topUp.findViewById(R.id.pay_dialog_right_confirm_confirm));
+    }
+
+    /** The home feed tells the app that the user is real-name verified. */
+    @SuppressWarnings("unchecked")
+    void verified() {
+        ((Map<String, Object>) server.data().get("home")).put("isVerified", 1);
     }
 
     @Test

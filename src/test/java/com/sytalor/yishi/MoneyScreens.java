@@ -29,6 +29,7 @@ abstract class MoneyScreens {
 
     ShopServer server;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
 
     @Before
     public void startServer() throws Exception {
@@ -65,6 +66,8 @@ abstract class MoneyScreens {
     MainActivity userTab() {
         assertTrue(Screens.logIn());
         MainActivity main = open(MainActivity.class, null);
+        // The home feed has loaded (it also tells whether the user is verified).
+        shows(main, "冬季书画精品专场");
         Screens.click(main.findViewById(R.id.layout_tab_user));
         Screens.settle();
         return main;
@@ -73,7 +76,14 @@ abstract class MoneyScreens {
     <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
+        controllers.put(c.get(), c);
         return c.get();
+    }
+
+    /** The user leaves the screen and comes back to it (another app, or a screen above it, closed). */
+    void back(Activity a) {
+        controllers.get(a).pause().resume();
+        Screens.settle();
     }
 
     /** Opens the screen that from started, which must be a type. */
@@ -116,6 +126,42 @@ abstract class MoneyScreens {
             }
         }
         return null;
+    }
+
+    /** The text of the newest toast (plain or with a view of its own, as utilcode's), or "". */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null || text.isEmpty()) {
+            text = t == null || t.getView() == null ? "" : String.join(" ", Screens.texts(t.getView()).isEmpty() ? textsOf(t.getView()) : Screens.texts(t.getView()));
+        }
+        return text;
+    }
+
+    private static List<String> textsOf(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(textsOf(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static void toasts(String text) {
+        assertTrue("toast " + toast(), Screens.waitUntil(() -> toast().contains(text)));
+    }
+
+    /** The test's own call that the stand-in of the pay service never makes: the user's open payments are paid. */
+    @SuppressWarnings("unchecked")
+    void payOpenPayments() {
+        synchronized (server.data()) {
+            for (Object o : (List<Object>) server.data().get("payments")) {
+                ((Map<String, Object>) o).put("paid", true);
+            }
+        }
     }
 
     /** Draws a pattern through the given cells (0-8, row by row) on a 3 x 3 lock view. */
