@@ -11,9 +11,13 @@ import com.sytalor.yishi.pay.ProportionDeposityActivity;
 import com.sytalor.yishi.popup.LianlianPopWindow;
 
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sytalor.yishi.auction.AuctionViewModel;
 
 import java.util.Map;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -53,9 +57,7 @@ public class MoneyDepositTest extends MoneyScreens {
         Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
         Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
         // First use of Alipay: its agreement, then the Alipay page of the order.
-        LianlianPopWindow agreement = LianlianPopWindow.getInstance();
-        assertTrue(Screens.waitUntil(agreement::isResumed));
-        Screens.click(agreement.getDialog().findViewById(R.id.bt_positive));
+        agreeToPayService();
         AliWebActivity alipay = next(pay, AliWebActivity.class);
         payOpenPayments();
         back(alipay);
@@ -75,6 +77,56 @@ public class MoneyDepositTest extends MoneyScreens {
         toasts("退款申请已提交");
         back(manager);
         shows(manager, "8,000", "7,000");
+    }
+
+    @Test
+    public void j28LotDepositLeftUnpaidFailsThenPaidByAlipayIsFrozen() throws Exception {
+        MainActivity main = userTab();
+        // The lot detail's "参与竞拍" for a lot with a fixed deposit (depositType 0).
+        new AuctionViewModel(main).payDeposit("1003");
+        PayDepositActivityByWalletOrOther pay = next(main, PayDepositActivityByWalletOrOther.class);
+        shows(pay, "您需要缴纳单品保证金");
+        String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
+        assertFalse(amount.isEmpty());
+        // A season lot also offers the whole season's deposit.
+        assertTrue(pay.findViewById(R.id.layout_pay_global_deposit).isShown());
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        agreeToPayService();
+        // Back from Alipay without paying: still processing after four queries, so it failed.
+        back(next(pay, AliWebActivity.class));
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付出错");
+        assertTrue(pay.isFinishing());
+
+        // Again, now that the Alipay agreement is given: no agreement, and paid this time.
+        new AuctionViewModel(main).payDeposit("1003");
+        pay = next(main, PayDepositActivityByWalletOrOther.class);
+        shows(pay, amount);
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        payOpenPayments();
+        back(alipay);
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付成功");
+        assertTrue(pay.isFinishing());
+
+        Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
+        DepositManagerActivity manager = next(main, DepositManagerActivity.class);
+        tap(manager, "单品保证金");
+        shows(manager, "¥ " + amount);
+        tap(manager, "¥ " + amount);
+        shows(next(manager, DepositDetailActivity.class), "冻结中", "支付宝");
+    }
+
+    /** The pay service's agreement, shown before its first use, is accepted. */
+    static void agreeToPayService() {
+        LianlianPopWindow agreement = LianlianPopWindow.getInstance();
+        assertTrue(Screens.waitUntil(agreement::isResumed));
+        Screens.click(agreement.getDialog().findViewById(R.id.bt_positive));
     }
 
     /** Confirm, tick the agreement in the dialog, confirm it. */
