@@ -6,6 +6,8 @@ import com.sytalor.yishi.pay.DepositDetailListActivity;
 import com.sytalor.yishi.pay.DepositManagerActivity;
 import com.sytalor.yishi.pay.AliWebActivity;
 import com.sytalor.yishi.pay.PayDepositActivityByWalletOrOther;
+import com.sytalor.yishi.pay.PayDepositResultActivity;
+import com.sytalor.yishi.pay.PayGlobalDepositActivityWalletorOther;
 import com.sytalor.yishi.pay.PayResultActivity;
 import com.sytalor.yishi.pay.ProportionDeposityActivity;
 import com.sytalor.yishi.popup.LianlianPopWindow;
@@ -120,6 +122,29 @@ public class MoneyDepositTest extends MoneyScreens {
         shows(manager, "¥ " + amount);
         tap(manager, "¥ " + amount);
         shows(next(manager, DepositDetailActivity.class), "冻结中", "支付宝");
+    }
+
+    @Test
+    public void j30SeasonDepositFromTheLotsPayScreen() throws Exception {
+        MainActivity main = userTab();
+        new AuctionViewModel(main).payDeposit("1003");
+        PayDepositActivityByWalletOrOther lot = next(main, PayDepositActivityByWalletOrOther.class);
+        Screens.click(lot.findViewById(R.id.layout_pay_global_deposit));
+        PayGlobalDepositActivityWalletorOther season = next(lot, PayGlobalDepositActivityWalletorOther.class);
+        // The season of the lot's session (冬季拍卖周) asks 5000.
+        shows(season, "全场保证金", "5,000.00");
+        Screens.click(season.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(season.findViewById(R.id.btn_pay_deposit_result_verify));
+        toasts("拍卖前需要同意网络拍卖规则");
+        Screens.click(season.findViewById(R.id.tv_pay_deposit_agreement));
+        Screens.click(season.findViewById(R.id.btn_pay_deposit_result_verify));
+        agreeToPayService();
+        AliWebActivity alipay = next(season, AliWebActivity.class);
+        payOpenPayments();
+        back(alipay);
+        back(season);
+        shows(next(season, PayDepositResultActivity.class), "保证金支付成功");
+        Screens.picture(season.getWindow().getDecorView(), "money-season-deposit");
     }
 
     /** The pay service's agreement, shown before its first use, is accepted. */
