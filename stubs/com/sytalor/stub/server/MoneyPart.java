@@ -88,7 +88,7 @@ class MoneyPart extends Part {
                 return ok("content", r);
             }
             case "LLUnionPay/pay_type_status":
-                return payTypes(u);
+                return payTypes(u, p);
             case "LLUnionPay/protocol_submit": {
                 List<Object> agreed = ShopServer.list(map("payAgreements"), str(u, "userId"));
                 if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
@@ -103,7 +103,16 @@ class MoneyPart extends Part {
                 String seasonId = str(p, "auctionSeasonId"), auctionId = str(p, "auctionId");
                 String refused = depositRefused(u, auctionId, seasonId);
                 if (refused != null) return fail(refused);
-                Map<String, Object> order = depositOrder(u, auctionId, seasonId, "4".equals(str(p, "type")) ? "支付宝" : "银行卡");
+                Map<String, Object> card = card(u, str(p, "bank_card_id"));
+                if (p.containsKey("bank_card_id") && card == null) return fail("银行卡不存在");
+                Map<String, Object> order = depositOrder(u, auctionId, seasonId, card == null ? "支付宝" : "银行卡");
+                if (card != null) {
+                    // LianLian's card payment: an SMS code goes to the card's phone; verify_bind_bank_pay takes it.
+                    sms(order, card);
+                    Map<String, Object> r = ok("content", "验证码已发送", "log_id", order.get("logId"));
+                    r.put("orderNo", order.get("orderNo"));
+                    return r;
+                }
                 Map<String, Object> r = ok("content", obj("ret_code", "0000", "ret_msg", "", "payload", payload(order)));
                 r.put("orderNo", order.get("orderNo"));
                 return r;
@@ -114,6 +123,18 @@ class MoneyPart extends Part {
                 return ok("content", paid(order) ? obj("code", 1, "message", "支付成功", "orderStatus", "1")
                         : obj("code", 2, "message", "支付处理中", "orderStatus", "0"));
             }
+            case "LLUnionCardPay/verify_bind_bank_pay": {
+                Map<String, Object> order = ShopServer.find(list("payments"), "logId", str(p, "log_id"));
+                if (order == null || !str(u, "userId").equals(str(order, "userId"))) return fail("支付信息不存在");
+                return str(p, "verify_code").equals(str(order, "smsCode")) ? ok("content", "支付处理中") : fail("验证码错误，请重新输入");
+            }
+            case "LLUnionCardPay/bank_card_list": {
+                List<Object> cards = new ArrayList<>();
+                for (Map<String, Object> c : cards(u)) cards.add(cardRow(c));
+                return ok("card_list", cards);
+            }
+            case "LLUnionCardPay/pay_bank_card":
+                return cards(u).isEmpty() ? fail("暂无银行卡") : ok("card", cardRow(cards(u).get(0)));
             case "auction/pay_status": {
                 Map<String, Object> order = order(u, str(p, "depositNo"), null, null);
                 return order != null && paid(order) ? ok("content", "支付成功") : fail("支付未完成");
@@ -147,13 +168,15 @@ class MoneyPart extends Part {
     // What a paid order buys (a deposit, a margin recharge) is pending until a status query sees it paid.
 
     /** Which pay methods may be used (status 1) and which still need their agreement (protocol_submit). */
-    private Map<String, Object> payTypes(Map<String, Object> u) {
+    private Map<String, Object> payTypes(Map<String, Object> u, Map<String, Object> p) {
         List<Object> agreed = ShopServer.list(map("payAgreements"), str(u, "userId"));
         Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
                 "AliPay", obj("type", "2", "status", 1, "message", ""),
                 "CardPay", obj("type", "3", "status", 1, "message", ""),
                 "WalletPay", obj("type", "4", "status", 0, "message", "(暂不可用)")));
         r.putAll(map("payProtocols"));
+        String type = str(p, "type");
+        r.put("is_show_protocol", type != null ? (agreed.contains(type) ? 0 : 1) : agreed.containsAll(List.of("1", "2", "3")) ? 0 : 1);
         r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
         r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
         r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
@@ -231,6 +254,26 @@ class MoneyPart extends Part {
                 break;
         }
         return true;
+    }
+
+    /** LianLian's SMS step: the code the stand-in "sends" to the card's phone (the store keeps it, as the phone would). */
+    private void sms(Map<String, Object> order, Map<String, Object> card) {
+        order.put("logId", String.valueOf(list("payments").size() + 6000));
+        order.put("token", "T" + order.get("orderNo"));
+        order.put("bankCardId", card.get("id"));
+        order.put("smsCode", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+    }
+
+    private Map<String, Object> card(Map<String, Object> u, String id) {
+        for (Map<String, Object> c : cards(u)) if (String.valueOf(c.get("id")).equals(id)) return c;
+        return null;
+    }
+
+    /** A card as LianLian lists it: sixteen characters, the number masked but its first and last four. */
+    private static Map<String, Object> cardRow(Map<String, Object> c) {
+        String no = String.valueOf(c.get("cardNo"));
+        return obj("id", c.get("id"), "bank_name", c.get("bankName"), "bank_card_no",
+                no.substring(0, 4) + "********" + no.substring(no.length() - 4), "phone", c.get("phone"));
     }
 
     /** The page the Alipay stand-in opens for an order: it tells the order is waiting for payment. */
@@ -312,11 +355,30 @@ class MoneyPart extends Part {
                     return apiFail("保证金单次充值金额至少为1000的整数倍");
                 }
                 String payType = String.valueOf(p.get("payType"));
+                Map<String, Object> card = card(u, str(p, "bankCardId"));
+                if ("BANK_CARD".equals(payType) && card == null) return apiFail("银行卡不存在");
                 Map<String, Object> order = newOrder(u, "margin", amount, "payType", payType);
                 ShopServer.list(m, "recharges").add(obj("businessNo", order.get("orderNo"), "amount", amount, "createTime", order.get("createTime"),
                         "online", 0, "rechargeTypeName", payType.startsWith("ALIPAY") ? "支付宝" : payType.startsWith("WECHAT") ? "微信支付" : "银行卡", "status", 0));
+                if (card != null) {
+                    sms(order, card);
+                    return data(obj("ret_code", "8888", "ret_msg", "验证码已发送", "txn_seqno", order.get("orderNo"), "order_amount", money(amount),
+                            "token", order.get("token")));
+                }
                 return data(obj("ret_code", "0000", "ret_msg", "", "txn_seqno", order.get("orderNo"), "order_amount", money(amount),
                         "payload", payload(order), "txn_status", null));
+            }
+            case "pay/proportional-margin/deleteDepositFlow": {
+                String no = str(p, "orderNo");
+                ShopServer.list(m, "recharges").removeIf(f -> no != null && no.equals(str(m(f), "businessNo")) && num(m(f), "status") == 0);
+                list("payments").removeIf(o -> no != null && no.equals(str(m(o), "orderNo")) && !Boolean.TRUE.equals(m(o).get("paid")));
+                return data(null);
+            }
+            case "pay/smsVerify": {
+                Map<String, Object> order = order(u, str(p, "orderNo"), null, null);
+                if (order == null || order.get("token") == null || !order.get("token").equals(p.get("token"))) return apiFail("支付信息不存在");
+                return str(p, "code").equals(str(order, "smsCode")) ? data(obj("ret_code", "0000", "ret_msg", "支付处理中"))
+                        : apiFail("验证码错误，请重新输入");
             }
             case "pay/orderQueryByLLPay": {
                 Map<String, Object> order = order(u, str(p, "orderNo"), null, null);
@@ -410,7 +472,7 @@ class MoneyPart extends Part {
     private static boolean known(String key) {
         return key.startsWith("wallet/") || key.equals("user/walletinfo") || key.equals("user/handPwdInfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
-                || key.startsWith("LLUnionPay/") || key.equals("auction/pay_status");
+                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.equals("auction/pay_status");
     }
 
     @SuppressWarnings("unchecked")

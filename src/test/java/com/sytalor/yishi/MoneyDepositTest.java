@@ -17,9 +17,16 @@ import android.widget.TextView;
 
 import com.sytalor.yishi.auction.AuctionViewModel;
 
+import java.util.List;
 import java.util.Map;
 
+import com.longer.verifyedittext.PhoneCode;
+import com.sytalor.library.utils.StringUtils;
+import com.sytalor.yishi.pay.LianLianBankPayActivity;
+import com.sytalor.yishi.wallet.VerifyActivity;
+
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -145,6 +152,43 @@ public class MoneyDepositTest extends MoneyScreens {
         back(season);
         shows(next(season, PayDepositResultActivity.class), "保证金支付成功");
         Screens.picture(season.getWindow().getDecorView(), "money-season-deposit");
+    }
+
+    @Test
+    public void j31LotDepositByBankCardWithTheSmsCode() throws Exception {
+        MainActivity main = userTab();
+        new AuctionViewModel(main).payDeposit("1003");
+        PayDepositActivityByWalletOrOther pay = next(main, PayDepositActivityByWalletOrOther.class);
+        String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_bankpay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        agreeToPayService();
+        LianLianBankPayActivity bank = next(pay, LianLianBankPayActivity.class);
+        // The first bound card, its number in groups of four, the amount of the deposit.
+        shows(bank, "工商银行", "6222 **** **** 0123", StringUtils.processMoney(Double.parseDouble(amount)));
+        Screens.picture(bank.getWindow().getDecorView(), "money-bank-pay");
+        // The card agreement was given on the screen before.
+        Screens.click(bank.findViewById(R.id.pay_btn));
+        VerifyActivity verify = next(bank, VerifyActivity.class);
+        shows(verify, "请输入发送至13800000001的验证码");
+        PhoneCode code = verify.findViewById(R.id.phonecode);
+        code.editText.setText("000000".equals(smsCode()) ? "111111" : "000000");
+        shows(verify, "验证码错误，请重新输入");
+        Screens.click(verify.findViewById(R.id.dialog_right_confirm));
+        code.editText.setText(smsCode());
+        assertTrue(Screens.waitUntil(verify::isFinishing));
+        assertTrue(bank.isFinishing());
+        payOpenPayments();
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付成功");
+    }
+
+    /** The code the stand-in sent to the card's phone for the newest payment. */
+    @SuppressWarnings("unchecked")
+    String smsCode() {
+        List<Object> payments = (List<Object>) server.data().get("payments");
+        return (String) ((Map<String, Object>) payments.get(payments.size() - 1)).get("smsCode");
     }
 
     /** The pay service's agreement, shown before its first use, is accepted. */
