@@ -27,6 +27,10 @@ class MoneyPart extends Part {
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
+        if (path.equals("lianlian/order_query")) { // the LianLian SDK stand-in asks its service about an order
+            Map<String, Object> order = ShopServer.find(list("payments"), "orderNo", str(p, "no_order"));
+            return obj("no_order", str(p, "no_order"), "paid", order != null && Boolean.TRUE.equals(order.get("paid")));
+        }
         if (path.equals("alipay/gateway")) {
             Map<String, Object> order = ShopServer.find(list("payments"), "orderNo", str(p, "orderNo"));
             return order == null ? fail("订单不存在") : obj("orderNo", order.get("orderNo"), "amount", order.get("amount"),
@@ -69,6 +73,47 @@ class MoneyPart extends Part {
                 }
                 logs.sort((a, b) -> Long.compare(num(m(b), "timeStamp"), num(m(a), "timeStamp")));
                 return ok("walletLogs", logs);
+            }
+            case "wallet/recharge_order": {
+                // A LianLian payment with the card the app names: a first recharge binds it (J62), a later one tops the wallet up.
+                String cardNo = AccountPart.field(p, "card_no"), money = str(p, "money");
+                BigDecimal amount;
+                try {
+                    amount = new BigDecimal(money.trim());
+                } catch (RuntimeException e) {
+                    return fail("请输入正确的充值金额");
+                }
+                if (amount.signum() <= 0) return fail("充值金额必须大于0");
+                Map<String, Object> card = null;
+                for (Map<String, Object> c : cards(u)) if (String.valueOf(c.get("cardNo")).equals(cardNo)) card = c;
+                String bank = card != null ? str(card, "bankName") : bankOf(cardNo);
+                Map<String, Object> limits = ShopServer.find(list("supportBanks"), "title", bank);
+                if (limits == null) return fail("暂不支持该银行卡");
+                if (amount.compareTo(amount(limits, "one_time")) > 0) return fail("单笔充值金额不能超过" + limits.get("one_time") + "元");
+                Map<String, Object> order = newOrder(u, card != null ? "recharge" : "bind", amount, "cardNo", cardNo, "bankName", bank,
+                        "name", AccountPart.field(p, "acct_name"), "idNo", AccountPart.field(p, "id_no"));
+                return ok("no_order", obj("no_order", order.get("orderNo"), "money_order", money(amount), "name_goods", "钱包充值"));
+            }
+            case "wallet/recharge_status": {
+                Map<String, Object> order = order(u, str(p, "orderNo"), null, null);
+                if (order == null) return fail("订单不存在");
+                return paid(order) ? ok("content", "充值成功") : fail("充值未完成，如已扣款请联系客服");
+            }
+            case "wallet/cash_card_info": {
+                List<Map<String, Object>> cards = cards(u);
+                if (cards.isEmpty()) return fail("暂无银行卡信息");
+                Map<String, Object> c = cards.get(0);
+                return ok("info", obj("money", w.get("usable"), "cardInfo", obj("IDInfo", w.get("idCard"), "cardNumber", c.get("cardNo"),
+                        "bankCode", c.get("bankCode"), "name", w.get("realName"))));
+            }
+            case "cash/submit": {
+                if (u.get("payPwd") == null || !String.valueOf(u.get("payPwd")).equals(AccountPart.field(p, "payPwd"))) return fail("交易密码错误");
+                BigDecimal amount = amount(p, "money");
+                if (amount.signum() <= 0) return fail("提现金额必须大于0");
+                if (amount.compareTo(amount(w, "usable")) > 0) return fail("提现金额超过可提现余额");
+                w.put("usable", money(amount(w, "usable").subtract(amount)));
+                log(w, "提现", "-" + money(amount), str(cards(u).get(0), "bankName"));
+                return ok("content", "提现申请成功");
             }
             case "deposit_pay/listData": {
                 int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
@@ -215,8 +260,9 @@ class MoneyPart extends Part {
     }
 
     private Map<String, Object> newOrder(Map<String, Object> u, String kind, BigDecimal amount, Object... kv) {
+        // paidByTest is never in the seed: only a test sets it, so that the payments made next are paid.
         Map<String, Object> order = obj("orderNo", "P" + (System.nanoTime() / 1000 % 1_000_000_000L), "userId", str(u, "userId"),
-                "kind", kind, "amount", money(amount), "paid", false, "settled", false, "createTime", String.valueOf(ShopServer.now()));
+                "kind", kind, "amount", money(amount), "paid", Boolean.TRUE.equals(data().get("paidByTest")), "settled", false, "createTime", String.valueOf(ShopServer.now()));
         order.putAll(obj(kv));
         list("payments").add(order);
         return order;
@@ -247,6 +293,16 @@ class MoneyPart extends Part {
             case "deposit":
                 for (Map<String, Object> d : deposits(u)) if (no.equals(str(d, "orderNo"))) d.put("status", "1");
                 break;
+            case "bind":
+                cards(u).add(0, obj("id", String.valueOf(6000 + list("payments").size()), "bankCode", bankCode(str(order, "bankName")),
+                        "bankName", order.get("bankName"), "cardNo", order.get("cardNo"), "cardType", "储蓄卡", "phone", u.get("mobile")));
+                wallet(u).put("realName", order.get("name"));
+                wallet(u).put("idCard", order.get("idNo"));
+                // the first recharge binds the card and tops the wallet up too
+            case "recharge":
+                wallet(u).put("usable", money(amount(wallet(u), "usable").add(amount(order, "amount"))));
+                log(wallet(u), "钱包充值", "+" + order.get("amount"), str(order, "bankName"));
+                break;
             case "margin":
                 for (Object f : ShopServer.list(margin(u), "recharges")) if (no.equals(str(m(f), "businessNo"))) m(f).put("status", 1);
                 break;
@@ -274,6 +330,23 @@ class MoneyPart extends Part {
         String no = String.valueOf(c.get("cardNo"));
         return obj("id", c.get("id"), "bank_name", c.get("bankName"), "bank_card_no",
                 no.substring(0, 4) + "********" + no.substring(no.length() - 4), "phone", c.get("phone"));
+    }
+
+    private static void log(Map<String, Object> w, String title, String price, String channel) {
+        ShopServer.list(w, "logs").add(obj("title", title, "price", price, "channel", channel, "timeStamp", String.valueOf(ShopServer.now())));
+    }
+
+    /** The supported bank whose card numbers start with the number's first six digits (its BIN), or null. */
+    private String bankOf(String cardNo) {
+        for (Object o : list("supportBanks")) {
+            for (Object bin : ShopServer.list(m(o), "bins")) if (cardNo != null && cardNo.startsWith(bin.toString())) return str(m(o), "title");
+        }
+        return null;
+    }
+
+    private String bankCode(String bank) {
+        Map<String, Object> b = ShopServer.find(list("supportBanks"), "title", bank);
+        return b == null ? "" : str(b, "code");
     }
 
     /** The page the Alipay stand-in opens for an order: it tells the order is waiting for payment. */
@@ -470,7 +543,7 @@ class MoneyPart extends Part {
 
     /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
     private static boolean known(String key) {
-        return key.startsWith("wallet/") || key.equals("user/walletinfo") || key.equals("user/handPwdInfo")
+        return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo") || key.equals("user/handPwdInfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
                 || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.equals("auction/pay_status");
     }

@@ -166,7 +166,7 @@ public class MoneyDepositTest extends MoneyScreens {
         agreeToPayService();
         LianLianBankPayActivity bank = next(pay, LianLianBankPayActivity.class);
         // The first bound card, its number in groups of four, the amount of the deposit.
-        shows(bank, "工商银行", "6222 **** **** 0123", StringUtils.processMoney(Double.parseDouble(amount)));
+        shows(bank, "工商银行", "6222 **** **** 0126", StringUtils.processMoney(Double.parseDouble(amount)));
         Screens.picture(bank.getWindow().getDecorView(), "money-bank-pay");
         // The card agreement was given on the screen before.
         Screens.click(bank.findViewById(R.id.pay_btn));
