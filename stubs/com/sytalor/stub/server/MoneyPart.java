@@ -178,6 +178,49 @@ class MoneyPart extends Part {
                 for (Map<String, Object> c : cards(u)) cards.add(cardRow(c));
                 return ok("card_list", cards);
             }
+            case "LLUnionCardPay/user_real":
+                return ok("user_real", obj("name", w.get("realName"), "idCardNumber", w.get("idCard"), "mobile", u.get("mobile")));
+            case "LLUnionCardPay/support_back_list": {
+                List<Object> banks = new ArrayList<>();
+                for (Object o : list("supportBanks")) banks.add(pick(m(o), "title", "one_time", "one_day", "one_mouth"));
+                return ok("card_list", banks);
+            }
+            case "LLUnionCardPay/apply_bind_card": {
+                String refused = bindRefused(u, str(p, "bank_card_no"), str(p, "name"), str(p, "id_card_no"), str(p, "phone"));
+                if (refused != null) return fail(refused);
+                Map<String, Object> apply = bindApply(u, str(p, "bank_card_no"), str(p, "phone"));
+                return ok("content", "验证码已发送", "apply_id", apply.get("applyId"));
+            }
+            case "LLUnionCardPay/verify_bind_bank_card": {
+                Map<String, Object> apply = ShopServer.find(list("cardApplies"), "applyId", str(p, "apply_id"));
+                if (apply == null || !str(u, "userId").equals(str(apply, "userId"))) return fail("绑卡申请不存在");
+                if (!str(p, "verify_code").equals(str(apply, "smsCode"))) return fail("验证码错误，请重新输入");
+                bind(u, apply);
+                return ok("content", "银行卡添加成功");
+            }
+            case "LLUnionCardPay/un_bind_card": {
+                Map<String, Object> card = card(u, str(p, "id"));
+                if (card == null) return fail("银行卡不存在");
+                cards(u).remove(card);
+                return ok("content", "解绑成功");
+            }
+            case "LLUnionCardPay/bank_card_pay_detail": {
+                Map<String, Object> card = card(u, str(p, "bank_card_id"));
+                if (card == null) return fail("银行卡不存在");
+                List<Object> rows = new ArrayList<>();
+                for (Object o : list("payments")) {
+                    Map<String, Object> order = m(o);
+                    if (card.get("id").equals(order.get("bankCardId")) && Boolean.TRUE.equals(order.get("paid"))) {
+                        rows.add(obj("type", "0", "deal_amount", order.get("amount"), "add_time", TIME.format(ShopServer.time(num(order, "createTime")))));
+                    }
+                }
+                for (Object o : ShopServer.list(card, "deals")) {
+                    Map<String, Object> d = m(o);
+                    rows.add(obj("type", d.get("type"), "deal_amount", d.get("amount"), "add_time", TIME.format(ShopServer.time(num(d, "time")))));
+                }
+                rows.sort((a, b) -> String.valueOf(m(b).get("add_time")).compareTo(String.valueOf(m(a).get("add_time"))));
+                return ok("list", page(rows, (int) Math.max(1, num(p, "page")), (int) Math.max(1, num(p, "limit"))));
+            }
             case "LLUnionCardPay/pay_bank_card":
                 return cards(u).isEmpty() ? fail("暂无银行卡") : ok("card", cardRow(cards(u).get(0)));
             case "auction/pay_status": {
@@ -294,7 +337,7 @@ class MoneyPart extends Part {
                 for (Map<String, Object> d : deposits(u)) if (no.equals(str(d, "orderNo"))) d.put("status", "1");
                 break;
             case "bind":
-                cards(u).add(0, obj("id", String.valueOf(6000 + list("payments").size()), "bankCode", bankCode(str(order, "bankName")),
+                cards(u).add(0, obj("id", nextCardId(u), "bankCode", bankCode(str(order, "bankName")),
                         "bankName", order.get("bankName"), "cardNo", order.get("cardNo"), "cardType", "储蓄卡", "phone", u.get("mobile")));
                 wallet(u).put("realName", order.get("name"));
                 wallet(u).put("idCard", order.get("idNo"));
@@ -347,6 +390,39 @@ class MoneyPart extends Part {
     private String bankCode(String bank) {
         Map<String, Object> b = ShopServer.find(list("supportBanks"), "title", bank);
         return b == null ? "" : str(b, "code");
+    }
+
+    /** Why a card can't be bound with these details, or null. */
+    private String bindRefused(Map<String, Object> u, String cardNo, String name, String idNo, String phone) {
+        if (cardNo == null || !cardNo.matches("\\d{15,19}")) return "请填写正确的储蓄卡号";
+        if (bankOf(cardNo) == null) return "暂不支持该银行卡";
+        for (Map<String, Object> c : cards(u)) if (cardNo.equals(c.get("cardNo"))) return "该银行卡已绑定";
+        if (name == null || name.isEmpty() || idNo == null || !idNo.matches("\\d{17}[0-9Xx]")) return "请填写持卡人姓名和身份证号";
+        Object realName = wallet(u).get("realName");
+        if (realName != null && !realName.equals(name)) return "持卡人须与实名认证信息一致";
+        return phone == null || !phone.matches("1\\d{10}") ? "请填写正确的手机号" : null;
+    }
+
+    private String nextCardId(Map<String, Object> u) {
+        long max = 6000;
+        for (Map<String, Object> c : cards(u)) max = Math.max(max, num(c, "id"));
+        return String.valueOf(max + 1);
+    }
+
+    /** A bind application: LianLian "sends" its SMS code to the phone. */
+    private Map<String, Object> bindApply(Map<String, Object> u, String cardNo, String phone) {
+        Map<String, Object> apply = obj("applyId", String.valueOf(6500 + list("cardApplies").size()), "userId", str(u, "userId"),
+                "cardNo", cardNo, "phone", phone, "token", "B" + System.nanoTime(),
+                "smsCode", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+        list("cardApplies").add(apply);
+        return apply;
+    }
+
+    private void bind(Map<String, Object> u, Map<String, Object> apply) {
+        String bank = bankOf(str(apply, "cardNo"));
+        cards(u).add(obj("id", nextCardId(u), "bankCode", bankCode(bank), "bankName", bank,
+                "cardNo", apply.get("cardNo"), "cardType", "储蓄卡", "phone", apply.get("phone")));
+        list("cardApplies").remove(apply);
     }
 
     /** The page the Alipay stand-in opens for an order: it tells the order is waiting for payment. */
@@ -452,6 +528,20 @@ class MoneyPart extends Part {
                 if (order == null || order.get("token") == null || !order.get("token").equals(p.get("token"))) return apiFail("支付信息不存在");
                 return str(p, "code").equals(str(order, "smsCode")) ? data(obj("ret_code", "0000", "ret_msg", "支付处理中"))
                         : apiFail("验证码错误，请重新输入");
+            }
+            case "payCard/sign-apply": {
+                Map<String, Object> info = m(Json.parse(String.valueOf(p.get("cardInfo"))));
+                String refused = bindRefused(u, str(info, "card_no"), str(info, "acct_name"), str(info, "id_no"), str(info, "bind_phone"));
+                if (refused != null) return apiFail(refused);
+                Map<String, Object> apply = bindApply(u, str(info, "card_no"), str(info, "bind_phone"));
+                return data(obj("ret_code", "0000", "ret_msg", "验证码已发送", "token", apply.get("token")));
+            }
+            case "payCard/sign-verify": {
+                Map<String, Object> apply = ShopServer.find(list("cardApplies"), "token", str(p, "token"));
+                if (apply == null || !str(u, "userId").equals(str(apply, "userId"))) return apiFail("绑卡申请不存在");
+                if (!str(p, "verifyCode").equals(str(apply, "smsCode"))) return apiFail("验证码错误，请重新输入");
+                bind(u, apply);
+                return data(obj("ret_code", "0000", "ret_msg", "绑卡成功"));
             }
             case "pay/orderQueryByLLPay": {
                 Map<String, Object> order = order(u, str(p, "orderNo"), null, null);

@@ -113,6 +113,16 @@ abstract class MoneyScreens {
         Screens.click(v);
     }
 
+    /** Taps text in the list row that shows rowText. */
+    static void tapIn(Activity a, String rowText, String text) {
+        shows(a, rowText);
+        View row = find(a.getWindow().getDecorView(), rowText);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Screens.click(find(row, text));
+    }
+
     static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()) && root.isShown()) {
             return root;
