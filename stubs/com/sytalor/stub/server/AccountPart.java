@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's shop backend (see ShopServer): accounts and security (log in,
-// register, passwords, devices). Its seed users are in shop-data-account.json.
+// register, passwords, devices). Its seed users are in shop-data-account.json. No SMS is sent: a
+// code "sent" to a number is kept in the store's smsCodes (number -> code), where a test reads it.
 package com.sytalor.stub.server;
 
 import static com.sytalor.stub.server.ShopServer.fail;
@@ -10,7 +11,9 @@ import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.str;
 
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -22,6 +25,8 @@ class AccountPart extends Part {
     /** The fields of a user that a login hands back (the app's UserBean). */
     static final String[] USER_FIELDS = {"userId", "userName", "mobile", "sex", "avatarImg", "avatarImg_s", "addTime",
             "ocKey", "isHandPwd", "handPwd", "isPayPwd", "isIDAuth", "isFinanceAuth", "isSafe"};
+    static final String LOGGED_OUT = "账号登录超时，请重新登录";
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     AccountPart(ShopServer server) {
         super(server);
@@ -31,21 +36,93 @@ class AccountPart extends Part {
     Object route(String path, String key, Map<String, Object> p) {
         switch (key) {
             case "login/pwdLogin": {
-                String mobile = field(p, "mobile");
-                Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return obj("error", "-2", "content", "该手机号尚未注册，是否立即注册？");
+                Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
+                if (u == null) return notRegistered();
                 if (!String.valueOf(u.get("password")).equals(field(p, "password"))) return fail("用户名或密码错误");
-                return ok("content", logIn(u));
+                return ok("content", deviceChecked(u, p));
             }
+            case "login/mobilecode":
+                send(field(p, "mobile"));
+                return ok("content", "验证码已发送");
+            case "mobile_code/check": {
+                String mobile = field(p, "mobile");
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码错误");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return ok("content", "验证成功");
+                // A logged-in user checking their own number keeps the session; otherwise the
+                // code proves the device (new-device check) and logs it in.
+                return ok("content", "验证成功", "user", u == user(p) ? loggedIn(u) : trust(u, p));
+            }
+            case "device_auth/check": {
+                Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
+                Map<String, Object> d = u == null ? null : find(devices(u), "code", str(p, "auth"));
+                if (d == null) return fail("授权码错误");
+                d.put("deviceId", str(p, "registrationID"));
+                return ok("content", "验证成功", "user", trust(u, p));
+            }
+        }
+        Map<String, Object> u = user(p);
+        switch (key) {
+            case "user/handPwdInfo":
+                return u == null ? fail(LOGGED_OUT) : ok("content", pick(u, "isHandPwd", "handPwd", "isPayPwd"));
+            case "user/IDAuth":
+                // The record itself is the reply ({} when the user has none).
+                if (!"info".equals(str(p, "type"))) return null;
+                return u == null ? fail(LOGGED_OUT) : ShopServer.map(u, "idAuth");
             default:
                 return null;
         }
     }
 
+    static Map<String, Object> notRegistered() {
+        return obj("error", "-2", "content", "该手机号尚未注册，是否立即注册？");
+    }
+
+    /**
+     * A login from a device the user trusts (or the account's first device) gets a new ocKey; one
+     * from another device gets isSafe "0" and no key until a code proves it (mobile_code, device_auth).
+     */
+    Map<String, Object> deviceChecked(Map<String, Object> u, Map<String, Object> p) {
+        List<Object> trusted = ShopServer.list(u, "trusted");
+        String device = str(p, "registrationID");
+        if (trusted.isEmpty() || trusted.contains(device)) return trust(u, p);
+        Map<String, Object> r = pick(u, USER_FIELDS);
+        r.put("ocKey", "");
+        r.put("isSafe", "0");
+        return r;
+    }
+
+    /** Trusts the request's device from now on and logs the user in on it. */
+    Map<String, Object> trust(Map<String, Object> u, Map<String, Object> p) {
+        List<Object> trusted = ShopServer.list(u, "trusted");
+        String device = String.valueOf(p.getOrDefault("registrationID", ""));
+        if (!trusted.contains(device)) trusted.add(device);
+        return logIn(u);
+    }
+
     /** Gives the user a new ocKey (the old one stops working) and answers the user's fields. */
     static Map<String, Object> logIn(Map<String, Object> u) {
         u.put("ocKey", UUID.randomUUID().toString().replace("-", ""));
-        return pick(u, USER_FIELDS);
+        return loggedIn(u);
+    }
+
+    static Map<String, Object> loggedIn(Map<String, Object> u) {
+        Map<String, Object> r = pick(u, USER_FIELDS);
+        r.put("isSafe", "1");
+        return r;
+    }
+
+    List<Object> devices(Map<String, Object> u) {
+        return ShopServer.list(u, "authDevices");
+    }
+
+    /** "Sends" a new 4-digit code to mobile: it is kept in smsCodes until the next one. */
+    void send(String mobile) {
+        map("smsCodes").put(String.valueOf(mobile), String.format("%04d", RANDOM.nextInt(10000)));
+    }
+
+    boolean codeMatches(String mobile, String code) {
+        return code != null && code.equals(map("smsCodes").get(String.valueOf(mobile)));
     }
 
     /** A form field; with isEncode=1 the app sends it encrypted as its AES class does. */
