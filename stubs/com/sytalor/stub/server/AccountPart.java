@@ -41,6 +41,24 @@ class AccountPart extends Part {
                 if (!String.valueOf(u.get("password")).equals(field(p, "password"))) return fail("用户名或密码错误");
                 return ok("content", deviceChecked(u, p));
             }
+            case "login/codeLogin": {
+                String mobile = field(p, "mobile");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return notRegistered();
+                return codeMatches(mobile, str(p, "code")) ? ok("content", deviceChecked(u, p)) : fail("验证码错误");
+            }
+            case "login/sendCode": {
+                // The captcha page's ticket comes first; checkLogin wants a user, checkRegister none.
+                if (str(p, "ticket") == null || str(p, "ticket").isEmpty()) return fail("请先完成验证");
+                String mobile = field(p, "mobile");
+                boolean known = find(list("users"), "mobile", mobile) != null;
+                if ("checkRegister".equals(str(p, "type")) && known) {
+                    return obj("error", "-2", "content", "该手机号已注册，是否立即登录？");
+                }
+                if (!"checkRegister".equals(str(p, "type")) && !known) return notRegistered();
+                send(mobile);
+                return ok("content", "验证码已发送");
+            }
             case "login/mobilecode":
                 send(field(p, "mobile"));
                 return ok("content", "验证码已发送");

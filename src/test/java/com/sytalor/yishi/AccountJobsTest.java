@@ -3,6 +3,11 @@ package com.sytalor.yishi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
 import com.sytalor.library.utils.CacheUtils;
 import com.sytalor.library.utils.LoginUtils;
 import com.sytalor.yishi.login.LoginActivity;
@@ -42,5 +47,33 @@ public class AccountJobsTest extends AccountScreens {
         Screens.click(main.findViewById(R.id.layout_tab_home));
         Screens.click(main.findViewById(R.id.layout_tab_user));
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("藏家0002")));
+    }
+
+    /** J07: a guarded row opens the login; the captcha page's callback sends a code, a wrong code is refused. */
+    @Test
+    public void logInWithSmsCode() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_header_collect));
+        LoginActivity login = next(main, LoginActivity.class);
+        Screens.click(login.findViewById(R.id.code_login));
+        type(login, R.id.edit_login_phonenum, "13800000001");
+        Screens.click(login.findViewById(R.id.btn_login_code));
+        WebView captcha = login.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/captcha.html", shadowOf(captcha).getLastLoadedUrl());
+        // The page's button hands its ticket to the app's JS interface.
+        Object js = shadowOf(captcha).getJavascriptInterface("testInterface");
+        js.getClass().getMethod("setCaptchaData", String.class).invoke(js, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r1\"}");
+        assertTrue(toastSays("验证码已发送"));
+        assertTrue(((TextView) login.findViewById(R.id.btn_login_code)).getText().toString().endsWith("秒后重发"));
+        String code = smsCode("13800000001");
+        String wrong = (code.charAt(0) == '9' ? "0" : String.valueOf(code.charAt(0) - '0' + 1)) + code.substring(1);
+        type(login, R.id.edit_login_pwd, wrong);
+        Screens.click(login.findViewById(R.id.login_check));
+        Screens.click(login.findViewById(R.id.login_login_button));
+        assertTrue(toastSays("验证码错误"));
+        type(login, R.id.edit_login_pwd, code);
+        Screens.click(login.findViewById(R.id.login_login_button));
+        assertTrue(Screens.waitUntil(login::isFinishing));
+        assertEquals("艺友0001", LoginUtils.getUserBean(login).getUserName());
     }
 }
