@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.sytalor.library.utils.CacheUtils;
 import com.sytalor.library.utils.LoginUtils;
 import com.sytalor.yishi.login.LoginActivity;
+import com.sytalor.yishi.login.LoginCodeAuthActivity;
+import com.sytalor.yishi.login.LoginSMSAuthActivity;
 import com.sytalor.yishi.main.MainActivity;
 
 import org.junit.Test;
@@ -75,5 +77,44 @@ public class AccountJobsTest extends AccountScreens {
         Screens.click(login.findViewById(R.id.login_login_button));
         assertTrue(Screens.waitUntil(login::isFinishing));
         assertEquals("艺友0001", LoginUtils.getUserBean(login).getUserName());
+    }
+
+    /** Logs in from the user tab with a password on this device; the login screen is returned still open. */
+    LoginActivity passwordLogin(MainActivity main, String phone, String password) {
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        LoginActivity login = next(main, LoginActivity.class);
+        type(login, R.id.edit_login_phonenum, phone);
+        type(login, R.id.edit_login_pwd, password);
+        Screens.click(login.findViewById(R.id.login_check));
+        Screens.click(login.findViewById(R.id.login_login_button));
+        return login;
+    }
+
+    /** J08: a login from a new device asks for an SMS code (a wrong one fails) or a device code. */
+    @Test
+    public void newDeviceIsCheckedBySmsOrDeviceCode() {
+        onDevice("new-phone-of-user-2");
+        MainActivity main = userTab();
+        LoginActivity login = passwordLogin(main, "13800000002", "qwe456");
+        LoginSMSAuthActivity sms = next(login, LoginSMSAuthActivity.class);
+        assertTrue(Screens.texts(sms).toString(), Screens.texts(sms).get(1).contains("尾号为(0002)"));
+        assertTrue(!LoginUtils.checkLoginStatus(sms));
+        Screens.click(sms.findViewById(R.id.btn_auth_get_verification));
+        String code = smsCode("13800000002");
+        type(sms, R.id.edit_auth_verification, code.equals("1111") ? "2222" : "1111");
+        Screens.click(sms.findViewById(R.id.btn_login_auth_next));
+        assertTrue(toastSays("验证失败"));
+        picture(sms, "account-new-device-sms");
+
+        // The other way: the code that one of the user's authorised devices was given.
+        Screens.click(sms.findViewById(R.id.layout_login_code_auth));
+        LoginCodeAuthActivity byDevice = next(sms, LoginCodeAuthActivity.class);
+        type(byDevice, R.id.edit_auth_verification, "583172");
+        Screens.click(byDevice.findViewById(R.id.btn_login_auth_next));
+        assertTrue(Screens.waitUntil(byDevice::isFinishing));
+        assertTrue(login.isFinishing());
+        assertEquals("藏家0002", LoginUtils.getUserBean(login).getUserName());
+        assertTrue(CacheUtils.get(login).getAsString("AuthIDBean").contains("身份证"));
+        assertTrue(((java.util.List<?>) user("13800000002").get("trusted")).contains("new-phone-of-user-2"));
     }
 }
