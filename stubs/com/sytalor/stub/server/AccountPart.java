@@ -38,7 +38,8 @@ class AccountPart extends Part {
             case "login/pwdLogin": {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
                 if (u == null) return notRegistered();
-                if (!String.valueOf(u.get("password")).equals(field(p, "password"))) return fail("用户名或密码错误");
+                String password = String.valueOf(u.get("password"));
+                if (password.isEmpty() || !password.equals(field(p, "password"))) return fail("用户名或密码错误");
                 return ok("content", deviceChecked(u, p));
             }
             case "login/codeLogin": {
@@ -71,6 +72,23 @@ class AccountPart extends Part {
                 // code proves the device (new-device check) and logs it in.
                 return ok("content", "验证成功", "user", u == user(p) ? loggedIn(u) : trust(u, p));
             }
+            case "register/checkCode": {
+                // The code logs the number in: a new number is registered first (not when resetting).
+                String mobile = field(p, "mobile");
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码错误");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null && "resetPwd".equals(str(p, "type"))) return notRegistered();
+                return ok("content", trust(u == null ? register(mobile) : u, p));
+            }
+            case "register/setPwd": {
+                String mobile = field(p, "mobile");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return notRegistered();
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
+                u.put("password", field(p, "password"));
+                if (str(p, "invite_code") != null) u.put("inviteCode", str(p, "invite_code"));
+                return ok("content", "set".equals(str(p, "type")) ? "注册成功" : "密码修改成功");
+            }
             case "device_auth/check": {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
                 Map<String, Object> d = u == null ? null : find(devices(u), "code", str(p, "auth"));
@@ -87,6 +105,13 @@ class AccountPart extends Part {
                 // The record itself is the reply ({} when the user has none).
                 if (!"info".equals(str(p, "type"))) return null;
                 return u == null ? fail(LOGGED_OUT) : ShopServer.map(u, "idAuth");
+            case "user/channel_list":
+                return ok("content", list("channels"));
+            case "user/submit_channel":
+                if (u == null) return fail(LOGGED_OUT);
+                if (find(list("channels"), "id", str(p, "id")) == null) return fail("渠道不存在");
+                u.put("channel", str(p, "id"));
+                return ok("content", "提交成功");
             default:
                 return null;
         }
@@ -108,6 +133,22 @@ class AccountPart extends Part {
         r.put("ocKey", "");
         r.put("isSafe", "0");
         return r;
+    }
+
+    /** A new user for mobile (ids 1-99 are this part's), with no password yet (register/setPwd sets it). */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> register(String mobile) {
+        long id = 0;
+        for (Object o : list("users")) {
+            long n = ShopServer.num((Map<String, Object>) o, "userId");
+            if (n < 100) id = Math.max(id, n);
+        }
+        String avatar = server.getBaseUrl() + "img/avatar.png";
+        Map<String, Object> u = obj("userId", String.valueOf(id + 1), "userName", "艺友" + mobile.substring(mobile.length() - 4),
+                "mobile", mobile, "password", "", "sex", "0", "avatarImg", avatar, "avatarImg_s", avatar, "addTime", String.valueOf(ShopServer.now()),
+                "ocKey", "", "isHandPwd", "0", "handPwd", "0", "isPayPwd", "0", "payPwd", "", "isIDAuth", "0", "isFinanceAuth", "0");
+        list("users").add(u);
+        return u;
     }
 
     /** Trusts the request's device from now on and logs the user in on it. */

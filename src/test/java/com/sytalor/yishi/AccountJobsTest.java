@@ -10,15 +10,19 @@ import android.widget.TextView;
 
 import com.sytalor.library.utils.CacheUtils;
 import com.sytalor.library.utils.LoginUtils;
+import com.sytalor.yishi.login.FromActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.login.LoginCodeAuthActivity;
 import com.sytalor.yishi.login.LoginSMSAuthActivity;
+import com.sytalor.yishi.login.RegisterLoginActivity;
+import com.sytalor.yishi.login.SetLoginPwdActivity;
 import com.sytalor.yishi.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The account part's jobs, each from the main screen through the app's own controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +63,9 @@ public class AccountJobsTest extends AccountScreens {
         LoginActivity login = next(main, LoginActivity.class);
         Screens.click(login.findViewById(R.id.code_login));
         type(login, R.id.edit_login_phonenum, "13800000001");
-        Screens.click(login.findViewById(R.id.btn_login_code));
+        passCaptcha(login, R.id.btn_login_code);
         WebView captcha = login.findViewById(R.id.webview);
         assertEquals("file:///android_asset/captcha.html", shadowOf(captcha).getLastLoadedUrl());
-        // The page's button hands its ticket to the app's JS interface.
-        Object js = shadowOf(captcha).getJavascriptInterface("testInterface");
-        js.getClass().getMethod("setCaptchaData", String.class).invoke(js, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r1\"}");
         assertTrue(toastSays("验证码已发送"));
         assertTrue(((TextView) login.findViewById(R.id.btn_login_code)).getText().toString().endsWith("秒后重发"));
         String code = smsCode("13800000001");
@@ -116,5 +117,56 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals("藏家0002", LoginUtils.getUserBean(login).getUserName());
         assertTrue(CacheUtils.get(login).getAsString("AuthIDBean").contains("身份证"));
         assertTrue(((java.util.List<?>) user("13800000002").get("trusted")).contains("new-phone-of-user-2"));
+    }
+
+    /** J09: register from the login screen; a number that has an account is refused; password, then the survey. */
+    @Test
+    public void register() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        LoginActivity login = next(main, LoginActivity.class);
+        Screens.click(login.findViewById(R.id.toolbar_right_tv));
+        RegisterLoginActivity register = next(login, RegisterLoginActivity.class);
+        type(register, R.id.edit_reset_phonenum, "13800000001");
+        passCaptcha(register, R.id.btn_login_code);
+        assertTrue(Screens.waitUntil(() -> dialogSays("该手机号已注册，是否立即登录？")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        type(register, R.id.edit_reset_phonenum, "13900000003");
+        passCaptcha(register, R.id.btn_login_code);
+        assertTrue(toastSays("验证码已发送"));
+        type(register, R.id.edit_reset_auth, smsCode("13900000003"));
+        Screens.click(register.findViewById(R.id.regisger_check));
+        picture(register, "account-register");
+        Screens.click(register.findViewById(R.id.reset_button));
+        SetLoginPwdActivity password = next(register, SetLoginPwdActivity.class);
+        assertTrue(Screens.texts(password).contains("请设置账号 139 0000 0003 的密码"));
+        type(password, R.id.edit_reset_first_sn, "new pw");
+        Screens.click(password.findViewById(R.id.reset_button));
+        assertTrue(toastSays("密码至少为6位"));
+        type(password, R.id.edit_reset_first_sn, "newpw1");
+        Screens.click(password.findViewById(R.id.reset_button));
+        FromActivity survey = next(password, FromActivity.class);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(survey).contains("应用商店")));
+        Screens.click(survey.findViewById(R.id.btn2));
+        Screens.click(survey.findViewById(R.id.ok_btn));
+        assertTrue(Screens.waitUntil(survey::isFinishing));
+        assertEquals("2", user("13900000003").get("channel"));
+        assertEquals("newpw1", user("13900000003").get("password"));
+        Screens.click(main.findViewById(R.id.layout_tab_home));
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0003")));
+    }
+
+    /** Taps a get-code button and answers the captcha page as its button does. */
+    static void passCaptcha(android.app.Activity a, int button) throws Exception {
+        Screens.click(a.findViewById(button));
+        Object js = shadowOf((WebView) a.findViewById(R.id.webview)).getJavascriptInterface("testInterface");
+        js.getClass().getMethod("setCaptchaData", String.class).invoke(js, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r1\"}");
+    }
+
+    static boolean dialogSays(String message) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains(message);
     }
 }
