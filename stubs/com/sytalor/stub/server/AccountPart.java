@@ -67,10 +67,19 @@ class AccountPart extends Part {
                 String mobile = field(p, "mobile");
                 if (!codeMatches(mobile, str(p, "code"))) return fail("验证码错误");
                 Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return ok("content", "验证成功");
-                // A logged-in user checking their own number keeps the session; otherwise the
-                // code proves the device (new-device check) and logs it in.
-                return ok("content", "验证成功", "user", u == user(p) ? loggedIn(u) : trust(u, p));
+                // A logged-in user checking their own number keeps the session; a check that
+                // names a device proves it (the new-device check) and logs it in.
+                if (u != null && u == user(p)) return ok("content", "验证成功", "user", loggedIn(u));
+                if (u != null && str(p, "registrationID") != null) return ok("content", "验证成功", "user", trust(u, p));
+                return ok("content", "验证成功");
+            }
+            case "findpwd/resetpwd_submit": {
+                String mobile = field(p, "mobile");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return notRegistered();
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
+                u.put("password", field(p, "newPwd"));
+                return ok("content", "密码修改成功");
             }
             case "register/checkCode": {
                 // The code logs the number in: a new number is registered first (not when resetting).

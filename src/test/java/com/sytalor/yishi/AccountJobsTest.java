@@ -14,9 +14,14 @@ import com.sytalor.yishi.login.FromActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.login.LoginCodeAuthActivity;
 import com.sytalor.yishi.login.LoginSMSAuthActivity;
+import com.sytalor.yishi.login.NewResetPwdActivity;
+import com.sytalor.yishi.login.NewResetPwdInputActivity;
+import com.sytalor.yishi.login.ResetPwdActivity;
 import com.sytalor.yishi.login.RegisterLoginActivity;
 import com.sytalor.yishi.login.SetLoginPwdActivity;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.security.SecuritySettingActivity;
+import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +40,9 @@ public class AccountJobsTest extends AccountScreens {
         onDevice("android-of-user-2");
         MainActivity main = userTab();
         assertTrue(Screens.texts(main).contains("登录|注册"));
-        Screens.click(main.findViewById(R.id.tv_user_header_name));
-        LoginActivity login = next(main, LoginActivity.class);
-        type(login, R.id.edit_login_phonenum, "13800000002");
-        type(login, R.id.edit_login_pwd, "qwe457");
-        Screens.click(login.findViewById(R.id.login_check));
-        picture(login, "account-login");
-        Screens.click(login.findViewById(R.id.login_login_button));
+        LoginActivity login = passwordLogin(main, "13800000002", "qwe457");
         assertTrue(toastSays("用户名或密码错误"));
+        picture(login, "account-login");
 
         type(login, R.id.edit_login_pwd, "qwe456");
         Screens.click(login.findViewById(R.id.login_login_button));
@@ -168,5 +168,60 @@ public class AccountJobsTest extends AccountScreens {
     static boolean dialogSays(String message) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains(message);
+    }
+
+    /** J10: "忘记密码" on the login screen; the two entries must match; the new password logs in. */
+    @Test
+    public void resetLoginPasswordFromTheLoginScreen() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        LoginActivity login = next(main, LoginActivity.class);
+        Screens.click(login.findViewById(R.id.tv_login_forget_pwd));
+        NewResetPwdActivity reset = next(login, NewResetPwdActivity.class);
+        type(reset, R.id.edit_reset_phonenum, "13800000001");
+        passCaptcha(reset, R.id.btn_auth_code);
+        assertTrue(toastSays("验证码已发送"));
+        type(reset, R.id.edit_reset_auth, smsCode("13800000001"));
+        Screens.click(reset.findViewById(R.id.reset_button));
+        NewResetPwdInputActivity input = next(reset, NewResetPwdInputActivity.class);
+        assertTrue(Screens.texts(input).contains("请设置账号 138 0000 0001 的新密码"));
+        type(input, R.id.edit_reset_first_sn, "later1");
+        type(input, R.id.edit_reset_sec_sn, "later2");
+        Screens.click(input.findViewById(R.id.reset_button));
+        assertTrue(toastSays("两次输入的密码不一致"));
+        type(input, R.id.edit_reset_sec_sn, "later1");
+        Screens.click(input.findViewById(R.id.reset_button));
+        assertTrue(Screens.waitUntil(() -> input.isFinishing() && reset.isFinishing()));
+        assertEquals("later1", user("13800000001").get("password"));
+    }
+
+    /** J10, second flow: security settings' "修改登录密码" checks an SMS code, then sets the password. */
+    @Test
+    public void resetLoginPasswordFromSecuritySettings() {
+        assertTrue(Screens.logIn());
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        UserSettingActivity settings = next(main, UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_auth_device));
+        SecuritySettingActivity security = next(settings, SecuritySettingActivity.class);
+        picture(security, "account-security-settings");
+        Screens.click(security.findViewById(R.id.layout_security_settings_modify_passwd));
+        ResetPwdActivity reset = next(security, ResetPwdActivity.class);
+        type(reset, R.id.edit_reset_base_phone, "13800000001");
+        Screens.click(reset.findViewById(R.id.btn_reset_base_get_verification));
+        assertTrue(toastSays("验证码已发送，可能存在延时"));
+        type(reset, R.id.edit_reset_base_verification, smsCode("13800000001").equals("1234") ? "4321" : "1234");
+        Screens.click(reset.findViewById(R.id.btn_reset_base_next));
+        assertTrue(toastSays("验证码错误"));
+        type(reset, R.id.edit_reset_base_verification, smsCode("13800000001"));
+        Screens.click(reset.findViewById(R.id.btn_reset_base_next));
+        assertTrue(Screens.waitUntil(() -> reset.findViewById(R.id.btn_reset_next_done) != null));
+        type(reset, R.id.edit_reset_next_passwd, "safer9");
+        type(reset, R.id.edit_reset_next_verification, "safer9");
+        Screens.click(reset.findViewById(R.id.btn_reset_next_done));
+        assertTrue(Screens.waitUntil(reset::isFinishing));
+        assertEquals("safer9", user("13800000001").get("password"));
+        // The session stays: the key the app holds still answers.
+        assertEquals(LoginUtils.getOcKetString(reset), user("13800000001").get("ocKey"));
     }
 }
