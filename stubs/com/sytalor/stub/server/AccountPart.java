@@ -73,14 +73,8 @@ class AccountPart extends Part {
                 if (u != null && str(p, "registrationID") != null) return ok("content", "验证成功", "user", trust(u, p));
                 return ok("content", "验证成功");
             }
-            case "findpwd/resetpwd_submit": {
-                String mobile = field(p, "mobile");
-                Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return notRegistered();
-                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
-                u.put("password", field(p, "newPwd"));
-                return ok("content", "密码修改成功");
-            }
+            case "findpwd/resetpwd_submit":
+                return setPassword(p, "newPwd", "密码修改成功");
             case "register/checkCode": {
                 // The code logs the number in: a new number is registered first (not when resetting).
                 String mobile = field(p, "mobile");
@@ -89,15 +83,8 @@ class AccountPart extends Part {
                 if (u == null && "resetPwd".equals(str(p, "type"))) return notRegistered();
                 return ok("content", trust(u == null ? register(mobile) : u, p));
             }
-            case "register/setPwd": {
-                String mobile = field(p, "mobile");
-                Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return notRegistered();
-                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
-                u.put("password", field(p, "password"));
-                if (str(p, "invite_code") != null) u.put("inviteCode", str(p, "invite_code"));
-                return ok("content", "set".equals(str(p, "type")) ? "注册成功" : "密码修改成功");
-            }
+            case "register/setPwd":
+                return setPassword(p, "password", "set".equals(str(p, "type")) ? "注册成功" : "密码修改成功");
             case "device_auth/check": {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
                 Map<String, Object> d = u == null ? null : find(devices(u), "code", str(p, "auth"));
@@ -124,6 +111,17 @@ class AccountPart extends Part {
             default:
                 return null;
         }
+    }
+
+    /** Sets the login password of the number that the request's SMS code was sent to. */
+    Object setPassword(Map<String, Object> p, String passwordField, String done) {
+        String mobile = field(p, "mobile");
+        Map<String, Object> u = find(list("users"), "mobile", mobile);
+        if (u == null) return notRegistered();
+        if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
+        u.put("password", field(p, passwordField));
+        if (str(p, "invite_code") != null) u.put("inviteCode", str(p, "invite_code"));
+        return ok("content", done);
     }
 
     static Map<String, Object> notRegistered() {

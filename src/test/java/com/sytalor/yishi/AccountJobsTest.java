@@ -62,13 +62,10 @@ public class AccountJobsTest extends AccountScreens {
         Screens.click(main.findViewById(R.id.layout_user_header_collect));
         LoginActivity login = next(main, LoginActivity.class);
         Screens.click(login.findViewById(R.id.code_login));
-        type(login, R.id.edit_login_phonenum, "13800000001");
-        passCaptcha(login, R.id.btn_login_code);
+        String code = codeSent(login, R.id.edit_login_phonenum, R.id.btn_login_code, "13800000001");
         WebView captcha = login.findViewById(R.id.webview);
         assertEquals("file:///android_asset/captcha.html", shadowOf(captcha).getLastLoadedUrl());
-        assertTrue(toastSays("验证码已发送"));
         assertTrue(((TextView) login.findViewById(R.id.btn_login_code)).getText().toString().endsWith("秒后重发"));
-        String code = smsCode("13800000001");
         String wrong = (code.charAt(0) == '9' ? "0" : String.valueOf(code.charAt(0) - '0' + 1)) + code.substring(1);
         type(login, R.id.edit_login_pwd, wrong);
         Screens.click(login.findViewById(R.id.login_check));
@@ -82,8 +79,7 @@ public class AccountJobsTest extends AccountScreens {
 
     /** Logs in from the user tab with a password on this device; the login screen is returned still open. */
     LoginActivity passwordLogin(MainActivity main, String phone, String password) {
-        Screens.click(main.findViewById(R.id.tv_user_header_name));
-        LoginActivity login = next(main, LoginActivity.class);
+        LoginActivity login = loginScreen(main);
         type(login, R.id.edit_login_phonenum, phone);
         type(login, R.id.edit_login_pwd, password);
         Screens.click(login.findViewById(R.id.login_check));
@@ -123,8 +119,7 @@ public class AccountJobsTest extends AccountScreens {
     @Test
     public void register() throws Exception {
         MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.tv_user_header_name));
-        LoginActivity login = next(main, LoginActivity.class);
+        LoginActivity login = loginScreen(main);
         Screens.click(login.findViewById(R.id.toolbar_right_tv));
         RegisterLoginActivity register = next(login, RegisterLoginActivity.class);
         type(register, R.id.edit_reset_phonenum, "13800000001");
@@ -132,10 +127,7 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.waitUntil(() -> dialogSays("该手机号已注册，是否立即登录？")));
         ShadowDialog.getLatestDialog().dismiss();
 
-        type(register, R.id.edit_reset_phonenum, "13900000003");
-        passCaptcha(register, R.id.btn_login_code);
-        assertTrue(toastSays("验证码已发送"));
-        type(register, R.id.edit_reset_auth, smsCode("13900000003"));
+        type(register, R.id.edit_reset_auth, codeSent(register, R.id.edit_reset_phonenum, R.id.btn_login_code, "13900000003"));
         Screens.click(register.findViewById(R.id.regisger_check));
         picture(register, "account-register");
         Screens.click(register.findViewById(R.id.reset_button));
@@ -158,6 +150,19 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0003")));
     }
 
+    LoginActivity loginScreen(MainActivity main) {
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        return next(main, LoginActivity.class);
+    }
+
+    /** Types phone, gets a code through the captcha page and answers the code "sent" to it. */
+    String codeSent(android.app.Activity a, int phoneField, int button, String phone) throws Exception {
+        type(a, phoneField, phone);
+        passCaptcha(a, button);
+        assertTrue(toastSays("验证码已发送"));
+        return smsCode(phone);
+    }
+
     /** Taps a get-code button and answers the captcha page as its button does. */
     static void passCaptcha(android.app.Activity a, int button) throws Exception {
         Screens.click(a.findViewById(button));
@@ -174,14 +179,10 @@ public class AccountJobsTest extends AccountScreens {
     @Test
     public void resetLoginPasswordFromTheLoginScreen() throws Exception {
         MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.tv_user_header_name));
-        LoginActivity login = next(main, LoginActivity.class);
+        LoginActivity login = loginScreen(main);
         Screens.click(login.findViewById(R.id.tv_login_forget_pwd));
         NewResetPwdActivity reset = next(login, NewResetPwdActivity.class);
-        type(reset, R.id.edit_reset_phonenum, "13800000001");
-        passCaptcha(reset, R.id.btn_auth_code);
-        assertTrue(toastSays("验证码已发送"));
-        type(reset, R.id.edit_reset_auth, smsCode("13800000001"));
+        type(reset, R.id.edit_reset_auth, codeSent(reset, R.id.edit_reset_phonenum, R.id.btn_auth_code, "13800000001"));
         Screens.click(reset.findViewById(R.id.reset_button));
         NewResetPwdInputActivity input = next(reset, NewResetPwdInputActivity.class);
         assertTrue(Screens.texts(input).contains("请设置账号 138 0000 0001 的新密码"));
