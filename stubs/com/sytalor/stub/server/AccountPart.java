@@ -101,6 +101,13 @@ class AccountPart extends Part {
                 // The record itself is the reply ({} when the user has none).
                 if (!"info".equals(str(p, "type"))) return null;
                 return u == null ? fail(LOGGED_OUT) : ShopServer.map(u, "idAuth");
+            case "register/cancellationJudgment":
+                return u == null ? fail(LOGGED_OUT) : ok("content", "可以注销");
+            case "register/cancellation":
+                // The account is gone: its number can register again.
+                if (u == null) return fail(LOGGED_OUT);
+                list("users").remove(u);
+                return ok("content", "账户已注销");
             case "user/channel_list":
                 return ok("content", list("channels"));
             case "user/submit_channel":

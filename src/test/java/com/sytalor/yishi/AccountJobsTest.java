@@ -21,12 +21,14 @@ import com.sytalor.yishi.login.RegisterLoginActivity;
 import com.sytalor.yishi.login.SetLoginPwdActivity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.security.SecuritySettingActivity;
+import com.sytalor.yishi.user.LogoffActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account part's jobs, each from the main screen through the app's own controls. */
@@ -50,9 +52,8 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals("13800000002", LoginUtils.getUserBean(login).getMobile());
         // isIDAuth "1": the ID record was fetched after the login.
         assertTrue(CacheUtils.get(login).getAsString("AuthIDBean").contains("王藏家"));
-        Screens.click(main.findViewById(R.id.layout_tab_home));
-        Screens.click(main.findViewById(R.id.layout_tab_user));
-        assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("藏家0002")));
+        returnTo(main);
+        assertTrue(Screens.texts(main).contains("藏家0002"));
     }
 
     /** J07: a guarded row opens the login; the captcha page's callback sends a code, a wrong code is refused. */
@@ -145,12 +146,12 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.waitUntil(survey::isFinishing));
         assertEquals("2", user("13900000003").get("channel"));
         assertEquals("newpw1", user("13900000003").get("password"));
-        Screens.click(main.findViewById(R.id.layout_tab_home));
-        Screens.click(main.findViewById(R.id.layout_tab_user));
-        assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0003")));
+        returnTo(main);
+        assertTrue(Screens.texts(main).contains("艺友0003"));
     }
 
     LoginActivity loginScreen(MainActivity main) {
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.tv_user_header_name) != null));
         Screens.click(main.findViewById(R.id.tv_user_header_name));
         return next(main, LoginActivity.class);
     }
@@ -224,5 +225,44 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals("safer9", user("13800000001").get("password"));
         // The session stays: the key the app holds still answers.
         assertEquals(LoginUtils.getOcKetString(reset), user("13800000001").get("ocKey"));
+    }
+
+    /** J11: settings' "退出登录" logs out after the dialog; "注销账户" removes the account, whose number then can't log in. */
+    @Test
+    public void logOutAndCancelTheAccount() {
+        onDevice("android-of-user-2");
+        MainActivity main = userTab();
+        assertTrue(Screens.waitUntil(passwordLogin(main, "13800000002", "qwe456")::isFinishing));
+        returnTo(main);
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        UserSettingActivity settings = next(main, UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_logout));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitUntil(settings::isFinishing));
+        assertTrue(!LoginUtils.checkLoginStatus(settings));
+        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        // The app went back to the home tab.
+        returnTo(main);
+        assertTrue(main.findViewById(R.id.layout_tab_home).isSelected());
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("登录|注册")));
+
+        assertTrue(Screens.waitUntil(passwordLogin(main, "13800000002", "qwe456")::isFinishing));
+        returnTo(main);
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        settings = next(main, UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_logoff));
+        LogoffActivity logoff = next(settings, LogoffActivity.class);
+        assertTrue(Screens.waitUntil(() -> logoff.findViewById(R.id.btn).isShown()));
+        Screens.click(logoff.findViewById(R.id.btn));
+        picture(logoff, "account-logoff");
+        Screens.click(logoff.findViewById(R.id.left_bt));
+        assertTrue(Screens.waitUntil(logoff::isFinishing));
+        assertTrue(!LoginUtils.checkLoginStatus(logoff));
+        returnTo(main);
+        assertTrue(main.findViewById(R.id.layout_tab_home).isSelected());
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        passwordLogin(main, "13800000002", "qwe456");
+        assertTrue(Screens.waitUntil(() -> dialogSays("该手机号尚未注册，是否立即注册？")));
     }
 }

@@ -52,6 +52,16 @@ abstract class AccountScreens {
         return c.get();
     }
 
+    /** Comes back to a (paused behind the screens opened over it) as when they close. */
+    void returnTo(Activity a) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == a) {
+                c.pause().resume();
+                Screens.settle();
+            }
+        }
+    }
+
     /** Opens the screen that from started (waiting for it), which must be of type. */
     @SuppressWarnings("unchecked")
     <T extends Activity> T next(Activity from, Class<T> type) {
