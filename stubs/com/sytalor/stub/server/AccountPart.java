@@ -26,6 +26,8 @@ class AccountPart extends Part {
     static final String[] USER_FIELDS = {"userId", "userName", "mobile", "sex", "avatarImg", "avatarImg_s", "addTime",
             "ocKey", "isHandPwd", "handPwd", "isPayPwd", "isIDAuth", "isFinanceAuth", "isSafe"};
     static final String LOGGED_OUT = "账号登录超时，请重新登录";
+    static final List<String> SECURITY_TYPES = List.of("setpaypwd", "editpaypwd", "resetpaypwd", "checkpwd", "sethandpwd",
+            "edithandpwd", "findhandpwd");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     AccountPart(ShopServer server) {
@@ -101,6 +103,16 @@ class AccountPart extends Part {
                 // The record itself is the reply ({} when the user has none).
                 if (!"info".equals(str(p, "type"))) return null;
                 return u == null ? fail(LOGGED_OUT) : ShopServer.map(u, "idAuth");
+            case "user/profile":
+                // Only its security types are this part's; the user part answers the others.
+                if (!SECURITY_TYPES.contains(String.valueOf(str(p, "type")))) return null;
+                return u == null ? fail(LOGGED_OUT) : profile(u, p);
+            case "user/setHandAndPayPwd":
+                if (u == null) return fail(LOGGED_OUT);
+                if ("1".equals(u.get("isPayPwd"))) return fail("交易密码已设置");
+                setPayPwd(u, field(p, "payPwd"));
+                setHandPwd(u, field(p, "handPwd"));
+                return ok("content", "设置成功");
             case "register/cancellationJudgment":
                 return u == null ? fail(LOGGED_OUT) : ok("content", "可以注销");
             case "register/cancellation":
@@ -118,6 +130,52 @@ class AccountPart extends Part {
             default:
                 return null;
         }
+    }
+
+    /** The security writes of user/profile by type: the trade password, the gesture and the login-password check. */
+    Object profile(Map<String, Object> u, Map<String, Object> p) {
+        String type = String.valueOf(str(p, "type"));
+        switch (type) {
+            case "setpaypwd":
+                if ("1".equals(u.get("isPayPwd"))) return fail("交易密码已设置");
+                setPayPwd(u, field(p, "payPwd"));
+                return ok("content", "设置成功");
+            case "editpaypwd":
+                if (!codeMatches(str(u, "mobile"), str(p, "code"))) return fail("验证码已失效，请重新获取");
+                if (!String.valueOf(u.get("payPwd")).equals(field(p, "oldPayPwd"))) return fail("原交易密码错误");
+                setPayPwd(u, field(p, "newPayPwd"));
+                return ok("content", "修改成功");
+            case "resetpaypwd":
+                if (!codeMatches(str(u, "mobile"), str(p, "code"))) return fail("验证码错误");
+                setPayPwd(u, field(p, "payPwd"));
+                return ok("content", "交易密码已重置");
+            case "checkpwd":
+                return u.get("password").equals(field(p, "pwd")) ? ok("content", "验证成功") : fail("登录密码错误");
+            case "sethandpwd":
+                setHandPwd(u, field(p, "handPwd"));
+                return ok("content", "设置成功");
+            case "edithandpwd":
+            case "findhandpwd": {
+                // The old gesture, or after "forgot", the login password proves the user.
+                String proof = type.equals("edithandpwd") ? str(u, "handPwd") : str(u, "password");
+                String given = type.equals("edithandpwd") ? field(p, "oldPwd") : field(p, "pwd");
+                if (!proof.equals(given)) return fail(type.equals("edithandpwd") ? "原手势密码错误" : "登录密码错误");
+                setHandPwd(u, field(p, "newPwd"));
+                return ok("content", "手势密码已修改");
+            }
+            default:
+                throw new IllegalArgumentException(type);
+        }
+    }
+
+    static void setPayPwd(Map<String, Object> u, String payPwd) {
+        u.put("payPwd", payPwd);
+        u.put("isPayPwd", "1");
+    }
+
+    static void setHandPwd(Map<String, Object> u, String handPwd) {
+        u.put("handPwd", handPwd);
+        u.put("isHandPwd", "1");
     }
 
     /** Sets the login password of the number that the request's SMS code was sent to. */
