@@ -1,5 +1,10 @@
 // Part of the stand-in for the app's shop backend (see ShopServer): the user centre: profile, addresses, messages, settings, help.
+// Its seed (shop-data-user.json) keeps each user's own records under "userCentre", keyed by userId.
 package com.sytalor.stub.server;
+
+import static com.sytalor.stub.server.ShopServer.fail;
+import static com.sytalor.stub.server.ShopServer.ok;
+import static com.sytalor.stub.server.ShopServer.str;
 
 import java.util.Map;
 
@@ -10,6 +15,19 @@ class UserPart extends Part {
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
-        return null;
+        Map<String, Object> u = user(p);
+        switch (key) {
+            case "user/mine_style":
+                if (u == null) return fail("请先登录");
+                centre(u).put("mineStyle", str(p, "mine_type"));
+                return ok("content", "");
+            default:
+                return null;
+        }
+    }
+
+    /** The user's own records (addresses, messages, settings, ...), kept under userCentre by userId. */
+    Map<String, Object> centre(Map<String, Object> u) {
+        return ShopServer.map(map("userCentre"), str(u, "userId"));
     }
 }
