@@ -38,8 +38,27 @@ class AccountPart extends Part {
             case "login/pwdLogin": {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
                 if (u == null) return notRegistered();
-                if (!String.valueOf(u.get("password")).equals(field(p, "password"))) return fail("用户名或密码错误");
+                String password = String.valueOf(u.get("password"));
+                if (password.isEmpty() || !password.equals(field(p, "password"))) return fail("用户名或密码错误");
                 return ok("content", deviceChecked(u, p));
+            }
+            case "login/codeLogin": {
+                String mobile = field(p, "mobile");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return notRegistered();
+                return codeMatches(mobile, str(p, "code")) ? ok("content", deviceChecked(u, p)) : fail("验证码错误");
+            }
+            case "login/sendCode": {
+                // The captcha page's ticket comes first; checkLogin wants a user, checkRegister none.
+                if (str(p, "ticket") == null || str(p, "ticket").isEmpty()) return fail("请先完成验证");
+                String mobile = field(p, "mobile");
+                boolean known = find(list("users"), "mobile", mobile) != null;
+                if ("checkRegister".equals(str(p, "type")) && known) {
+                    return obj("error", "-2", "content", "该手机号已注册，是否立即登录？");
+                }
+                if (!"checkRegister".equals(str(p, "type")) && !known) return notRegistered();
+                send(mobile);
+                return ok("content", "验证码已发送");
             }
             case "login/mobilecode":
                 send(field(p, "mobile"));
@@ -48,10 +67,36 @@ class AccountPart extends Part {
                 String mobile = field(p, "mobile");
                 if (!codeMatches(mobile, str(p, "code"))) return fail("验证码错误");
                 Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return ok("content", "验证成功");
-                // A logged-in user checking their own number keeps the session; otherwise the
-                // code proves the device (new-device check) and logs it in.
-                return ok("content", "验证成功", "user", u == user(p) ? loggedIn(u) : trust(u, p));
+                // A logged-in user checking their own number keeps the session; a check that
+                // names a device proves it (the new-device check) and logs it in.
+                if (u != null && u == user(p)) return ok("content", "验证成功", "user", loggedIn(u));
+                if (u != null && str(p, "registrationID") != null) return ok("content", "验证成功", "user", trust(u, p));
+                return ok("content", "验证成功");
+            }
+            case "findpwd/resetpwd_submit": {
+                String mobile = field(p, "mobile");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return notRegistered();
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
+                u.put("password", field(p, "newPwd"));
+                return ok("content", "密码修改成功");
+            }
+            case "register/checkCode": {
+                // The code logs the number in: a new number is registered first (not when resetting).
+                String mobile = field(p, "mobile");
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码错误");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null && "resetPwd".equals(str(p, "type"))) return notRegistered();
+                return ok("content", trust(u == null ? register(mobile) : u, p));
+            }
+            case "register/setPwd": {
+                String mobile = field(p, "mobile");
+                Map<String, Object> u = find(list("users"), "mobile", mobile);
+                if (u == null) return notRegistered();
+                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
+                u.put("password", field(p, "password"));
+                if (str(p, "invite_code") != null) u.put("inviteCode", str(p, "invite_code"));
+                return ok("content", "set".equals(str(p, "type")) ? "注册成功" : "密码修改成功");
             }
             case "device_auth/check": {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
@@ -69,6 +114,13 @@ class AccountPart extends Part {
                 // The record itself is the reply ({} when the user has none).
                 if (!"info".equals(str(p, "type"))) return null;
                 return u == null ? fail(LOGGED_OUT) : ShopServer.map(u, "idAuth");
+            case "user/channel_list":
+                return ok("content", list("channels"));
+            case "user/submit_channel":
+                if (u == null) return fail(LOGGED_OUT);
+                if (find(list("channels"), "id", str(p, "id")) == null) return fail("渠道不存在");
+                u.put("channel", str(p, "id"));
+                return ok("content", "提交成功");
             default:
                 return null;
         }
@@ -90,6 +142,22 @@ class AccountPart extends Part {
         r.put("ocKey", "");
         r.put("isSafe", "0");
         return r;
+    }
+
+    /** A new user for mobile (ids 1-99 are this part's), with no password yet (register/setPwd sets it). */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> register(String mobile) {
+        long id = 0;
+        for (Object o : list("users")) {
+            long n = ShopServer.num((Map<String, Object>) o, "userId");
+            if (n < 100) id = Math.max(id, n);
+        }
+        String avatar = server.getBaseUrl() + "img/avatar.png";
+        Map<String, Object> u = obj("userId", String.valueOf(id + 1), "userName", "艺友" + mobile.substring(mobile.length() - 4),
+                "mobile", mobile, "password", "", "sex", "0", "avatarImg", avatar, "avatarImg_s", avatar, "addTime", String.valueOf(ShopServer.now()),
+                "ocKey", "", "isHandPwd", "0", "handPwd", "0", "isPayPwd", "0", "payPwd", "", "isIDAuth", "0", "isFinanceAuth", "0");
+        list("users").add(u);
+        return u;
     }
 
     /** Trusts the request's device from now on and logs the user in on it. */
