@@ -1,15 +1,139 @@
-// Part of the stand-in for the app's shop backend (see ShopServer): auctions, lots, bids, search, favourites.
+// Part of the stand-in for the app's shop backend (see ShopServer): auction sessions and their lots,
+// lot detail, bids, proxy bids, bid records, favourites, reminders, search and my auctions. Its seed
+// (lot details, bids, the increment table) is in shop-data-auction.json; a lot's status follows its
+// session's times (0 preview, 1 bidding, 2 ended).
 package com.sytalor.stub.server;
 
+import static com.sytalor.stub.server.ShopServer.fail;
+import static com.sytalor.stub.server.ShopServer.find;
+import static com.sytalor.stub.server.ShopServer.num;
+import static com.sytalor.stub.server.ShopServer.obj;
+import static com.sytalor.stub.server.ShopServer.ok;
+import static com.sytalor.stub.server.ShopServer.pick;
+import static com.sytalor.stub.server.ShopServer.status;
+import static com.sytalor.stub.server.ShopServer.str;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 class AuctionPart extends Part {
+    private static final String[] STATUS_TEXT = {"预展中", "拍卖中", "已结束"};
+
+    @SuppressWarnings("unchecked")
     AuctionPart(ShopServer server) {
         super(server);
+        // Each lot takes its details from lotInfo (fields the lot row already has stay).
+        map("lotInfo").forEach((id, info) -> {
+            Map<String, Object> lot = find(list("auctions"), "id", id);
+            if (lot != null) ((Map<String, Object>) info).forEach(lot::putIfAbsent);
+        });
     }
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
-        return null;
+        switch (key) {
+            case "current_session/sessionDetails":
+                return sessionDetails(p);
+            case "current_session/final_previous_tabs":
+                return ok("tabs", list("previousTabs"));
+            default:
+                return null;
+        }
+    }
+
+    // ---- sessions
+
+    /** One page of a session's lots (page from 1, limit rows, 20 by default) with its header. */
+    private Object sessionDetails(Map<String, Object> p) {
+        Map<String, Object> s = server.session(str(p, "sessionId"));
+        if (s == null) return fail("专场不存在");
+        List<Map<String, Object>> lots = server.auctions(str(s, "id"));
+        Comparator<Map<String, Object>> by = null;
+        String order = String.valueOf(p.getOrDefault("order", ""));
+        if (order.equals("sn")) by = Comparator.comparingLong(a -> sn(a));
+        else if (order.equals("price")) by = Comparator.comparingLong(a -> num(a, "price"));
+        else if (order.equals("endTime")) by = Comparator.comparingLong(a -> endTime(a));
+        if (by != null) lots.sort("DESC".equals(p.get("orderBy")) ? by.reversed() : by);
+        int page = Math.max(1, (int) num(p, "page"));
+        int limit = p.containsKey("limit") ? (int) num(p, "limit") : 20;
+        Map<String, Object> user = user(p);
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i < Math.min(lots.size(), page * limit); i++) rows.add(lotRow(lots.get(i), user));
+        Map<String, Object> r = ok("sessionInfo", sessionInfo(s, lots), "auctionList", rows, "refreshTimeOut", 10);
+        r.put("seasonIdDefer", num(s, "seasonIsDefer"));
+        r.put("sessionDeferTitle", num(s, "seasonIsDefer") == 1 ? "延期开拍，时间另行通知" : "");
+        return r;
+    }
+
+    private Map<String, Object> sessionInfo(Map<String, Object> s, List<Map<String, Object>> lots) {
+        Map<String, Object> info = pick(s, "title", "imgName", "beginTime", "endTime", "cutTime", "live_session_id",
+                "live_session_status", "live_session_status_text", "live_session_live_type");
+        Map<String, Object> more = ShopServer.map(map("sessionInfo"), str(s, "id"));
+        info.put("thisSessionId", s.get("id"));
+        info.put("description", more.getOrDefault("description", ""));
+        info.put("status", String.valueOf(status(s)));
+        info.put("statusText", STATUS_TEXT[status(s)]);
+        info.put("auctionNum", String.valueOf(lots.size()));
+        info.put("dealAuctionNum", String.valueOf(lots.stream().filter(a -> num(a, "sold") == 1).count()));
+        info.put("hitNum", String.valueOf(num(s, "hits")));
+        info.put("starNum", String.valueOf(more.getOrDefault("starNum", 0)));
+        info.put("video_url", "");
+        info.put("live_session_sync_bid_show_style", "1");
+        return info;
+    }
+
+    /** A lot as the session lists show it, with the user's own top bid. */
+    private Map<String, Object> lotRow(Map<String, Object> a, Map<String, Object> user) {
+        Map<String, Object> s = server.session(str(a, "sessionId"));
+        Map<String, Object> r = pick(a, "title", "imgName");
+        r.put("thisAuctionId", a.get("id"));
+        r.put("sn", String.valueOf(sn(a)));
+        r.put("beginTime", s.get("beginTime"));
+        r.put("endTime", String.valueOf(endTime(a)));
+        r.put("currentPrice", money(bids(a).isEmpty() ? 0 : num(a, "price")));
+        r.put("myPrice", money(myTop(a, user)));
+        r.put("priceAboutBegin", money(startPrice(a)));
+        List<?> about = (List<?>) a.get("about");
+        r.put("price_about_min", money(about == null ? 0 : Long.parseLong(about.get(0).toString())));
+        r.put("priceAboutEnd", money(about == null ? 0 : Long.parseLong(about.get(1).toString())));
+        r.put("is_show_about_price", about == null ? "0" : "1");
+        r.put("is_show_start_price", "1");
+        r.put("is_show_start_price_reserve", "0");
+        return r;
+    }
+
+    // ---- lots
+
+    long sn(Map<String, Object> a) {
+        return a.containsKey("sn") ? num(a, "sn") : server.auctions(str(a, "sessionId")).indexOf(a) + 1;
+    }
+
+    long startPrice(Map<String, Object> a) {
+        return a.containsKey("startPrice") ? num(a, "startPrice") : num(a, "price");
+    }
+
+    long endTime(Map<String, Object> a) {
+        return num(server.session(str(a, "sessionId")), "endTime");
+    }
+
+    /** The lot's bids, newest first. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> bids(Map<String, Object> a) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("bids")) if (str((Map<String, Object>) o, "auctionId").equals(str(a, "id"))) r.add(0, (Map<String, Object>) o);
+        return r;
+    }
+
+    /** The user's highest bid on the lot, 0 without one. */
+    long myTop(Map<String, Object> a, Map<String, Object> user) {
+        long top = 0;
+        if (user != null) for (Map<String, Object> b : bids(a)) if (str(b, "userId").equals(str(user, "userId"))) top = Math.max(top, num(b, "price"));
+        return top;
+    }
+
+    static String money(long yuan) {
+        return yuan + ".00";
     }
 }

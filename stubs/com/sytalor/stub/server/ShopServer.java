@@ -370,14 +370,16 @@ public class ShopServer {
         return h;
     }
 
+    /** A tab's sessions not yet ended, by date; a tab of previousTabs lists the ended ones of its tab "of". */
     private Map<String, Object> tabSessions(String tabId) {
-        Map<String, Object> tab = find(list(data, "tabs"), "id", tabId);
+        Map<String, Object> past = find(list(data, "previousTabs"), "id", tabId);
+        Map<String, Object> tab = past != null ? past : find(list(data, "tabs"), "id", tabId);
         Map<String, Object> r = ok("title", tab == null ? "" : tab.get("title"));
         r.put("image", tab == null ? "" : tab.get("image"));
         r.put("desc", tab == null ? "暂无专场" : tab.get("desc"));
         Map<LocalDate, List<Object>> byDate = new TreeMap<>();
-        for (Map<String, Object> s : sessions("tab", tabId)) {
-            if (status(s) == 2) continue;
+        for (Map<String, Object> s : sessions("tab", past != null ? str(past, "of") : tabId)) {
+            if ((status(s) == 2) != (past != null)) continue;
             Map<String, Object> d = sessionTimes(s, "id", "title", "imgName", "is_has_live", "live_session_id",
                     "live_session_live_type", "live_session_status", "live_session_status_text");
             ZonedDateTime begin = time(num(s, "beginTime"));

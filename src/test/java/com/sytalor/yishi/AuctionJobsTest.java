@@ -1,0 +1,155 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
+import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.view.GuideFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The auction part's jobs, each from the main screen through the app's own controls. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AuctionJobsTest {
+
+    private ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** The main screen, opened behind the signature check as the start command does. */
+    private MainActivity main() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+            opened.add(c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen the last tap started, which must be of the given class. */
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(intent);
+    }
+
+    static void shows(Activity activity, String text) {
+        shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static void shows(View root, String text) {
+        assertTrue(text + " in " + Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains(text)));
+    }
+
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown view holding text (or the nearest parent that takes taps). */
+    static void tap(View root, String text) {
+        shows(root, text);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        Screens.click(view);
+    }
+
+    private static View find(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void picture(Activity activity, String name) {
+        picture(activity.getWindow().getDecorView(), name);
+    }
+
+    static void picture(View root, String name) {
+        try {
+            Screens.picture(root, name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void auctionTabSwitchesListsAndOpensASession() {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        shows(main, "冬季书画精品专场");
+        tap(main, "每日专场");
+        shows(main, "今日瓷器小品");
+        picture(main, "auction-tab-daily");
+        // The history icon lists the ended sessions of the tab on show.
+        Screens.click(main.findViewById(R.id.toolbar_left_iv));
+        SessionHistroyActivity history = next(SessionHistroyActivity.class);
+        shows(history, "昨日木雕专场");
+        // The guide icon opens the calendar of the tab's sessions, by date.
+        Screens.click(main.findViewById(R.id.current_guide_icon));
+        GuideFragment guide = GuideFragment.getInstance();
+        assertTrue(Screens.waitUntil(guide::isResumed));
+        tap(guide.getDialog().getWindow().getDecorView(), "今日玉器杂项");
+        assertEquals("202", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        tap(main, "今日瓷器小品");
+        AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
+        shows(session, "1 青花小碗");
+        picture(session, "auction-session");
+    }
+}
