@@ -13,6 +13,7 @@ import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.status;
 import static com.sytalor.stub.server.ShopServer.str;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -38,6 +39,17 @@ class AuctionPart extends Part {
                 return sessionDetails(p);
             case "current_session/final_previous_tabs":
                 return ok("tabs", list("previousTabs"));
+            case "daily/more_days":
+                return dailyDays(p);
+            case "daily/more_day_auctions": {
+                Map<String, Object> d = find(list("daySeasons"), "id", str(p, "calendarId"));
+                if (d == null) return fail("该日无拍品");
+                Map<String, Object> c = dailyShare(obj("calendarDetail", calendar(d), "auctions", dailyLots(d, user(p))));
+                c.put("refreshTimeOut", 10);
+                return ok("content", c);
+            }
+            case "daily/previous_more_days":
+                return dailyHistory(p);
             default:
                 return null;
         }
@@ -102,6 +114,84 @@ class AuctionPart extends Part {
         r.put("is_show_start_price", "1");
         r.put("is_show_start_price_reserve", "0");
         return r;
+    }
+
+    // ---- daily auctions: a calendar day is a day season; its lots are those of its sessions
+
+    /** The days from today on with the lots of the chosen one (calendarId, else today's). */
+    private Object dailyDays(Map<String, Object> p) {
+        Map<String, Object> selected = find(list("daySeasons"), "id", str(p, "calendarId"));
+        if (selected == null) selected = server.todaySeason();
+        if (selected == null) return fail("暂无每日拍");
+        List<Object> days = new ArrayList<>();
+        for (Map<String, Object> d : daySeasons()) if (!date(d).isBefore(LocalDate.now())) days.add(calendar(d));
+        Map<String, Object> c = dailyShare(obj("selectDate", date(selected).toString(), "title", "每日一拍",
+                "selectCalendarId", selected.get("id"), "refreshTimeOut", "10", "moreDays", days,
+                "auctions", dailyLots(selected, user(p))));
+        c.put("previousImgName", server.getBaseUrl() + "img/previous.png");
+        return ok("content", c);
+    }
+
+    /** The ended days, newest first, one page (page from 1, limit rows). */
+    private Object dailyHistory(Map<String, Object> p) {
+        List<Map<String, Object>> past = new ArrayList<>();
+        for (Map<String, Object> d : daySeasons()) if (date(d).isBefore(LocalDate.now())) past.add(0, d);
+        int page = Math.max(1, (int) num(p, "page"));
+        int limit = p.containsKey("limit") ? (int) num(p, "limit") : 10;
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i < Math.min(past.size(), page * limit); i++) {
+            Map<String, Object> c = calendar(past.get(i));
+            c.put("title", c.get("day") + " " + c.get("week") + " 每日一拍");
+            rows.add(c);
+        }
+        Map<String, Object> c = dailyShare(obj("calendars", rows, "previousImgName", server.getBaseUrl() + "img/previous.png",
+                "firstCalendar", past.isEmpty() ? obj() : calendar(past.get(0))));
+        return ok("content", c);
+    }
+
+    private Map<String, Object> dailyShare(Map<String, Object> c) {
+        Map<String, Object> share = ShopServer.map(map("daily"), "share");
+        c.putAll(pick(share, "shareTitle", "shareSubTitle", "shareForMoment", "shareUrl"));
+        return c;
+    }
+
+    /** A day's header: its sessions' first start and last end, status -1 when it has no lots. */
+    private Map<String, Object> calendar(Map<String, Object> d) {
+        List<Map<String, Object>> sessions = server.sessions("daySeasonId", str(d, "id"));
+        long begin = sessions.stream().mapToLong(s -> num(s, "beginTime")).min().orElse(num(d, "time"));
+        long cut = sessions.stream().mapToLong(s -> num(s, "cutTime")).max().orElse(begin);
+        long end = sessions.stream().mapToLong(s -> num(s, "endTime")).max().orElse(begin);
+        Map<String, Object> times = obj("beginTime", String.valueOf(begin), "endTime", String.valueOf(end));
+        boolean lots = sessions.stream().anyMatch(s -> !server.auctions(str(s, "id")).isEmpty());
+        Map<String, Object> c = obj("calendarId", d.get("id"), "day", ShopServer.dayLabel(date(d)), "week", ShopServer.week(date(d)),
+                "imgName", sessions.isEmpty() ? "" : sessions.get(0).get("imgName"), "status", lots ? String.valueOf(status(times)) : "-1");
+        c.putAll(times);
+        c.put("cutTime", String.valueOf(cut));
+        return c;
+    }
+
+    private List<Object> dailyLots(Map<String, Object> d, Map<String, Object> user) {
+        List<Object> r = new ArrayList<>();
+        for (Map<String, Object> s : server.sessions("daySeasonId", str(d, "id"))) {
+            for (Map<String, Object> a : server.auctions(str(s, "id"))) {
+                Map<String, Object> row = lotRow(a, user);
+                row.put("calendarId", d.get("id"));
+                row.put("priceAboutBegin", row.get("price_about_min"));
+                r.add(row);
+            }
+        }
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> daySeasons() {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("daySeasons")) r.add((Map<String, Object>) o);
+        return r;
+    }
+
+    private static LocalDate date(Map<String, Object> daySeason) {
+        return ShopServer.time(num(daySeason, "time")).toLocalDate();
     }
 
     // ---- lots

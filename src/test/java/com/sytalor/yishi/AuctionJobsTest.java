@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
+import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
 import com.sytalor.yishi.main.MainActivity;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -151,5 +154,34 @@ public class AuctionJobsTest {
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
         shows(session, "1 青花小碗");
         picture(session, "auction-session");
+    }
+
+    @Test
+    public void dailyTabShowsTheDaysSessionsAndHistory() {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_daily));
+        shows(main, "今日玉器杂项");
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        tap(main, tomorrow.getMonthValue() + "月" + tomorrow.getDayOfMonth() + "日");
+        shows(main, "明日邮票钱币");
+        Screens.click(main.findViewById(R.id.daily_mult_top_left_root));
+        tap(main, "昨日紫砂小壶");
+        assertEquals("205", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+    }
+
+    @Test
+    public void aDailyLinkShowsTheDaysLotsAndItsHistory() {
+        assertTrue(Screens.logIn());
+        open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("launchBundle", "ys://daySessionId/11"));
+        DailyMultActivity daily = next(DailyMultActivity.class);
+        shows(daily, "2 粉彩杯");
+        picture(daily, "daily-mult");
+        Screens.click(daily.findViewById(R.id.daily_mult_top_left_root));
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        tap(daily, yesterday.getMonthValue() + "月" + yesterday.getDayOfMonth() + "日 周" + "一二三四五六日".charAt(yesterday.getDayOfWeek().getValue() - 1) + " 每日一拍");
+        DailyAuctionActivity day = next(DailyAuctionActivity.class);
+        shows(day, "1 黄杨木雕摆件");
+        picture(day, "daily-day");
     }
 }
