@@ -1,0 +1,61 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.model.live.LiveAuctionActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J25: watching a live auction room and its chat. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveRoomTest extends LiveScreens {
+
+    @Test
+    public void theAuctionTabsLiveBadgeOpensTheRoomWithItsChat() throws Exception {
+        MainActivity main = main(R.id.layout_tab_auction);
+        Screens.click(near(shown(main, "名家书法直播专场"), R.id.session_live_inlive));
+        LiveAuctionActivity room = follow(main, LiveAuctionActivity.class);
+        shown(room, "书法主播 欢迎来到直播间");
+        // Joining the room's chat group says hello; the chat shows from the next poll on.
+        later(5);
+        shown(room, "艺友0001  来了");
+
+        // Another viewer writes to the room.
+        post("im/send", new JSONObject().put("groupId", "live501").put("type", 88888)
+                .put("data", "这副对联不错").put("userId", "2").put("userExtension", "藏友"));
+        shown(room, "藏友:  这副对联不错");
+
+        Screens.click(room.findViewById(R.id.message_et));
+        ((EditText) room.findViewById(R.id.message_true_et)).setText("我也想要");
+        Screens.click(room.findViewById(R.id.send_btn));
+        shown(room, "艺友0001:  我也想要");
+        Screens.picture(room.getWindow().getDecorView(), "live-room");
+
+        // The lot on the block leads to its detail page, once the floating window is declined.
+        Screens.click(room.findViewById(R.id.now_gv));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((AlertDialog) ask).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.waitUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(room).getNextStartedActivity();
+        assertEquals(NewAuctionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5002", detail.getStringExtra("auctionIdString"));
+    }
+}

@@ -1,0 +1,169 @@
+package com.sytalor.yishi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.main.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** What the live part's tests share: the stand-in server, the screens a test opened, finding what they show. */
+abstract class LiveScreens {
+
+    ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The main screen of a logged-in user, on the tab with the given id. */
+    MainActivity main(int tab) {
+        Screens.logIn();
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(tab).performClick();
+        return main;
+    }
+
+    /** Opens the screen that from started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + ", started " + next);
+        }
+        return open(expected, next);
+    }
+
+    /** Waits until a shown TextView holds text, scrolling the screen's lists to it; returns it. */
+    static TextView shown(Activity activity, String text) {
+        View[] found = new View[1];
+        View root = activity.getWindow().getDecorView();
+        if (!Screens.waitUntil(() -> {
+            found[0] = find(root, text);
+            if (found[0] == null) {
+                scroll(root);
+            }
+            return found[0] != null;
+        })) {
+            throw new AssertionError("\"" + text + "\" not shown in " + Screens.texts(activity));
+        }
+        return (TextView) found[0];
+    }
+
+    /** Scrolls the shown lists under view half a screen on, or back to their top at their end. */
+    private static void scroll(View view) {
+        if (view.isShown() && view instanceof RecyclerView) {
+            if (view.canScrollVertically(1)) {
+                view.scrollBy(0, view.getHeight() / 2);
+            } else {
+                ((RecyclerView) view).scrollToPosition(0);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view with the id around view: in view's own row or card, going up. */
+    static View near(View view, int id) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View found = v.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id + " near " + view);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the screen's clock run on, so its timed polls come. */
+    static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Posts JSON to the stand-in server as another client (another viewer, the host) would. */
+    JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The store's row of a list with the given id. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> row(String list, String id) {
+        synchronized (server.data()) {
+            for (Object o : (List<Object>) server.data().get(list)) {
+                if (id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) {
+                    return (Map<String, Object>) o;
+                }
+            }
+        }
+        throw new AssertionError("no " + list + " " + id);
+    }
+}
