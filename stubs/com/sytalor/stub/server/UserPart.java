@@ -3,7 +3,10 @@
 package com.sytalor.stub.server;
 
 import static com.sytalor.stub.server.ShopServer.fail;
+import static com.sytalor.stub.server.ShopServer.find;
+import static com.sytalor.stub.server.ShopServer.num;
 import static com.sytalor.stub.server.ShopServer.ok;
+import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.str;
 
 import java.util.Map;
@@ -20,6 +23,16 @@ class UserPart extends Part {
             case "user/mine_style":
                 if (u == null) return fail("请先登录");
                 centre(u).put("mineStyle", str(p, "mine_type"));
+                return ok("content", "");
+            case "ad/hit": {
+                // A banner tap: counted on the home banner it names.
+                Map<String, Object> ad = find(ShopServer.list(map("home"), "slider"), "id", str(p, "ad_id"));
+                if (ad != null) ad.put("hits", num(ad, "hits") + 1);
+                return ok("content", "");
+            }
+            case "actionLog/jump":
+                // A link opened from a push or a feed card.
+                list("jumps").add(pick(p, "link", "type", "targetId"));
                 return ok("content", "");
             default:
                 return null;

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.sytalor.yishi.utils.JpushUtilKt;
+
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -101,7 +103,14 @@ public class MyReceiver extends BroadcastReceiver {
 		return sb.toString();
 	}
 
+	/** Opens what the message links to: its extras carry the link and its push type. */
 	private void processCustomMessage(Context context, Bundle bundle) {
-
+		String extra = bundle.getString("cn.jpush.android.EXTRA");
+		try {
+			JSONObject json = new JSONObject(extra == null || extra.isEmpty() ? "{}" : extra);
+			JpushUtilKt.processCustomMessage(context, json.optString("link"), json.optString("type", "-1"));
+		} catch (JSONException e) {
+			Log.e(TAG, "Get message extra JSON error!");
+		}
 	}
 }

@@ -7,9 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytalor.jpush.YishiJpushService;
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.news.NewsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +83,44 @@ public class UserJobsTest {
         return Screens.waitUntil(() -> Screens.texts(a).contains(text));
     }
 
+    /** The shown view under root that shows text, or null. */
+    static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that holds view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void collect(View root, int id, List<View> out) {
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), id, out);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     Map<String, Object> centre() {
         return (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
@@ -90,5 +136,48 @@ public class UserJobsTest {
         assertTrue(shows(main, "我的证书"));
         assertEquals(View.GONE, main.findViewById(R.id.group_a).getVisibility());
         assertTrue(Screens.waitUntil(() -> "2".equals(centre().get("mineStyle"))));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j03BannersFeedCardsAndPushesOpenWhatTheyLinkTo() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        MainActivity main = c.get();
+        assertTrue(shows(main, "冬季书画精品专场"));
+        // Each banner page opens its link; the first one is session 101's.
+        List<View> banners = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.layout_banner_root, banners);
+        List<String> sessions = new ArrayList<>();
+        for (View banner : banners) {
+            Screens.click(banner);
+            Intent started = next();
+            if (started != null && AuctionSessionNewActivity.class.getName().equals(started.getComponent().getClassName())) {
+                sessions.add(started.getStringExtra("session_id"));
+            }
+        }
+        assertTrue(String.valueOf(sessions), sessions.contains("101"));
+        Map<String, Object> home = (Map<String, Object>) server.data().get("home");
+        assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) ((List<Object>) home.get("slider")).get(0)).get("hits") != null));
+
+        // A card of the feed: the article it links to, and the jump is logged.
+        RecyclerView list = ((com.sytalor.custom.easyrecyclerview.EasyRecyclerView) main.findViewById(R.id.home_recyclerView)).getRecyclerView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Screens.waitUntil(() -> withText(list, "如何鉴别紫砂壶") != null));
+        Screens.click(row(withText(list, "如何鉴别紫砂壶")));
+        Intent article = next();
+        assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1", article.getStringExtra("news_id"));
+        assertTrue(Screens.waitUntil(() -> String.valueOf(server.data().get("jumps")).contains("ys://articleId/1")));
+
+        // A push message: the SDK's service hands it to the app's receiver, which opens its link.
+        Intent push = new Intent(main, YishiJpushService.class)
+                .putExtra("cn.jpush.android.MESSAGE", "今日瓷器小品开拍")
+                .putExtra("cn.jpush.android.EXTRA", "{\"link\":\"ys://daySessionId/11\",\"type\":\"1\"}");
+        Robolectric.buildService(YishiJpushService.class, push).create().startCommand(0, 1);
+        Screens.waitUntil(() -> true);
+        Intent daily = next();
+        assertEquals(DailyMultActivity.class.getName(), daily.getComponent().getClassName());
+        assertEquals("11", daily.getStringExtra("calendarId"));
     }
 }
