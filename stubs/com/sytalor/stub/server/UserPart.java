@@ -18,8 +18,21 @@ class UserPart extends Part {
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
+        if (path.equals("download/app.apk")) {
+            // The update's package (version.href): a placeholder, as no signed build is served here.
+            return "stand-in package of version " + str(map("version"), "version");
+        }
         Map<String, Object> u = user(p);
         switch (key) {
+            case "popup/ad_hit": {
+                Object ad = data().get("popupAd");
+                if (u == null) return fail("请先登录");
+                @SuppressWarnings("unchecked")
+                Map<String, Object> popup = ad instanceof Map ? (Map<String, Object>) ad : null;
+                if (popup == null || !String.valueOf(popup.get("id")).equals(str(p, "popup_id"))) return fail("广告不存在");
+                popup.put("hits", num(popup, "hits") + 1);
+                return ok("content", "");
+            }
             case "user/mine_style":
                 if (u == null) return fail("请先登录");
                 centre(u).put("mineStyle", str(p, "mine_type"));

@@ -180,4 +180,38 @@ public class UserJobsTest {
         assertEquals(DailyMultActivity.class.getName(), daily.getComponent().getClassName());
         assertEquals("11", daily.getStringExtra("calendarId"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j04NewVersionIsDownloadedThenThePopupAdOpensItsLink() {
+        synchronized (server.data()) {
+            ((Map<String, Object>) server.data().get("version")).put("version", "5.2.0");
+            server.data().put("popupAd", new java.util.HashMap<>(Map.of("id", "801",
+                    "image", server.getBaseUrl() + "img/popup.png", "app_link", "ys://auctionSessionId/102")));
+        }
+        // The user has let the app write its download and install packages.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        MainActivity main = c.get();
+        androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("update") != null && fm.findFragmentByTag("update").isResumed()));
+        View update = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("update")).getDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(update).contains("修复已知问题"));
+        Screens.click(update.findViewById(R.id.update_iv));
+        // The package is fetched from the server, then handed to the system's installer.
+        assertTrue(Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new java.io.File(main.getExternalFilesDir(null), "yishi/yishi.apk").length() > 0);
+        // Closing the update (not forced) brings the home popup; its image opens its link.
+        assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("ad") != null && fm.findFragmentByTag("ad").isResumed()));
+        View ad = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("ad")).getDialog().getWindow().getDecorView();
+        Screens.click(ad.findViewById(R.id.update_iv));
+        Intent session = next();
+        assertEquals(AuctionSessionNewActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals("102", session.getStringExtra("session_id"));
+        assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) server.data().get("popupAd")).get("hits") != null));
+    }
 }
