@@ -10,12 +10,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.main.DailyFragment;
+import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.UserFragment;
 import com.sytalor.yishi.view.GuideFragment;
 
 import org.junit.After;
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
@@ -35,6 +43,8 @@ import java.util.List;
 /** The auction part's jobs, each from the main screen through the app's own controls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen, so that a list shows all its rows of the seed.
+@Config(qualifiers = "w480dp-h1600dp")
 public class AuctionJobsTest {
 
     private ShopServer server;
@@ -47,11 +57,18 @@ public class AuctionJobsTest {
     }
 
     @After
-    public void stopAll() {
+    public void stopAll() throws ReflectiveOperationException {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
         }
         server.stop();
+        // Each test is a new start of the app: its one-instance screens go with the old process.
+        for (Class<?> single : new Class<?>[]{HomeFragment.class, CurrentAuctionFragment.class, DailyFragment.class,
+                UserFragment.class, GuideFragment.class}) {
+            java.lang.reflect.Field instance = single.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     /** The main screen, opened behind the signature check as the start command does. */
@@ -154,6 +171,29 @@ public class AuctionJobsTest {
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
         shows(session, "1 青花小碗");
         picture(session, "auction-session");
+    }
+
+    @Test
+    public void aSessionSortsPagesAndOpensALot() {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        tap(main, "春季杂项专场");
+        AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
+        shows(session, "1 铜镜");
+        // The catalogue number sorts down on a tap: the last lot of the page comes first.
+        tap(session, "图录号");
+        shows(session, "21 铜锁");
+        tap(session, "图录号");
+        shows(session, "1 铜镜");
+        // The list loads its next page of 20 at its end.
+        RecyclerView list = session.findViewById(R.id.auction_rv);
+        list.scrollToPosition(20);
+        assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1 + 21));
+        tap(session, "大图");
+        tap(session, "小图");
+        list.scrollToPosition(0);
+        tap(session, "1 铜镜");
+        assertEquals("4001", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
     }
 
     @Test
