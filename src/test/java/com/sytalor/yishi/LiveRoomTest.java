@@ -1,6 +1,7 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.model.live.LiveAuctionActivity;
+import com.sytalor.yishi.model.live.LiveChatAdapter;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,15 +31,20 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRoomTest extends LiveScreens {
 
-    @Test
-    public void theAuctionTabsLiveBadgeOpensTheRoomWithItsChat() throws Exception {
+    private LiveAuctionActivity roomFromTheAuctionTab() {
         MainActivity main = main(R.id.layout_tab_auction);
         Screens.click(near(shown(main, "名家书法直播专场"), R.id.session_live_inlive));
-        LiveAuctionActivity room = follow(main, LiveAuctionActivity.class);
+        LiveAuctionActivity room = follow(LiveAuctionActivity.class);
         shown(room, "书法主播 欢迎来到直播间");
         // Joining the room's chat group says hello; the chat shows from the next poll on.
         later(5);
         shown(room, "艺友0001  来了");
+        return room;
+    }
+
+    @Test
+    public void theAuctionTabsLiveBadgeOpensTheRoomWithItsChat() throws Exception {
+        LiveAuctionActivity room = roomFromTheAuctionTab();
 
         // Another viewer writes to the room.
         post("im/send", new JSONObject().put("groupId", "live501").put("type", 88888)
@@ -57,5 +65,19 @@ public class LiveRoomTest extends LiveScreens {
         Intent detail = shadowOf(room).getNextStartedActivity();
         assertEquals(NewAuctionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5002", detail.getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void theChatKeepsTheLatestTwoHundredMessages() throws Exception {
+        LiveAuctionActivity room = roomFromTheAuctionTab();
+        for (int i = 1; i <= 205; i++) {
+            post("im/send", new JSONObject().put("groupId", "live501").put("type", 88888)
+                    .put("data", "第" + i + "条").put("userId", "2").put("userExtension", "藏友"));
+        }
+        RecyclerView chat = room.findViewById(R.id.message_sv);
+        LiveChatAdapter messages = (LiveChatAdapter) chat.getAdapter();
+        assertTrue(Screens.waitUntil(() -> "第205条".equals(messages.getLastMessage().getData())));
+        assertEquals(200, messages.getItemCount());
+        assertEquals("第6条", messages.getAllMessages().get(0).getData());
     }
 }

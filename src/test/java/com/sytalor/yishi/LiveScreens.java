@@ -12,15 +12,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.main.DailyFragment;
+import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.UserFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,6 +43,14 @@ abstract class LiveScreens {
 
     @Before
     public void startServer() throws Exception {
+        // Each test is a fresh start of the app: its main tabs are singletons that would otherwise
+        // keep the views (and so the screen) of an earlier test.
+        for (Class<?> tab : new Class<?>[] {HomeFragment.class, CurrentAuctionFragment.class, DailyFragment.class,
+                UserFragment.class}) {
+            Field instance = tab.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = ShopServer.start(0);
         YesaucaAPI.setBaseUrl(server.getBaseUrl());
     }
@@ -63,10 +77,13 @@ abstract class LiveScreens {
         return main;
     }
 
-    /** Opens the screen that from started last, as the system would. */
-    @SuppressWarnings("unchecked")
-    <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    /**
+     * Opens the screen that the last tap started, as the system would (the app's started
+     * screens are taken app-wide: the main tabs are singletons whose rows may hold an earlier context).
+     */
+    <T extends Activity> T follow(Class<T> expected) {
+        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + ", started " + next);
         }
