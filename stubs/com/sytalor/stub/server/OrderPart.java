@@ -30,7 +30,238 @@ class OrderPart extends Part {
             if (u == null) return fail("请先登录");
             return legacy(key, p, str(u, "userId"));
         }
-        return null;
+        if (!path.startsWith("new/api/")) return null;
+        String api = path.substring("new/api/".length());
+        if (!api.startsWith("order/")) return null;
+        if (u == null) return reply(401, "请先登录", null);
+        return newApi(api, p, str(u, "userId"));
+    }
+
+    /** The new/api/order/... JSON calls. */
+    @SuppressWarnings("unchecked")
+    private Object newApi(String api, Map<String, Object> p, String userId) {
+        if (api.equals("order/createOrder")) {
+            List<Object> ids = p.get("orderItemIds") instanceof List ? (List<Object>) p.get("orderItemIds") : new ArrayList<>();
+            return createOrder(ids, userId);
+        }
+        Map<String, Object> o = order(id(p.get("orderId")), userId);
+        if (o == null) return reply(404, "订单不存在", null);
+        boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
+        switch (api) {
+            case "order/getMainOrderById":
+                return reply(200, "", remake(o));
+            case "order/updateUserRemark":
+                o.put("userRemark", str(p, "userRemark"));
+                return reply(200, "", "留言已保存");
+            case "order/saveOrderTip":
+                o.put("orderTip", p.containsKey("orderTip") ? str(p, "orderTip") : "");
+                return reply(200, "", "");
+            case "order/updateUserSelectedCoupons":
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("couponIds", p.getOrDefault("selectedCouponIds", new ArrayList<>()));
+                return reply(200, "", "");
+            case "order/updateUseProportionalMarginBalance":
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("useBalance", Boolean.TRUE.equals(p.get("isUse")) ? dbl(p, "useProportionalMarginBalance") : 0);
+                return reply(200, "", "");
+            case "order/updateOrderBind":
+                if (!open) return reply(400, "订单已支付", null);
+                bind(o, (List<Object>) p.getOrDefault("certificateList", new ArrayList<>()), "certificateId", "certificateStyleType");
+                bind(o, (List<Object>) p.getOrDefault("giftBoxList", new ArrayList<>()), "giftBoxId", null);
+                return reply(200, "", "");
+            case "order/cancelUnpaidOrder":
+                if (!open) return reply(400, "订单已支付，不能取消", null);
+                release(o);
+                return reply(200, "订单已取消", null);
+            default:
+                return null;
+        }
+    }
+
+    /** A new order of the given unpaid lots of the user (they leave any earlier unpaid order). */
+    private Object createOrder(List<Object> ids, String userId) {
+        if (ids.isEmpty()) return reply(400, "请选择拍品", null);
+        List<Map<String, Object>> its = new ArrayList<>();
+        for (Object id : ids) {
+            Map<String, Object> i = find(list("orderItems"), "id", id(id));
+            if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != UNPAID) return reply(400, "拍品不可结算", null);
+            if (num(i, "endPayTime") < ShopServer.now()) return reply(400, "拍品已超过付款期限", null);
+            its.add(i);
+        }
+        Map<String, Object> o = obj("id", String.valueOf(nextId("orders", 7201)), "userId", userId, "status", UNPAID,
+                "payOption", 0, "addTime", String.valueOf(ShopServer.now()));
+        list("orders").add(o);
+        for (Map<String, Object> i : its) {
+            Map<String, Object> old = find(list("orders"), "id", str(i, "orderId"));
+            i.put("orderId", o.get("id"));
+            if (old != null && items("orderId", str(old, "id")).isEmpty()) list("orders").remove(old);
+        }
+        recount(userId);
+        return reply(200, "", remake(o));
+    }
+
+    /** Sets (isBuy true) or drops the add-on of each listed order item. */
+    @SuppressWarnings("unchecked")
+    private void bind(Map<String, Object> o, List<Object> changes, String idKey, String styleKey) {
+        List<Object> bound = ShopServer.list(o, "additions");
+        for (Object c : changes) {
+            Map<String, Object> m = (Map<String, Object>) c;
+            String item = id(m.get("orderItemId")), add = id(m.get(idKey));
+            bound.removeIf(b -> item.equals(str((Map<String, Object>) b, "orderItemId")) && add.equals(str((Map<String, Object>) b, "additionalItemId")));
+            if (Boolean.TRUE.equals(m.get("isBuy"))) {
+                bound.add(obj("orderItemId", item, "additionalItemId", add, "styleType", styleKey == null ? 0 : num(m, styleKey)));
+            }
+        }
+    }
+
+    /** Cancels an unpaid order: its lots go back to the unpaid list. */
+    void release(Map<String, Object> o) {
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) {
+            i.put("orderId", "");
+            i.put("status", UNPAID);
+        }
+        list("orders").remove(o);
+        recount(str(o, "userId"));
+    }
+
+    /** An order as the order screen reads it (OrderRemakeBean): items, add-ons, deductions and the total to pay. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> remake(Map<String, Object> o) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        Map<String, Object> shop = map("orderShop");
+        r.put("mailText", shop.get("mailText"));
+        r.put("parentOrderAddress", addressOf(o));
+        List<Object> itemList = new ArrayList<>(), additions = new ArrayList<>(), margins = new ArrayList<>();
+        double total = 0, commission = 0, certificates = 0, gifts = 0, margin = 0;
+        int n = 0;
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) {
+            Map<String, Object> auction = ocAuction(i);
+            double price = dbl(i, "price");
+            total += price + dbl(i, "commission");
+            commission += dbl(i, "commission");
+            itemList.add(obj("id", num(i, "id"), "price", price, "orderNo", str(o, "id") + "-" + (++n),
+                    "deliverycode", "D" + str(i, "id"), "status", num(i, "status"), "ocAuction", auction,
+                    "insurance", 0, "commission", dbl(i, "commission"), "bidPrice", price,
+                    "addressResponse", addressOf(i.containsKey("addressId") || i.containsKey("pickup") ? i : o)));
+            if (dbl(i, "deposit") > 0) {
+                margin += dbl(i, "deposit");
+                margins.add(obj("orderItemId", num(i, "id"), "price", dbl(i, "deposit"), "ocAuction", auction,
+                        "marginType", 1, "flowId", num(i, "id")));
+            }
+            for (Object x : list("additionalItems")) {
+                Map<String, Object> add = (Map<String, Object>) x;
+                Map<String, Object> b = null;
+                for (Object y : ShopServer.list(o, "additions")) {
+                    Map<String, Object> m = (Map<String, Object>) y;
+                    if (str(i, "id").equals(str(m, "orderItemId")) && str(add, "id").equals(str(m, "additionalItemId"))) b = m;
+                }
+                if (b != null && num(add, "categoryType") == 2) certificates += dbl(add, "price");
+                if (b != null && num(add, "categoryType") == 1) gifts += dbl(add, "price");
+                additions.add(obj("orderItemId", num(i, "id"), "categoryType", num(add, "categoryType"),
+                        "additionalItemId", num(add, "id"), "additionalItemDetail", add, "price", dbl(add, "price"),
+                        "ocAuction", auction, "isBuy", b != null, "orderRecordId", b == null ? 0 : num(i, "id"),
+                        "orderRecordDetail", b == null ? null : obj("id", num(i, "id"), "orderId", num(o, "id"),
+                                "additionalItemId", num(add, "id"), "styleType", num(b, "styleType"), "price", dbl(add, "price"))));
+            }
+        }
+        double due = total + certificates + gifts - margin;
+        Map<String, Object> coupons = coupons(o, total, (String) o.get("userId"));
+        double coupon = dbl(coupons, "totalDiscountAmount");
+        double balance = dbl(map("marginBalances"), str(o, "userId"));
+        double useBalance = Math.min(dbl(o, "useBalance"), Math.min(balance, Math.max(0, due - coupon)));
+        double paid = Math.max(0, due - coupon - useBalance);
+        r.put("ocOrder", obj("id", num(o, "id"), "userid", num(o, "userId"), "orderno", "YS" + str(o, "id"),
+                "price", total, "realneedpay", paid, "status", num(o, "status"), "addtime", num(o, "addTime"),
+                "paidtime", num(o, "paidTime"), "remark", o.getOrDefault("userRemark", ""), "userremark", o.getOrDefault("userRemark", ""),
+                "payoption", num(o, "payOption"), "copyWriting", o.getOrDefault("orderTip", "")));
+        r.put("orderItemList", itemList);
+        r.put("auctionCount", itemList.size());
+        r.put("totalPrice", total);
+        r.put("totalCommission", commission);
+        r.put("additionalItemsList", additions);
+        r.put("certificatePrice", certificates);
+        r.put("giftBoxPrice", gifts);
+        r.put("marginPrice", margin);
+        r.put("marginOrderList", margins);
+        r.put("proportionalMarginPrice", 0);
+        r.put("proportionalMarginOrderList", new ArrayList<>());
+        r.put("couponPrice", coupon);
+        r.put("couponList", coupons);
+        r.put("proportionalMarginBalance", balance);
+        r.put("proportionalMarginBalancePrice", useBalance);
+        r.put("paidTotalPrice", paid);
+        r.put("certificateStyleList", shop.get("certificateStyles"));
+        return r;
+    }
+
+    /** The user's coupons for an order of the given total: usable when the total reaches their threshold. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> coupons(Map<String, Object> o, double total, String userId) {
+        List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>(), selected = new ArrayList<>();
+        List<Object> chosen = (List<Object>) o.getOrDefault("couponIds", new ArrayList<>());
+        double discount = 0;
+        for (Object x : list("orderCoupons")) {
+            Map<String, Object> c = (Map<String, Object>) x;
+            if (!userId.equals(str(c, "userId"))) continue;
+            boolean usable = total >= dbl(c, "fullAmount");
+            boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
+            Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
+                            "couponNo", "C" + str(c, "id"), "couponStatus", 0, "effectiveEndTime", c.get("effectiveEndTime")),
+                    "couponDetail", obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", 1,
+                            "fullAmount", dbl(c, "fullAmount"), "reduceAmount", dbl(c, "reduceAmount"), "targetObjects", 1,
+                            "applicableScope", 1, "usageInstructions", "满" + money(dbl(c, "fullAmount")) + "元可用"),
+                    "discountAmount", dbl(c, "reduceAmount"), "available", usable,
+                    "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
+            (usable ? available : unavailable).add(d);
+            if (picked) {
+                selected.add(d);
+                discount += dbl(c, "reduceAmount");
+            }
+        }
+        return obj("availableCoupons", available, "unavailableCoupons", unavailable, "selectedCoupons", selected,
+                "totalDiscountAmount", discount);
+    }
+
+    Map<String, Object> ocAuction(Map<String, Object> i) {
+        Map<String, Object> a = lot(i);
+        return obj("id", num(a, "id"), "sn", num(a, "sn"), "sessionid", num(a, "sessionId"), "title", a.get("title"),
+                "imgname", a.get("imgName"), "price", dbl(i, "price"), "commission", dbl(i, "commission"),
+                "premium", 0, "deposit", dbl(i, "deposit"), "orderid", num(i, "orderId"));
+    }
+
+    /** The delivery of an order or item (OrderAddressBean): a mail address of the user, or pickup at the shop. */
+    Map<String, Object> addressOf(Map<String, Object> o) {
+        Map<String, Object> shop = map("orderShop");
+        Map<String, Object> a = find(list("addresses"), "userAddressId", str(o, "addressId"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> pickup = (Map<String, Object>) o.get("pickup");
+        if (a == null && pickup == null) return null;
+        Map<String, Object> r = obj("realName", pickup == null ? a.get("realName") : pickup.get("name"),
+                "companyAddress", shop.get("companyAddress"), "companyPhone", shop.get("companyPhone"));
+        if (a != null) {
+            r.put("mailAddress", obj("id", num(a, "userAddressId"), "realname", a.get("realName"), "mobile", a.get("mobile"),
+                    "provincename", a.get("provinceName"), "cityname", a.get("cityName"), "regionname", a.get("regionName"),
+                    "address", a.get("address"), "isdefault", num(a, "isDefault"), "issystem", num(a, "isSystem"), "deleted", 0));
+        } else {
+            r.put("pickupAddress", pickup);
+        }
+        return r;
+    }
+
+    static Map<String, Object> reply(int code, String msg, Object data) {
+        return obj("code", code, "msg", msg, "data", data);
+    }
+
+    /** An id sent as number or text, as text ("7101", not "7101.0"). */
+    static String id(Object v) {
+        return v == null ? "" : v instanceof Number ? String.valueOf(((Number) v).longValue()) : v.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    long nextId(String listKey, long first) {
+        long max = first - 1;
+        for (Object o : list(listKey)) max = Math.max(max, Long.parseLong(id(((Map<String, Object>) o).get("id"))));
+        return max + 1;
     }
 
     /** The api.php?do=orders lists and actions. */
@@ -146,11 +377,10 @@ class OrderPart extends Part {
     private Map<String, Object> row(Map<String, Object> o) {
         List<Map<String, Object>> its = items("orderId", str(o, "id"));
         List<Object> imgs = new ArrayList<>();
-        double price = 0;
+        double price = dbl(remake(o), "paidTotalPrice");
         int received = 0;
         for (Map<String, Object> i : its) {
             imgs.add(lot(i).get("imgName"));
-            price += dbl(i, "price") + dbl(i, "commission");
             if (num(i, "status") == RECEIVED) received++;
         }
         int status = (int) num(o, "status");
@@ -158,7 +388,7 @@ class OrderPart extends Part {
                 "auctionNum", String.valueOf(its.size()), "receivedNum", String.valueOf(received),
                 "price", String.valueOf(money(price)), "payOption", String.valueOf(num(o, "payOption")),
                 "payment_end_time", num(o, "paymentEndTime"), "imgs", imgs);
-        r.put("realNeedPay", String.valueOf(money(status == IN_PAY || status == PAYING ? price : 0)));
+        r.put("realNeedPay", String.valueOf(money(dbl(remake(o), "paidTotalPrice"))));
         return r;
     }
 

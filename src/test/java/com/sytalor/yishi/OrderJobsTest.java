@@ -12,6 +12,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
 import org.junit.After;
@@ -86,6 +87,33 @@ public class OrderJobsTest {
         throw new AssertionError("no " + text + " in " + Screens.texts(a));
     }
 
+    @SuppressWarnings("unchecked")
+    private java.util.Map<String, Object> orderInStore(Activity shown) {
+        synchronized (server.data()) {
+            List<Object> orders = (List<Object>) server.data().get("orders");
+            return (java.util.Map<String, Object>) orders.get(orders.size() - 1);
+        }
+    }
+
+    /** The shown dialog fragment with the given tag, once it is up. */
+    private static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity a, String tag) {
+        assertTrue(tag, Screens.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null));
+        return (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The unpaid list with the lots of its first session selected, and its pay button pressed. */
+    private OrderActivity confirmFirstSession() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
+        shows(list, "秋季书画专场");
+        Screens.click(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
+        Screens.click(((View) find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场").getParent())
+                .findViewById(R.id.iv_item_user_unpaid_select));
+        shows(list, "结算(2)");
+        Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
+        return next(list, OrderActivity.class);
+    }
+
     /** The main screen with the user tab shown; the tab's row with the given id tapped. */
     private MainActivity userTabRow(int row) {
         MainActivity main = open(MainActivity.class, null);
@@ -115,5 +143,30 @@ public class OrderJobsTest {
         Screens.click(find(list, R.id.btn_user_order_item_type, "删除订单"));
         Screens.click(list.findViewById(R.id.dialog_right_confirm));
         assertTrue(Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
+    }
+
+    @Test
+    public void j39TwoLotsAreConfirmedAsOneOrderWithARemarkAndAGiftBox() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        // Hammer prices 8000 + 3000 with commission 800 + 300, less the deposits 1000 + 500.
+        shows(order, "订单结算", "1 山水手卷", "2 行书对联", "¥12,100.00", "-¥1,500.00", "¥10,600.00");
+        Screens.picture(order.getWindow().getDecorView(), "j39-confirm");
+
+        Screens.click(order.findViewById(R.id.order_contact_et));
+        androidx.fragment.app.DialogFragment remark = dialog(order, "RemarkDialog");
+        ((android.widget.EditText) remark.getDialog().findViewById(R.id.dialog_content_et)).setText("请用木箱包装");
+        Screens.click(remark.getDialog().findViewById(R.id.dialog_right_confirm));
+        shows(order, "请用木箱包装");
+
+        Screens.click(order.findViewById(R.id.gift_box_root));
+        androidx.fragment.app.DialogFragment gifts = dialog(order, "giftBoxDialog");
+        View box = gifts.getDialog().findViewById(R.id.credential_rv);
+        assertTrue(Screens.waitUntil(() -> ((android.view.ViewGroup) box).getChildCount() == 2));
+        Screens.click(((android.view.ViewGroup) box).getChildAt(0));
+        Screens.click(gifts.getDialog().findViewById(R.id.credential_ok));
+        // The gift box (80) is added to what is due.
+        shows(order, "¥10,680.00");
+        Screens.picture(order.getWindow().getDecorView(), "j39-gift");
+        assertEquals("请用木箱包装", orderInStore(order).get("userRemark"));
     }
 }
