@@ -8,7 +8,9 @@ import static com.sytalor.stub.server.ShopServer.obj;
 import static com.sytalor.stub.server.ShopServer.ok;
 import static com.sytalor.stub.server.ShopServer.str;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +28,7 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
-            if (!key.startsWith("orders/")) return null;
+            if (!key.startsWith("orders/") && !key.equals("user/deliveryUserInfo")) return null;
             if (u == null) return fail("请先登录");
             return legacy(key, p, str(u, "userId"));
         }
@@ -40,6 +42,7 @@ class OrderPart extends Part {
     /** The new/api/order/... JSON calls. */
     @SuppressWarnings("unchecked")
     private Object newApi(String api, Map<String, Object> p, String userId) {
+        if (api.equals("order/getUserAddressList")) return reply(200, "", addressList(userId));
         if (api.equals("order/createOrder")) {
             List<Object> ids = p.get("orderItemIds") instanceof List ? (List<Object>) p.get("orderItemIds") : new ArrayList<>();
             return createOrder(ids, userId);
@@ -69,6 +72,27 @@ class OrderPart extends Part {
                 bind(o, (List<Object>) p.getOrDefault("certificateList", new ArrayList<>()), "certificateId", "certificateStyleType");
                 bind(o, (List<Object>) p.getOrDefault("giftBoxList", new ArrayList<>()), "giftBoxId", null);
                 return reply(200, "", "");
+            case "order/updateOrderAddress": {
+                Map<String, Object> a = find(list("addresses"), "userAddressId", id(p.get("userAddressId")));
+                if (!open) return reply(400, "订单已支付，不能修改地址", null);
+                if (a == null || !userId.equals(str(a, "userId"))) return reply(400, "地址不存在", null);
+                o.put("addressId", str(a, "userAddressId"));
+                o.remove("pickup");
+                return reply(200, "", "");
+            }
+            case "order/addOrderPickupAddress": {
+                String name = str(p, "pickupName"), idNo = str(p, "pickupIdcardNumber");
+                if (!open) return reply(400, "订单已支付，不能修改地址", null);
+                if (name == null || name.trim().isEmpty() || idNo == null || idNo.trim().isEmpty()) return reply(400, "请填写提货人姓名和身份证号", null);
+                if (!idNo.trim().matches("\\d{15}|\\d{17}[\\dXx]")) return reply(400, "身份证号格式不正确", null);
+                Map<String, Object> pickup = obj("id", nextId("orderPickups", 7601), "userId", userId, "name", name.trim(),
+                        "idinfo", idNo.trim(), "isother", num(p, "pickupType"));
+                list("orderPickups").removeIf(x -> userId.equals(str((Map<String, Object>) x, "userId")) && num((Map<String, Object>) x, "isother") == num(p, "pickupType"));
+                list("orderPickups").add(pickup);
+                o.put("pickup", ShopServer.pick(pickup, "id", "name", "idinfo", "isother"));
+                o.remove("addressId");
+                return reply(200, "", "");
+            }
             case "order/cancelUnpaidOrder":
                 if (!open) return reply(400, "订单已支付，不能取消", null);
                 release(o);
@@ -229,6 +253,24 @@ class OrderPart extends Part {
                 "premium", 0, "deposit", dbl(i, "deposit"), "orderid", num(i, "orderId"));
     }
 
+    /** The user's mail addresses (defaults first) and pickup people, with the shop's pickup address (AddressWapperBean). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addressList(String userId) {
+        Map<String, Object> shop = map("orderShop");
+        List<Object> mail = new ArrayList<>(), pickups = new ArrayList<>();
+        for (Object x : list("addresses")) {
+            Map<String, Object> a = (Map<String, Object>) x;
+            if (userId.equals(str(a, "userId"))) {
+                mail.add(((Map<String, Object>) addressOf(obj("addressId", a.get("userAddressId")))).get("mailAddress"));
+            }
+        }
+        for (Object x : list("orderPickups")) {
+            if (userId.equals(str((Map<String, Object>) x, "userId"))) pickups.add(ShopServer.pick((Map<String, Object>) x, "id", "name", "idinfo", "isother"));
+        }
+        return obj("realName", "", "idcardNumber", "", "companyAddress", shop.get("companyAddress"),
+                "companyPhone", shop.get("companyPhone"), "pickupAddressList", pickups, "mailAddressList", mail);
+    }
+
     /** The delivery of an order or item (OrderAddressBean): a mail address of the user, or pickup at the shop. */
     Map<String, Object> addressOf(Map<String, Object> o) {
         Map<String, Object> shop = map("orderShop");
@@ -239,13 +281,25 @@ class OrderPart extends Part {
         Map<String, Object> r = obj("realName", pickup == null ? a.get("realName") : pickup.get("name"),
                 "companyAddress", shop.get("companyAddress"), "companyPhone", shop.get("companyPhone"));
         if (a != null) {
-            r.put("mailAddress", obj("id", num(a, "userAddressId"), "realname", a.get("realName"), "mobile", a.get("mobile"),
+            r.put("mailAddress", obj("id", num(a, "userAddressId"), "realname", encrypt(str(a, "realName")), "mobile", a.get("mobile"),
                     "provincename", a.get("provinceName"), "cityname", a.get("cityName"), "regionname", a.get("regionName"),
-                    "address", a.get("address"), "isdefault", num(a, "isDefault"), "issystem", num(a, "isSystem"), "deleted", 0));
+                    "address", encrypt(str(a, "address")), "isdefault", num(a, "isDefault"), "issystem", num(a, "isSystem"), "deleted", 0));
         } else {
             r.put("pickupAddress", pickup);
         }
         return r;
+    }
+
+    /** A name or street as the app's AddressBean reads it: AES-encrypted with the app's key (AccountPart.decrypt reads it back). */
+    static String encrypt(String text) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Map<String, Object> reply(int code, String msg, Object data) {
@@ -265,6 +319,7 @@ class OrderPart extends Part {
     }
 
     /** The api.php?do=orders lists and actions. */
+    @SuppressWarnings("unchecked")
     private Object legacy(String key, Map<String, Object> p, String userId) {
         switch (key) {
             case "orders/pendingPayList":
@@ -277,6 +332,14 @@ class OrderPart extends Part {
                 return ok("content", page(p, rows(userId, SHIPPED)));
             case "orders/complete":
                 return ok("content", page(p, rows(userId, RECEIVED)));
+            case "user/deliveryUserInfo": {
+                Map<String, Object> last = null;
+                for (Object x : list("orderPickups")) {
+                    Map<String, Object> m = (Map<String, Object>) x;
+                    if (userId.equals(str(m, "userId")) && str(p, "isOther") != null && num(m, "isother") == num(p, "isOther")) last = m;
+                }
+                return ok("content", last == null ? obj("name", "", "IDInfo", "") : obj("name", last.get("name"), "IDInfo", last.get("idinfo")));
+            }
             case "orders/conceal": {
                 Map<String, Object> o = order(str(p, "orderId"), userId);
                 if (o == null || num(o, "status") != RECEIVED) return fail("订单不存在");

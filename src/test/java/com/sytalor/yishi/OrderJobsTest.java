@@ -1,6 +1,7 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.address.AddressPickActivity;
+import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +63,53 @@ public class OrderJobsTest {
         return c.get();
     }
 
-    /** Opens the screen that from started last, checking that it is of the given type. */
+    private ActivityController<?> controller(Activity a) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        throw new AssertionError(a);
+    }
+
+    /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */
     private <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from, intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        if (!from.isFinishing()) {
+            controller(from).pause().stop();
+        }
         return open(type, intent);
+    }
+
+    /** Once the shown screen has closed itself, the one below comes back to the front. */
+    private void backTo(Activity shown, Activity below) {
+        assertTrue(shown + " closes", Screens.waitUntil(shown::isFinishing));
+        controller(shown).pause().stop().destroy();
+        opened.remove(controller(shown));
+        controller(below).restart().resume();
+    }
+
+    /** The text of the last toast: utilcode's ToastUtils shows it in a view of its own. */
+    private static String lastToast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null && t.getView().findViewById(android.R.id.message) != null) {
+            return String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void toast(String text) {
+        assertTrue(text + ", not " + lastToast(), Screens.waitUntil(() -> text.equals(lastToast())));
+    }
+
+    /** The list row (a direct child of a RecyclerView) that holds the view. */
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static void shows(Activity a, String... texts) throws Exception {
@@ -168,5 +214,51 @@ public class OrderJobsTest {
         shows(order, "¥10,680.00");
         Screens.picture(order.getWindow().getDecorView(), "j39-gift");
         assertEquals("请用木箱包装", orderInStore(order).get("userRemark"));
+    }
+
+    @Test
+    public void j42TheOrderIsMailedToAChosenAddressOrPickedUpByTheBuyer() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        shows(order, "请选择收货地址或自提方式");
+        Screens.click(order.findViewById(R.id.top_address_select_root));
+        AddressPickActivity pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三", "李四", "北京市 北京市 朝阳区 示例路1号");
+        Screens.picture(pick.getWindow().getDecorView(), "j42-pick");
+        Screens.click(rowOf(find(pick, R.id.tv_address_item_name, "李四")));
+        backTo(pick, order);
+        shows(order, "李四 13900000002", "上海市上海市徐汇区样板街2号");
+        assertEquals("7302", orderInStore(order).get("addressId"));
+        // Mail needs the shipping notice accepted before the order can be paid.
+        assertFalse(order.findViewById(R.id.order_right_btn).isEnabled());
+        Screens.click(order.findViewById(R.id.post_check));
+        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
+
+        // Pickup by the buyer: a wrong ID number is refused by the server, a right one is kept.
+        Screens.click(order.findViewById(R.id.top_address_post_root));
+        pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三");
+        Screens.click(pick.findViewById(R.id.self_deliver_gv));
+        SelfAndAgentDeliverActivity self = next(pick, SelfAndAgentDeliverActivity.class);
+        shows(self, "本人提货", "北京市朝阳区示例路1号 艺拾拍卖");
+        ((EditText) self.findViewById(R.id.edit_authenticate_name)).setText("王五");
+        ((EditText) self.findViewById(R.id.edit_authenticate_number)).setText("12345");
+        Screens.click(self.findViewById(R.id.btn_authenticate_post));
+        assertTrue(Screens.waitUntil(self::isFinishing));
+        toast("身份证号格式不正确");
+        controller(self).pause().stop().destroy();
+        opened.remove(controller(self));
+        controller(pick).restart().resume();
+
+        Screens.click(pick.findViewById(R.id.self_deliver_gv));
+        self = next(pick, SelfAndAgentDeliverActivity.class);
+        ((EditText) self.findViewById(R.id.edit_authenticate_name)).setText("王五");
+        ((EditText) self.findViewById(R.id.edit_authenticate_number)).setText("11010519491231002X");
+        Screens.picture(self.getWindow().getDecorView(), "j42-self");
+        Screens.click(self.findViewById(R.id.btn_authenticate_post));
+        backTo(self, pick);
+        backTo(pick, order);
+        shows(order, "王五 11010519491231002X", "自提地址：北京市朝阳区示例路1号 艺拾拍卖");
+        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
+        Screens.picture(order.getWindow().getDecorView(), "j42-order");
     }
 }
