@@ -16,8 +16,11 @@ import com.sytalor.jpush.YishiJpushService;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
+import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
+import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +38,7 @@ import java.util.Map;
 
 /** The user centre's jobs, each from the main screen through the app's own controls, logged in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserJobsTest {
 
     private ShopServer server;
@@ -77,6 +82,17 @@ public class UserJobsTest {
         main.findViewById(R.id.layout_tab_user).performClick();
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0001")));
         return main;
+    }
+
+    /** With -Dshots, a picture of the screen in target/screens/ (to look at while working). */
+    static void shot(Activity a, String name) {
+        if (System.getProperty("shots") != null) {
+            try {
+                Screens.picture(a.getWindow().getDecorView(), name);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static boolean shows(Activity a, String text) {
@@ -213,5 +229,28 @@ public class UserJobsTest {
         assertEquals(AuctionSessionNewActivity.class.getName(), session.getComponent().getClassName());
         assertEquals("102", session.getStringExtra("session_id"));
         assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) server.data().get("popupAd")).get("hits") != null));
+    }
+
+    /** Tapping link opens the web page of the server's query under title. */
+    void opensPage(View link, String title, String query) {
+        Screens.click(link);
+        H5Activity page = follow(H5Activity.class);
+        assertTrue(shows(page, title));
+        assertEquals(server.getBaseUrl() + query,
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.h5_content)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j05PrivacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        shot(settings, "j05-settings");
+        opensPage(settings.findViewById(R.id.layout_activity_setting_private), "《隐私权政策》", "?do=index&act=helpDetail&id=4");
+
+        Screens.click(settings.findViewById(R.id.layout_userprofile_authentication));
+        Activity entry = follow(CertificaitonPageActivity.class);
+        shot(entry, "j05-certification-page");
+        opensPage(entry.findViewById(R.id.auction_ruler_tv), "《拍卖规则》", "?do=index&act=helpDetail&id=1");
     }
 }
