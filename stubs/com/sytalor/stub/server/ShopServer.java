@@ -231,10 +231,26 @@ public class ShopServer {
         if (ct.contains("json") || body.trim().startsWith("{")) {
             Object o = Json.parse(body);
             if (o instanceof Map) p.putAll((Map<String, Object>) o);
-        } else if (!ct.contains("multipart")) {
+        } else if (ct.contains("multipart")) {
+            multipart(ct, raw, p);
+        } else {
             form(body, p);
         }
         return p;
+    }
+
+    /** A multipart form's fields: text parts as strings, file parts as their file name. */
+    private static void multipart(String contentType, byte[] raw, Map<String, Object> p) {
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!boundary.find()) return;
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split("--" + Pattern.quote(boundary.group(1)))) {
+            int start = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (start < 0 || !name.find()) continue;
+            String value = part.substring(start + 4, Math.max(start + 4, part.length() - 2));
+            p.put(name.group(1), name.group(3) != null ? name.group(3)
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     private static void form(String s, Map<String, Object> p) {

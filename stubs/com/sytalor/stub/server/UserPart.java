@@ -5,6 +5,7 @@ package com.sytalor.stub.server;
 import static com.sytalor.stub.server.ShopServer.fail;
 import static com.sytalor.stub.server.ShopServer.find;
 import static com.sytalor.stub.server.ShopServer.num;
+import static com.sytalor.stub.server.ShopServer.obj;
 import static com.sytalor.stub.server.ShopServer.ok;
 import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.str;
@@ -33,6 +34,8 @@ class UserPart extends Part {
                 popup.put("hits", num(popup, "hits") + 1);
                 return ok("content", "");
             }
+            case "user/profile":
+                return profile(u, p);
             case "user/mine_style":
                 if (u == null) return fail("请先登录");
                 centre(u).put("mineStyle", str(p, "mine_type"));
@@ -50,6 +53,27 @@ class UserPart extends Part {
             default:
                 return null;
         }
+    }
+
+    /** Profile edits (name, sex, avatar); the other profile types are the account part's. */
+    private Object profile(Map<String, Object> u, Map<String, Object> p) {
+        String type = String.valueOf(p.get("type"));
+        if (!type.equals("profile_submit") && !type.equals("avatar_submit")) return null;
+        if (u == null) return obj("error", 1, "content", "请先登录");
+        if (type.equals("avatar_submit")) {
+            if (p.get("avatarImg") == null) return fail("请选择头像");
+            String image = server.getBaseUrl() + "img/avatar-" + str(u, "userId") + "-" + ShopServer.now() + ".png";
+            u.put("avatarImg", image);
+            u.put("avatarImg_s", image);
+            return ok("avatarImg", image, "avatarImg_s", image);
+        }
+        String name = str(p, "userName");
+        if (name != null) {
+            if (name.trim().isEmpty()) return obj("error", 2, "content", "昵称不能为空");
+            u.put("userName", name);
+        }
+        if (p.get("sex") != null) u.put("sex", str(p, "sex"));
+        return obj("error", 0, "content", "修改成功");
     }
 
     /** The user's own records (addresses, messages, settings, ...), kept under userCentre by userId. */

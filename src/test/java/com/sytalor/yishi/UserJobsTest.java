@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,9 @@ import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.CropAvatarActivity;
+import com.sytalor.yishi.user.ModifyNameActivity;
+import com.sytalor.yishi.user.UserProfileActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.After;
@@ -31,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -252,5 +259,61 @@ public class UserJobsTest {
         Activity entry = follow(CertificaitonPageActivity.class);
         shot(entry, "j05-certification-page");
         opensPage(entry.findViewById(R.id.auction_ruler_tv), "《拍卖规则》", "?do=index&act=helpDetail&id=1");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j49TheProfileTakesANewNameSexAndAvatar() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
+        UserProfileActivity profile = follow(UserProfileActivity.class);
+        assertTrue(shows(profile, "138*****001"));
+        Map<String, Object> user = (Map<String, Object>) ((List<Object>) server.data().get("users")).get(0);
+
+        // Nickname: an empty one is refused on the spot, a new one is saved and shown.
+        Screens.click(profile.findViewById(R.id.layout_userprofile_name));
+        ShadowActivity.IntentForResult forName = shadowOf(profile).getNextStartedActivityForResult();
+        ActivityController<ModifyNameActivity> nameScreen = Robolectric.buildActivity(ModifyNameActivity.class, forName.intent).setup();
+        opened.add(nameScreen);
+        EditText name = nameScreen.get().findViewById(R.id.edit_modifyname_name);
+        assertEquals("艺友0001", name.getText().toString());
+        name.setText("");
+        Screens.click(nameScreen.get().findViewById(R.id.btn_modifyname_done));
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        name.setText("拾遗斋主");
+        Screens.click(nameScreen.get().findViewById(R.id.btn_modifyname_done));
+        assertTrue(Screens.waitUntil(() -> nameScreen.get().isFinishing()));
+        shadowOf(profile).receiveResult(forName.intent, Activity.RESULT_OK, shadowOf(nameScreen.get()).getResultIntent());
+        assertTrue(shows(profile, "拾遗斋主"));
+        assertEquals("拾遗斋主", user.get("userName"));
+
+        // Sex from its dialog.
+        Screens.click(profile.findViewById(R.id.layout_userprofile_sex));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(shows(profile, "女"));
+        shot(profile, "j49-profile");
+        assertEquals("1", user.get("sex"));
+
+        // Avatar: the picked picture is cropped and uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        Screens.click(profile.findViewById(R.id.layout_userprofile_avatar));
+        ShadowActivity.IntentForResult forPick = shadowOf(profile).getNextStartedActivityForResult();
+        java.io.File picture = new java.io.File(profile.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(forPick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
+        ShadowActivity.IntentForResult forCrop = shadowOf(profile).getNextStartedActivityForResult();
+        ActivityController<CropAvatarActivity> crop = Robolectric.buildActivity(CropAvatarActivity.class, forCrop.intent).setup();
+        opened.add(crop);
+        Screens.click(crop.get().findViewById(R.id.pic_update));
+        assertTrue(Screens.waitUntil(() -> crop.get().isFinishing()));
+        assertTrue(String.valueOf(user.get("avatarImg")).contains("img/avatar-1-"));
+        assertEquals(user.get("avatarImg"), shadowOf(crop.get()).getResultIntent().getStringExtra("avatar_url"));
     }
 }
