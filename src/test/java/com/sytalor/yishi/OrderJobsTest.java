@@ -1,0 +1,264 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.address.AddressPickActivity;
+import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.order.OrderActivity;
+import com.sytalor.yishi.order.UserOrderNewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The order jobs, each from the user tab of the main screen, logged in as the seed user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderJobsTest {
+
+    private ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+        assertTrue(Screens.logIn());
+    }
+
+    @After
+    public void stopAll() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private ActivityController<?> controller(Activity a) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        throw new AssertionError(a);
+    }
+
+    /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        if (!from.isFinishing()) {
+            controller(from).pause().stop();
+        }
+        return open(type, intent);
+    }
+
+    /** Once the shown screen has closed itself, the one below comes back to the front. */
+    private void backTo(Activity shown, Activity below) {
+        assertTrue(shown + " closes", Screens.waitUntil(shown::isFinishing));
+        controller(shown).pause().stop().destroy();
+        opened.remove(controller(shown));
+        controller(below).restart().resume();
+    }
+
+    /** The text of the last toast: utilcode's ToastUtils shows it in a view of its own. */
+    private static String lastToast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null && t.getView().findViewById(android.R.id.message) != null) {
+            return String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void toast(String text) {
+        assertTrue(text + ", not " + lastToast(), Screens.waitUntil(() -> text.equals(lastToast())));
+    }
+
+    /** The list row (a direct child of a RecyclerView) that holds the view. */
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void shows(Activity a, String... texts) throws Exception {
+        for (String text : texts) {
+            if (!Screens.waitUntil(() -> Screens.texts(a).contains(text))) {
+                Screens.picture(a.getWindow().getDecorView(), "failed-" + a.getClass().getSimpleName());
+                throw new AssertionError(text + " in " + Screens.texts(a));
+            }
+        }
+    }
+
+    /** The shown view with the given id and text (the first of a list's rows). */
+    private static View find(Activity a, int id, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == id && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + Screens.texts(a));
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.Map<String, Object> orderInStore(Activity shown) {
+        synchronized (server.data()) {
+            List<Object> orders = (List<Object>) server.data().get("orders");
+            return (java.util.Map<String, Object>) orders.get(orders.size() - 1);
+        }
+    }
+
+    /** The shown dialog fragment with the given tag, once it is up. */
+    private static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity a, String tag) {
+        assertTrue(tag, Screens.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null));
+        return (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The unpaid list with the lots of its first session selected, and its pay button pressed. */
+    private OrderActivity confirmFirstSession() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
+        shows(list, "秋季书画专场");
+        Screens.click(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
+        Screens.click(((View) find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场").getParent())
+                .findViewById(R.id.iv_item_user_unpaid_select));
+        shows(list, "结算(2)");
+        Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
+        return next(list, OrderActivity.class);
+    }
+
+    /** The main screen with the user tab shown; the tab's row with the given id tapped. */
+    private MainActivity userTabRow(int row) {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.layout_tab_user).performClick();
+        assertTrue(Screens.waitUntil(() -> main.findViewById(row) != null && main.findViewById(row).isShown()));
+        Screens.click(main.findViewById(row));
+        return main;
+    }
+
+    @Test
+    public void j38TheOrderRowsListTheUnpaidLotsBySessionAndEachStateTab() throws Exception {
+        MainActivity main = userTabRow(R.id.tv_user_order_pay);
+        UserOrderNewActivity list = next(main, UserOrderNewActivity.class);
+        shows(list, "秋季书画专场", "1 山水手卷", "2 行书对联", "文房杂项专场", "已超过付款期限");
+        Screens.picture(list.getWindow().getDecorView(), "j38-unpaid");
+        TabLayout tabs = list.findViewById(R.id.tab_user_order_new);
+        tabs.getTabAt(1).select();
+        shows(list, "待付款", "转账确认中", "继续付款", "转账信息");
+        Screens.picture(list.getWindow().getDecorView(), "j38-paying");
+        tabs.getTabAt(2).select();
+        shows(list, "待发货");
+        tabs.getTabAt(3).select();
+        shows(list, "已发货");
+        // A received order can be deleted from the finished tab, after the confirmation.
+        tabs.getTabAt(4).select();
+        shows(list, "已完成", "删除订单");
+        Screens.click(find(list, R.id.btn_user_order_item_type, "删除订单"));
+        Screens.click(list.findViewById(R.id.dialog_right_confirm));
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
+    }
+
+    @Test
+    public void j39TwoLotsAreConfirmedAsOneOrderWithARemarkAndAGiftBox() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        // Hammer prices 8000 + 3000 with commission 800 + 300, less the deposits 1000 + 500.
+        shows(order, "订单结算", "1 山水手卷", "2 行书对联", "¥12,100.00", "-¥1,500.00", "¥10,600.00");
+        Screens.picture(order.getWindow().getDecorView(), "j39-confirm");
+
+        Screens.click(order.findViewById(R.id.order_contact_et));
+        androidx.fragment.app.DialogFragment remark = dialog(order, "RemarkDialog");
+        ((android.widget.EditText) remark.getDialog().findViewById(R.id.dialog_content_et)).setText("请用木箱包装");
+        Screens.click(remark.getDialog().findViewById(R.id.dialog_right_confirm));
+        shows(order, "请用木箱包装");
+
+        Screens.click(order.findViewById(R.id.gift_box_root));
+        androidx.fragment.app.DialogFragment gifts = dialog(order, "giftBoxDialog");
+        View box = gifts.getDialog().findViewById(R.id.credential_rv);
+        assertTrue(Screens.waitUntil(() -> ((android.view.ViewGroup) box).getChildCount() == 2));
+        Screens.click(((android.view.ViewGroup) box).getChildAt(0));
+        Screens.click(gifts.getDialog().findViewById(R.id.credential_ok));
+        // The gift box (80) is added to what is due.
+        shows(order, "¥10,680.00");
+        Screens.picture(order.getWindow().getDecorView(), "j39-gift");
+        assertEquals("请用木箱包装", orderInStore(order).get("userRemark"));
+    }
+
+    @Test
+    public void j42TheOrderIsMailedToAChosenAddressOrPickedUpByTheBuyer() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        shows(order, "请选择收货地址或自提方式");
+        Screens.click(order.findViewById(R.id.top_address_select_root));
+        AddressPickActivity pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三", "李四", "北京市 北京市 朝阳区 示例路1号");
+        Screens.picture(pick.getWindow().getDecorView(), "j42-pick");
+        Screens.click(rowOf(find(pick, R.id.tv_address_item_name, "李四")));
+        backTo(pick, order);
+        shows(order, "李四 13900000002", "上海市上海市徐汇区样板街2号");
+        assertEquals("7302", orderInStore(order).get("addressId"));
+        // Mail needs the shipping notice accepted before the order can be paid.
+        assertFalse(order.findViewById(R.id.order_right_btn).isEnabled());
+        Screens.click(order.findViewById(R.id.post_check));
+        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
+
+        // Pickup by the buyer: a wrong ID number is refused by the server, a right one is kept.
+        Screens.click(order.findViewById(R.id.top_address_post_root));
+        pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三");
+        Screens.click(pick.findViewById(R.id.self_deliver_gv));
+        SelfAndAgentDeliverActivity self = next(pick, SelfAndAgentDeliverActivity.class);
+        shows(self, "本人提货", "北京市朝阳区示例路1号 艺拾拍卖");
+        ((EditText) self.findViewById(R.id.edit_authenticate_name)).setText("王五");
+        ((EditText) self.findViewById(R.id.edit_authenticate_number)).setText("12345");
+        Screens.click(self.findViewById(R.id.btn_authenticate_post));
+        assertTrue(Screens.waitUntil(self::isFinishing));
+        toast("身份证号格式不正确");
+        controller(self).pause().stop().destroy();
+        opened.remove(controller(self));
+        controller(pick).restart().resume();
+
+        Screens.click(pick.findViewById(R.id.self_deliver_gv));
+        self = next(pick, SelfAndAgentDeliverActivity.class);
+        ((EditText) self.findViewById(R.id.edit_authenticate_name)).setText("王五");
+        ((EditText) self.findViewById(R.id.edit_authenticate_number)).setText("11010519491231002X");
+        Screens.picture(self.getWindow().getDecorView(), "j42-self");
+        Screens.click(self.findViewById(R.id.btn_authenticate_post));
+        backTo(self, pick);
+        backTo(pick, order);
+        shows(order, "王五 11010519491231002X", "自提地址：北京市朝阳区示例路1号 艺拾拍卖");
+        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
+        Screens.picture(order.getWindow().getDecorView(), "j42-order");
+    }
+}
