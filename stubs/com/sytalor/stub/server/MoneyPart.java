@@ -45,8 +45,6 @@ class MoneyPart extends Part {
         if (u == null) return known(key) ? obj("error", "1", "content", "请先登录") : null;
         Map<String, Object> w = wallet(u);
         switch (key) {
-            case "user/handPwdInfo": // the account part's; answered here until it is merged
-                return ok("content", pick(u, "isHandPwd", "handPwd", "isPayPwd"));
             case "wallet/bankcard_list": {
                 List<Object> cards = new ArrayList<>();
                 for (Map<String, Object> c : cards(u)) {
@@ -633,7 +631,7 @@ class MoneyPart extends Part {
 
     /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
     private static boolean known(String key) {
-        return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo") || key.equals("user/handPwdInfo")
+        return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
                 || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.equals("auction/pay_status");
     }

@@ -127,7 +127,7 @@ public class MoneyDepositTest extends MoneyScreens {
         DepositManagerActivity manager = next(main, DepositManagerActivity.class);
         tap(manager, "单品保证金");
         shows(manager, "¥ " + amount);
-        tap(manager, "¥ " + amount);
+        tap(manager, lotName("1003"));
         shows(next(manager, DepositDetailActivity.class), "冻结中", "支付宝");
     }
 
@@ -221,15 +221,15 @@ public class MoneyDepositTest extends MoneyScreens {
         DepositDetailListActivity flows = next(manager, DepositDetailListActivity.class);
         shows(flows, "RMB 8,000.00", "微信支付", "+RMB 5,000.00", "线下转账");
         tap(flows, "冻结");
-        shows(flows, "RMB 1,000.00", "1002 花鸟册页");
+        shows(flows, "RMB 1,000.00", lotName("1002"));
         tap(flows, "退还");
         shows(flows, "余额退还", "退款成功");
         Screens.picture(flows.getWindow().getDecorView(), "money-deposit-flows");
 
         tap(manager, "单品保证金");
-        shows(manager, "1001 山水立轴", "2005 黄杨木雕摆件");
+        shows(manager, lotName("1001"), lotName("2005"));
         Screens.picture(manager.getWindow().getDecorView(), "money-deposit-lots");
-        tap(manager, "2005 黄杨木雕摆件");
+        tap(manager, lotName("2005"));
         DepositDetailActivity detail = next(manager, DepositDetailActivity.class);
         shows(detail, "已退还", "¥ 500", "D6102", "钱包支付");
         Screens.picture(detail.getWindow().getDecorView(), "money-deposit-detail");

@@ -58,6 +58,18 @@ abstract class MoneyScreens {
         return (T) o;
     }
 
+    /** A lot as the deposit rows name it: its catalogue number (its id when it has none) and title. */
+    @SuppressWarnings("unchecked")
+    String lotName(String id) {
+        for (Object o : (List<Object>) server.data().get("auctions")) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            if (id.equals(a.get("id"))) {
+                return a.getOrDefault("sn", id) + " " + a.get("title");
+            }
+        }
+        throw new AssertionError("no lot " + id);
+    }
+
     Map<String, Object> seedUser() {
         return store("users", "0");
     }
