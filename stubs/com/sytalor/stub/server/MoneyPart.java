@@ -113,6 +113,42 @@ class MoneyPart extends Part {
                 log(w, "提现", "-" + money(amount), str(cards(u).get(0), "bankName"));
                 return ok("content", "提现申请成功");
             }
+            case "coupon/my_coupons": {
+                List<Map<String, Object>> mine = liveCoupons(u);
+                String sort = String.valueOf(p.getOrDefault("sort", "1"));
+                if (sort.equals("2")) mine.sort((a, b) -> Long.compare(num(b, "receiveTime"), num(a, "receiveTime")));
+                if (sort.equals("3")) mine.sort((a, b) -> String.valueOf(a.get("effectiveEndTime")).compareTo(String.valueOf(b.get("effectiveEndTime"))));
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> c : mine) rows.add(coupon(c, "1"));
+                return ok("content", rows);
+            }
+            case "coupon/user_coupon": { // the bare list ChooseCouponActivity reads; history=0 = the live coupons
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> c : liveCoupons(u)) rows.add(coupon(c, "1"));
+                return rows;
+            }
+            case "coupon/usage_history": {
+                String status = String.valueOf(Integer.parseInt(String.valueOf(p.getOrDefault("status", "1"))) + 1);
+                List<Object> rows = new ArrayList<>();
+                for (Object o : ShopServer.list(map("couponHistory"), str(u, "userId"))) {
+                    if (status.equals(str(m(o), "status"))) rows.add(coupon(m(o), status));
+                }
+                return ok("content", rows);
+            }
+            case "coupon/receive_coupon": {
+                String code = String.valueOf(p.getOrDefault("redemption_code", "")).trim();
+                Map<String, Object> offer = ShopServer.find(list("couponCodes"), "code", code);
+                if (offer == null) return fail("兑换码无效，请核对后重新输入");
+                List<Object> usedBy = ShopServer.list(offer, "usedBy");
+                if (usedBy.contains(str(u, "userId"))) return fail("该兑换码已兑换过");
+                usedBy.add(str(u, "userId"));
+                long id = 6600;
+                for (Object o : list("orderCoupons")) id = Math.max(id, num(m(o), "id"));
+                Map<String, Object> c = pick(offer, "couponName", "fullAmount", "reduceAmount", "effectiveEndTime", "scope");
+                c.putAll(obj("id", id + 1, "userId", str(u, "userId"), "receiveTime", String.valueOf(ShopServer.now())));
+                list("orderCoupons").add(c);
+                return ok("content", "兑换成功，已放入我的优惠券");
+            }
             case "deposit_pay/listData": {
                 int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
                 List<Object> rows = new ArrayList<>();
@@ -390,6 +426,30 @@ class MoneyPart extends Part {
         return b == null ? "" : str(b, "code");
     }
 
+    /** The user's coupons that orders may use (the order part's orderCoupons: those are live). */
+    private List<Map<String, Object>> liveCoupons(Map<String, Object> u) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("orderCoupons")) if (str(u, "userId").equals(str(m(o), "userId"))) r.add(m(o));
+        return r;
+    }
+
+    /** A coupon as the coupon screens show it; status 1 live, 2 used, 3 expired, 4 invalid. A discountRate makes it a discount coupon. */
+    private static Map<String, Object> coupon(Map<String, Object> c, String status) {
+        boolean discount = c.get("discountRate") != null;
+        String full = new BigDecimal(String.valueOf(c.get("fullAmount"))).stripTrailingZeros().toPlainString();
+        String end = String.valueOf(c.get("effectiveEndTime"));
+        return obj("userCouponId", String.valueOf(c.get("id")), "title", c.get("couponName"), "type", discount ? "2" : "1",
+                "endTime", end, "coupon_type", discount ? "2" : "1", "coupon_status", status,
+                "reduce_amount", discount ? "" : money(amount(c, "reduceAmount")),
+                "discount_rate_desc", discount ? String.valueOf(c.get("discountRate")) : "",
+                "effective_end_time", end.length() >= 10 ? end.substring(0, 10) : end,
+                "usage_condition_text", full.equals("0") ? "无门槛" : "满" + full + "元可用",
+                "usage_scope_text", c.getOrDefault("scope", "全场拍品通用"),
+                "usage_instructions_text", "下单时自动抵扣，不可与其他优惠同享",
+                "discount_limit_text", discount ? "最高优惠" + c.getOrDefault("discountLimit", "") + "元" : "",
+                "platform_limit_text", "仅限App使用", "coupon_number_text", "券号：C" + c.get("id"));
+    }
+
     /** Why a card can't be bound with these details, or null. */
     private String bindRefused(Map<String, Object> u, String cardNo, String name, String idNo, String phone) {
         if (cardNo == null || !cardNo.matches("\\d{15,19}")) return "请填写正确的储蓄卡号";
@@ -633,7 +693,7 @@ class MoneyPart extends Part {
     private static boolean known(String key) {
         return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
-                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.equals("auction/pay_status");
+                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.equals("auction/pay_status");
     }
 
     @SuppressWarnings("unchecked")

@@ -19,12 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open. */
+/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open (on a phone-sized screen). */
+@Config(qualifiers = "w360dp-h780dp")
 abstract class MoneyScreens {
 
     ShopServer server;

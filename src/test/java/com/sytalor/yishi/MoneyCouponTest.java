@@ -1,0 +1,54 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.sytalor.yishi.coupon.CouponTraceActivity;
+import com.sytalor.yishi.coupon.GetCouponActivity;
+import com.sytalor.yishi.coupon.MyCouponActivity;
+import com.sytalor.yishi.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Coupons: mine, sorted, redeemed by code, their history. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoneyCouponTest extends MoneyScreens {
+
+    @Test
+    public void j63CouponsSortedRedeemedByCodeAndTheirHistory() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_discount));
+        MyCouponActivity coupons = next(main, MyCouponActivity.class);
+        shows(coupons, "满5000元可用", "满1000元可用", "300", "100");
+        Screens.click(coupons.findViewById(R.id.manage_btn));
+        tap(coupons, "兑换优惠券");
+        GetCouponActivity redeem = next(coupons, GetCouponActivity.class);
+        EditText code = redeem.findViewById(R.id.get_coupon_et);
+        code.setText("YSCP2099SPRING99");
+        Screens.click(redeem.findViewById(R.id.get_btn));
+        toasts("兑换码无效，请核对后重新输入");
+        code.setText("YSCP2099SPRING01");
+        Screens.click(redeem.findViewById(R.id.get_btn));
+        toasts("兑换成功，已放入我的优惠券");
+        back(coupons);
+        shows(coupons, "满3000元可用", "200");
+        // Redeemed last, it ends first (2099-03-31): last by default, first when sorted by expiry.
+        assertTrue(Screens.texts(coupons).indexOf("满3000元可用") > Screens.texts(coupons).indexOf("满5000元可用"));
+        Screens.click(coupons.findViewById(R.id.order_btn));
+        tap(coupons, "即将到期");
+        assertTrue(Screens.waitUntil(() -> Screens.texts(coupons).indexOf("满3000元可用") < Screens.texts(coupons).indexOf("满5000元可用")));
+        Screens.picture(coupons.getWindow().getDecorView(), "money-coupons");
+
+        Screens.click(coupons.findViewById(R.id.manage_btn));
+        tap(coupons, "使用记录");
+        CouponTraceActivity trace = next(coupons, CouponTraceActivity.class);
+        shows(trace, "已使用", "满2000元可用");
+        tap(trace, "已过期");
+        shows(trace, "书画专场可用", "9", "折");
+    }
+}
