@@ -37,6 +37,14 @@ class MoneyPart extends Part {
                     "status", Boolean.TRUE.equals(order.get("paid")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
         }
         Map<String, Object> u = user(p);
+        if (key.equals("auction_assistant")) { // the assistant icon: shown while the user has bids on lots being auctioned
+            Map<String, Object> r = new LinkedHashMap<>(map("assistant"));
+            List<Map<String, Object>> outbid = u == null ? List.of() : assistantLots(u, false), leading = u == null ? List.of() : assistantLots(u, true);
+            r.put("show", outbid.size() + leading.size() > 0 ? 1 : 0);
+            r.put("beyond", outbid.isEmpty() ? 0 : 1);
+            r.put("count", outbid.size());
+            return ok("content", r);
+        }
         if (path.startsWith("new/api/")) {
             String api = path.substring("new/api/".length());
             if (!API.matcher(api).matches()) return null;
@@ -148,6 +156,16 @@ class MoneyPart extends Part {
                 c.putAll(obj("id", id + 1, "userId", str(u, "userId"), "receiveTime", String.valueOf(ShopServer.now())));
                 list("orderCoupons").add(c);
                 return ok("content", "兑换成功，已放入我的优惠券");
+            }
+            case "auction_assistant/canBidList":
+            case "auction_assistant/beyondBidList": {
+                List<Map<String, Object>> outbid = assistantLots(u, false), leading = assistantLots(u, true);
+                boolean lead = key.endsWith("beyondBidList");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> a : lead ? leading : outbid) rows.add(assistantRow(u, a));
+                Map<String, Object> r = ok("count", (lead ? leading : outbid).size(), "anotherCount", (lead ? outbid : leading).size());
+                r.put("auctionList", rows);
+                return r;
             }
             case "deposit_pay/listData": {
                 int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
@@ -426,6 +444,37 @@ class MoneyPart extends Part {
         return b == null ? "" : str(b, "code");
     }
 
+    /** The lots being auctioned that the user bid on, where the last bid is (leading) or is not the user's. */
+    private List<Map<String, Object>> assistantLots(Map<String, Object> u, boolean leading) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("auctions")) {
+            Map<String, Object> a = m(o);
+            Map<String, Object> s = server.session(str(a, "sessionId"));
+            if (s == null || ShopServer.status(s) != 1) continue;
+            Map<String, Object> last = null;
+            boolean mine = false;
+            for (Object b : list("bids")) {
+                if (!str(a, "id").equals(str(m(b), "auctionId"))) continue;
+                last = m(b);
+                mine |= str(u, "userId").equals(str(last, "userId"));
+            }
+            if (mine && leading == str(u, "userId").equals(str(last, "userId"))) r.add(a);
+        }
+        return r;
+    }
+
+    private Map<String, Object> assistantRow(Map<String, Object> u, Map<String, Object> a) {
+        long mine = 0;
+        for (Object b : list("bids")) {
+            if (str(a, "id").equals(str(m(b), "auctionId")) && str(u, "userId").equals(str(m(b), "userId"))) mine = Math.max(mine, num(m(b), "price"));
+        }
+        return obj("aucId", a.get("id"), "title", a.get("title"), "sn", a.getOrDefault("sn", a.get("id")), "imgName", a.get("imgName"),
+                "endTime", server.session(str(a, "sessionId")).get("endTime"), "bid_rule", "1",
+                "priceAboutBegin", money(amount(a, "startPrice").signum() > 0 ? amount(a, "startPrice") : amount(a, "price")),
+                "agentPriceMax", a.get("agentPrice") == null ? "0.00" : money(amount(a, "agentPrice")),
+                "myPrice", money(BigDecimal.valueOf(mine)), "lastPrice", money(amount(a, "price")));
+    }
+
     /** The user's coupons that orders may use (the order part's orderCoupons: those are live). */
     private List<Map<String, Object>> liveCoupons(Map<String, Object> u) {
         List<Map<String, Object>> r = new ArrayList<>();
@@ -691,7 +740,7 @@ class MoneyPart extends Part {
 
     /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
     private static boolean known(String key) {
-        return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo")
+        return key.startsWith("wallet/") || key.startsWith("auction_assistant/") || key.startsWith("cash/") || key.equals("user/walletinfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
                 || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.equals("auction/pay_status");
     }

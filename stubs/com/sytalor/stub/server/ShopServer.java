@@ -321,8 +321,6 @@ public class ShopServer {
             }
             case "popup/getAd":
                 return ok("ad", data.get("popupAd"));
-            case "auction_assistant":
-                return ok("content", map(data, "assistant"));
             case "agreement/details": {
                 Object html = map(data, "agreements").get(str(p, "id"));
                 return html == null ? fail("协议不存在") : ok("content", obj("content", html));
