@@ -167,6 +167,45 @@ class MoneyPart extends Part {
                 r.put("auctionList", rows);
                 return r;
             }
+            case "points/user_points": {
+                Map<String, Object> pts = points(u);
+                return ok("content", obj("remaining_points", num(pts, "balance"), "expiring_points", num(pts, "expiring")));
+            }
+            case "points/product_list": {
+                List<Map<String, Object>> goods = new ArrayList<>();
+                for (Object o : list("pointGoods")) if (!"1".equals(str(p, "is_inventory")) || num(m(o), "inventory") > 0) goods.add(m(o));
+                String sort = str(p, "sort_type");
+                if ("2".equals(sort)) goods.sort((a, b) -> Long.compare(num(b, "sale_count"), num(a, "sale_count")));
+                if ("3".equals(sort) || "4".equals(sort)) {
+                    goods.sort((a, b) -> Long.compare(num(a, "redeem_points"), num(b, "redeem_points")) * ("3".equals(sort) ? -1 : 1));
+                }
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> g : goods) rows.add(obj("id", num(g, "id"), "title", g.get("title"), "image", g.get("image"),
+                        "redeem_points", g.get("redeem_points"), "inventory", num(g, "inventory")));
+                return ok("content", obj("list", page(rows, (int) Math.max(1, num(p, "page")), (int) Math.max(1, num(p, "limit")))));
+            }
+            case "points/product_detail": {
+                Map<String, Object> g = ShopServer.find(list("pointGoods"), "id", str(p, "id"));
+                if (g == null) return fail("商品不存在");
+                Map<String, Object> d = pick(g, "id", "title", "type", "image", "content", "redeem_points", "inventory", "sale_count");
+                d.put("images", List.of(g.get("image")));
+                return ok("content", Json.write(obj("data", d)));
+            }
+            case "points/redeem": {
+                Map<String, Object> g = ShopServer.find(list("pointGoods"), "id", str(p, "product_id"));
+                long quantity = num(p, "quantity");
+                if (g == null) return fail("商品不存在");
+                if (quantity < 1 || quantity > num(g, "inventory")) return fail("库存不足");
+                if (!"1".equals(str(g, "type")) && String.valueOf(p.getOrDefault("address_id", "")).isEmpty()) return fail("请选择收货地址");
+                Map<String, Object> pts = points(u);
+                long cost = quantity * num(g, "redeem_points");
+                if (cost > num(pts, "balance")) return fail("积分不足");
+                pts.put("balance", num(pts, "balance") - cost);
+                g.put("inventory", num(g, "inventory") - quantity);
+                g.put("sale_count", num(g, "sale_count") + quantity);
+                ShopServer.list(pts, "logs").add(obj("title", "兑换" + g.get("title"), "points", -cost, "time", String.valueOf(ShopServer.now())));
+                return ok("content", "兑换成功");
+            }
             case "deposit_pay/listData": {
                 int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
                 List<Object> rows = new ArrayList<>();
@@ -475,6 +514,11 @@ class MoneyPart extends Part {
                 "myPrice", money(BigDecimal.valueOf(mine)), "lastPrice", money(amount(a, "price")));
     }
 
+    /** The user's points: balance, the part expiring soon, the log of gains and exchanges. */
+    Map<String, Object> points(Map<String, Object> u) {
+        return ShopServer.map(map("points"), str(u, "userId"));
+    }
+
     /** The user's coupons that orders may use (the order part's orderCoupons: those are live). */
     private List<Map<String, Object>> liveCoupons(Map<String, Object> u) {
         List<Map<String, Object>> r = new ArrayList<>();
@@ -742,7 +786,7 @@ class MoneyPart extends Part {
     private static boolean known(String key) {
         return key.startsWith("wallet/") || key.startsWith("auction_assistant/") || key.startsWith("cash/") || key.equals("user/walletinfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
-                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.equals("auction/pay_status");
+                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.startsWith("points/") || key.equals("auction/pay_status");
     }
 
     @SuppressWarnings("unchecked")

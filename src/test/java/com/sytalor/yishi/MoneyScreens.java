@@ -129,12 +129,17 @@ abstract class MoneyScreens {
 
     /** Taps text in the list row that shows rowText. */
     static void tapIn(Activity a, String rowText, String text) {
-        shows(a, rowText);
-        View row = find(a.getWindow().getDecorView(), rowText);
+        Screens.click(find(row(a, rowText), text));
+    }
+
+    /** The list row that shows text. */
+    static View row(Activity a, String text) {
+        shows(a, text);
+        View row = find(a.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        Screens.click(find(row, text));
+        return row;
     }
 
     static View find(View root, String text) {
