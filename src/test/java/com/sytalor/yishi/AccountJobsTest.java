@@ -20,7 +20,15 @@ import com.sytalor.yishi.login.ResetPwdActivity;
 import com.sytalor.yishi.login.RegisterLoginActivity;
 import com.sytalor.yishi.login.SetLoginPwdActivity;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.custom.lockpattern.widget.LockPatternView;
+import com.sytalor.library.utils.StringUtils;
+import com.sytalor.yishi.security.ForgetTradePasswdActivity;
+import com.sytalor.yishi.security.GestureLoginActivity;
+import com.sytalor.yishi.security.ModifyTradePasswdActivity;
 import com.sytalor.yishi.security.SecuritySettingActivity;
+import com.sytalor.yishi.security.SetTradePasswdActivity;
+import com.sytalor.yishi.security.VerificationMobileActivity;
+import com.sytalor.yishi.wallet.WalletGuideActivity;
 import com.sytalor.yishi.user.LogoffActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
@@ -97,8 +105,7 @@ public class AccountJobsTest extends AccountScreens {
         LoginSMSAuthActivity sms = next(login, LoginSMSAuthActivity.class);
         assertTrue(Screens.texts(sms).toString(), Screens.texts(sms).get(1).contains("尾号为(0002)"));
         assertTrue(!LoginUtils.checkLoginStatus(sms));
-        Screens.click(sms.findViewById(R.id.btn_auth_get_verification));
-        String code = smsCode("13800000002");
+        String code = smsCode(sms, R.id.btn_auth_get_verification, "13800000002");
         type(sms, R.id.edit_auth_verification, code.equals("1111") ? "2222" : "1111");
         Screens.click(sms.findViewById(R.id.btn_login_auth_next));
         assertTrue(toastSays("验证失败"));
@@ -150,6 +157,26 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.texts(main).contains("艺友0003"));
     }
 
+    /** The seed user logged in, then the user tab's settings and their "账户与安全" row. */
+    SecuritySettingActivity securitySettings() {
+        assertTrue(Screens.logIn());
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        UserSettingActivity settings = next(main, UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_auth_device));
+        return next(settings, SecuritySettingActivity.class);
+    }
+
+    /** A second entry that differs is refused ("两次输入的密码不一致"); the same one is sent. */
+    void twoEntriesMustMatch(android.app.Activity a, int first, int second, int button, String password) {
+        type(a, first, password);
+        type(a, second, password + "0");
+        Screens.click(a.findViewById(button));
+        assertTrue(toastSays("两次输入的密码不一致"));
+        type(a, second, password);
+        Screens.click(a.findViewById(button));
+    }
+
     LoginActivity loginScreen(MainActivity main) {
         assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.tv_user_header_name) != null));
         Screens.click(main.findViewById(R.id.tv_user_header_name));
@@ -159,16 +186,9 @@ public class AccountJobsTest extends AccountScreens {
     /** Types phone, gets a code through the captcha page and answers the code "sent" to it. */
     String codeSent(android.app.Activity a, int phoneField, int button, String phone) throws Exception {
         type(a, phoneField, phone);
-        passCaptcha(a, button);
+        String code = smsCode(a, button, phone);
         assertTrue(toastSays("验证码已发送"));
-        return smsCode(phone);
-    }
-
-    /** Taps a get-code button and answers the captcha page as its button does. */
-    static void passCaptcha(android.app.Activity a, int button) throws Exception {
-        Screens.click(a.findViewById(button));
-        Object js = shadowOf((WebView) a.findViewById(R.id.webview)).getJavascriptInterface("testInterface");
-        js.getClass().getMethod("setCaptchaData", String.class).invoke(js, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r1\"}");
+        return code;
     }
 
     static boolean dialogSays(String message) {
@@ -187,12 +207,7 @@ public class AccountJobsTest extends AccountScreens {
         Screens.click(reset.findViewById(R.id.reset_button));
         NewResetPwdInputActivity input = next(reset, NewResetPwdInputActivity.class);
         assertTrue(Screens.texts(input).contains("请设置账号 138 0000 0001 的新密码"));
-        type(input, R.id.edit_reset_first_sn, "later1");
-        type(input, R.id.edit_reset_sec_sn, "later2");
-        Screens.click(input.findViewById(R.id.reset_button));
-        assertTrue(toastSays("两次输入的密码不一致"));
-        type(input, R.id.edit_reset_sec_sn, "later1");
-        Screens.click(input.findViewById(R.id.reset_button));
+        twoEntriesMustMatch(input, R.id.edit_reset_first_sn, R.id.edit_reset_sec_sn, R.id.reset_button, "later1");
         assertTrue(Screens.waitUntil(() -> input.isFinishing() && reset.isFinishing()));
         assertEquals("later1", user("13800000001").get("password"));
     }
@@ -200,22 +215,17 @@ public class AccountJobsTest extends AccountScreens {
     /** J10, second flow: security settings' "修改登录密码" checks an SMS code, then sets the password. */
     @Test
     public void resetLoginPasswordFromSecuritySettings() {
-        assertTrue(Screens.logIn());
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.tv_user_header_name));
-        UserSettingActivity settings = next(main, UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_activity_setting_auth_device));
-        SecuritySettingActivity security = next(settings, SecuritySettingActivity.class);
+        SecuritySettingActivity security = securitySettings();
         picture(security, "account-security-settings");
         Screens.click(security.findViewById(R.id.layout_security_settings_modify_passwd));
         ResetPwdActivity reset = next(security, ResetPwdActivity.class);
         type(reset, R.id.edit_reset_base_phone, "13800000001");
-        Screens.click(reset.findViewById(R.id.btn_reset_base_get_verification));
+        String code = smsCode(reset, R.id.btn_reset_base_get_verification, "13800000001");
         assertTrue(toastSays("验证码已发送，可能存在延时"));
-        type(reset, R.id.edit_reset_base_verification, smsCode("13800000001").equals("1234") ? "4321" : "1234");
+        type(reset, R.id.edit_reset_base_verification, code.equals("1234") ? "4321" : "1234");
         Screens.click(reset.findViewById(R.id.btn_reset_base_next));
         assertTrue(toastSays("验证码错误"));
-        type(reset, R.id.edit_reset_base_verification, smsCode("13800000001"));
+        type(reset, R.id.edit_reset_base_verification, code);
         Screens.click(reset.findViewById(R.id.btn_reset_base_next));
         assertTrue(Screens.waitUntil(() -> reset.findViewById(R.id.btn_reset_next_done) != null));
         type(reset, R.id.edit_reset_next_passwd, "safer9");
@@ -264,5 +274,66 @@ public class AccountJobsTest extends AccountScreens {
         Screens.click(main.findViewById(R.id.layout_tab_user));
         passwordLogin(main, "13800000002", "qwe456");
         assertTrue(Screens.waitUntil(() -> dialogSays("该手机号尚未注册，是否立即注册？")));
+    }
+
+    /** J56: the wallet's first time sets the trade password (the two entries must match) and the gesture. */
+    @Test
+    public void firstTimeWalletSetsTradePasswordAndGesture() {
+        assertTrue(Screens.logIn());
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_wallet));
+        WalletGuideActivity guide = next(main, WalletGuideActivity.class);
+        Screens.click(guide.findViewById(R.id.start_setting_wallet));
+        twoEntriesMustMatch(guide, R.id.wallet_sn_first, R.id.wallet_sn_sec, R.id.commit_wallet_sn, "246810");
+        LockPatternView pad = guide.findViewById(R.id.lockPatternView);
+        draw(pad, 0, 1, 2, 5, 8);
+        draw(pad, 0, 1, 2, 5, 8);
+        assertTrue(Screens.waitUntil(() -> guide.findViewById(R.id.success_page).isShown()));
+        picture(guide, "account-wallet-guide");
+        assertEquals("246810", user("13800000001").get("payPwd"));
+        assertEquals(StringUtils.stringToMD5("01258"), user("13800000001").get("handPwd"));
+        Screens.click(guide.findViewById(R.id.start_wallet_btn));
+        next(guide, GestureLoginActivity.class);
+    }
+
+    /** J56: security settings change the trade password after an SMS check; "forgot" resets it by code. */
+    @Test
+    public void tradePasswordChangedThenForgotten() {
+        java.util.Map<String, Object> u = user("13800000001");
+        u.put("payPwd", "135790");
+        u.put("isPayPwd", "1");
+        SecuritySettingActivity security = securitySettings();
+        Screens.click(security.findViewById(R.id.layout_security_settings_modify_trade_passwd));
+        VerificationMobileActivity verify = next(security, VerificationMobileActivity.class);
+        assertTrue(Screens.texts(verify).contains("13800000001"));
+        type(verify, R.id.edit_reset_base_verification, smsCode(verify, R.id.btn_reset_base_get_verification, "13800000001"));
+        Screens.click(verify.findViewById(R.id.btn_reset_base_next));
+        ModifyTradePasswdActivity modify = next(verify, ModifyTradePasswdActivity.class);
+        type(modify, R.id.edit_modify_trade_passwd_old, "135791");
+        type(modify, R.id.edit_modify_trade_passwd_new, "975310");
+        type(modify, R.id.edit_modify_trade_passwd_renew, "975310");
+        Screens.click(modify.findViewById(R.id.btn_modify_trade_passwd_done));
+        assertTrue(toastSays("原交易密码错误"));
+        type(modify, R.id.edit_modify_trade_passwd_old, "135790");
+        Screens.click(modify.findViewById(R.id.btn_modify_trade_passwd_done));
+        assertTrue(toastSays("修改成功"));
+        assertEquals("975310", u.get("payPwd"));
+
+        // Forgotten: again through the SMS check, then the screen's "忘记交易密码？".
+        Screens.click(security.findViewById(R.id.layout_security_settings_modify_trade_passwd));
+        verify = next(security, VerificationMobileActivity.class);
+        type(verify, R.id.edit_reset_base_verification, smsCode(verify, R.id.btn_reset_base_get_verification, "13800000001"));
+        Screens.click(verify.findViewById(R.id.btn_reset_base_next));
+        modify = next(verify, ModifyTradePasswdActivity.class);
+        Screens.click(modify.findViewById(R.id.layout_modify_trade_passwd_forget));
+        ForgetTradePasswdActivity forget = next(modify, ForgetTradePasswdActivity.class);
+        type(forget, R.id.edit_forget_trade_passwd_phonecode, smsCode(forget, R.id.btn_reset_base_get_verification, "13800000001"));
+        Screens.click(forget.findViewById(R.id.btn_reset_base_next));
+        SetTradePasswdActivity set = next(forget, SetTradePasswdActivity.class);
+        type(set, R.id.edit_set_trade_passwd_new, "112233");
+        type(set, R.id.edit_set_trade_passwd_renew, "112233");
+        Screens.click(set.findViewById(R.id.btn_set_trade_passwd_done));
+        assertTrue(Screens.waitUntil(set::isFinishing));
+        assertEquals("112233", u.get("payPwd"));
     }
 }

@@ -108,11 +108,51 @@ abstract class AccountScreens {
         throw new AssertionError("no user " + mobile);
     }
 
-    /** The code the stand-in "sent" by SMS to mobile. */
+    /**
+     * Taps a get-code button (answering the captcha page as its button does, on the screens that
+     * show it) and answers the new code that the stand-in "sent" by SMS to mobile.
+     */
     @SuppressWarnings("unchecked")
-    String smsCode(String mobile) {
-        assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) server.data().get("smsCodes")).containsKey(mobile)));
-        return (String) ((Map<String, Object>) server.data().get("smsCodes")).get(mobile);
+    String smsCode(Activity a, int button, String mobile) {
+        Map<String, Object> codes = (Map<String, Object>) server.data().get("smsCodes");
+        synchronized (server.data()) {
+            codes.remove(mobile);
+        }
+        passCaptcha(a, button);
+        assertTrue(Screens.waitUntil(() -> codes.containsKey(mobile)));
+        return (String) codes.get(mobile);
+    }
+
+    /** Taps a get-code button; where the captcha page opens, answers it as the page's button does. */
+    static void passCaptcha(Activity a, int button) {
+        Screens.click(a.findViewById(button));
+        android.webkit.WebView page = a.findViewById(R.id.webview);
+        if (page == null) {
+            return;
+        }
+        Object js = shadowOf(page).getJavascriptInterface("testInterface");
+        try {
+            js.getClass().getMethod("setCaptchaData", String.class).invoke(js, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r1\"}");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger drawing through the given cells (row * 3 + column) of a laid-out gesture pad. */
+    static void draw(com.sytalor.custom.lockpattern.widget.LockPatternView pad, int... cells) {
+        assertTrue(Screens.waitUntil(() -> pad.isShown() && pad.getWidth() > 0));
+        float size = Math.min(pad.getWidth() - pad.getPaddingLeft() - pad.getPaddingRight(),
+                pad.getHeight() - pad.getPaddingTop() - pad.getPaddingBottom()) / 3f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= cells.length; i++) {
+            int cell = cells[Math.min(i, cells.length - 1)];
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == cells.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50L, action,
+                    pad.getPaddingLeft() + size * (cell % 3 + 0.5f), pad.getPaddingTop() + size * (cell / 3 + 0.5f), 0);
+            pad.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     static void picture(Activity a, String name) {
