@@ -160,7 +160,10 @@ public class AccountJobsTest extends AccountScreens {
     /** The seed user logged in, then the user tab's settings and their "账户与安全" row. */
     SecuritySettingActivity securitySettings() {
         assertTrue(Screens.logIn());
-        MainActivity main = userTab();
+        return securitySettings(userTab());
+    }
+
+    SecuritySettingActivity securitySettings(MainActivity main) {
         Screens.click(main.findViewById(R.id.tv_user_header_name));
         UserSettingActivity settings = next(main, UserSettingActivity.class);
         Screens.click(settings.findViewById(R.id.layout_activity_setting_auth_device));
@@ -335,5 +338,42 @@ public class AccountJobsTest extends AccountScreens {
         Screens.click(set.findViewById(R.id.btn_set_trade_passwd_done));
         assertTrue(Screens.waitUntil(set::isFinishing));
         assertEquals("112233", u.get("payPwd"));
+    }
+
+    /** The seed user with a trade password and the gesture 0-1-2-5-8 set. */
+    java.util.Map<String, Object> walletReady() {
+        java.util.Map<String, Object> u = user("13800000001");
+        u.put("payPwd", "135790");
+        u.put("isPayPwd", "1");
+        u.put("handPwd", StringUtils.stringToMD5("01258"));
+        u.put("isHandPwd", "1");
+        return u;
+    }
+
+    /** J57: the wallet opens behind the gesture (a wrong one counts down); settings change it after the old one. */
+    @Test
+    public void gestureOpensTheWalletAndIsChanged() {
+        java.util.Map<String, Object> u = walletReady();
+        assertTrue(Screens.logIn());
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_wallet));
+        GestureLoginActivity gesture = next(main, GestureLoginActivity.class);
+        draw(gesture.findViewById(R.id.lock_pattern_view), 0, 3, 6, 7);
+        assertTrue(Screens.texts(gesture).contains("手势错误，您还有4次机会"));
+        picture(gesture, "account-gesture-login");
+        draw(gesture.findViewById(R.id.lock_pattern_view), 0, 1, 2, 5, 8);
+        next(gesture, com.sytalor.yishi.wallet.UserWalletActivity.class);
+
+        SecuritySettingActivity security = securitySettings(main);
+        Screens.click(security.findViewById(R.id.layout_security_settings_modify_gesture));
+        GestureLoginActivity old = next(security, GestureLoginActivity.class);
+        draw(old.findViewById(R.id.lock_pattern_view), 0, 1, 2, 5, 8);
+        WalletGuideActivity edit = next(old, WalletGuideActivity.class);
+        LockPatternView pad = edit.findViewById(R.id.lockPatternView);
+        draw(pad, 6, 4, 2, 5);
+        draw(pad, 6, 4, 2, 5);
+        assertTrue(Screens.waitUntil(edit::isFinishing));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("修改成功"));
+        assertEquals(StringUtils.stringToMD5("6425"), u.get("handPwd"));
     }
 }
