@@ -35,6 +35,7 @@ class AccountPart extends Part {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     Object route(String path, String key, Map<String, Object> p) {
         switch (key) {
             case "login/pwdLogin": {
@@ -91,7 +92,6 @@ class AccountPart extends Part {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
                 Map<String, Object> d = u == null ? null : find(devices(u), "code", str(p, "auth"));
                 if (d == null) return fail("授权码错误");
-                d.put("deviceId", str(p, "registrationID"));
                 return ok("content", "验证成功", "user", trust(u, p));
             }
         }
@@ -113,6 +113,27 @@ class AccountPart extends Part {
                 setPayPwd(u, field(p, "payPwd"));
                 setHandPwd(u, field(p, "handPwd"));
                 return ok("content", "设置成功");
+            case "device/auth_list":
+                // The list itself is the reply (the Retrofit service reads an array).
+                return u == null ? fail(LOGGED_OUT) : devices(u);
+            case "device/auth_add": {
+                // A code for another device of the user's (deviceId "0": an Android device).
+                if (u == null) return fail(LOGGED_OUT);
+                long id = 0;
+                for (Object o : list("users")) {
+                    for (Object d : devices((Map<String, Object>) o)) id = Math.max(id, ShopServer.num((Map<String, Object>) d, "deviceCodeId"));
+                }
+                Map<String, Object> d = obj("deviceCodeId", String.valueOf(id + 1), "name", str(p, "name"),
+                        "code", String.format("%06d", RANDOM.nextInt(1000000)), "deviceId", "0", "addTime", String.valueOf(ShopServer.now()));
+                devices(u).add(d);
+                return d;
+            }
+            case "device/auth_delete": {
+                Map<String, Object> d = u == null ? null : find(devices(u), "deviceCodeId", str(p, "deviceCodeId"));
+                if (d == null) return fail(u == null ? LOGGED_OUT : "授权设备不存在");
+                devices(u).remove(d);
+                return ok("content", "已删除授权设备「" + d.get("name") + "」");
+            }
             case "register/cancellationJudgment":
                 return u == null ? fail(LOGGED_OUT) : ok("content", "可以注销");
             case "register/cancellation":

@@ -29,7 +29,10 @@ import com.sytalor.yishi.security.SecuritySettingActivity;
 import com.sytalor.yishi.security.SetTradePasswdActivity;
 import com.sytalor.yishi.security.VerificationMobileActivity;
 import com.sytalor.yishi.wallet.WalletGuideActivity;
+import com.sytalor.yishi.user.AuthOtherDeviceActivity;
 import com.sytalor.yishi.user.LogoffActivity;
+import com.sytalor.yishi.user.mvp.ui.activity.AuthDeviceActivity;
+import com.sytalor.yishi.user.mvp.ui.activity.AuthDeviceDeleteActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.Test;
@@ -375,5 +378,52 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.waitUntil(edit::isFinishing));
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("修改成功"));
         assertEquals(StringUtils.stringToMD5("6425"), u.get("handPwd"));
+    }
+
+    /** J58: authorise two other devices by name (none chosen is refused), delete one from its row, open the other's code. */
+    @Test
+    public void authorisedDevicesAddedAndDeleted() {
+        SecuritySettingActivity security = securitySettings();
+        Screens.click(security.findViewById(R.id.layout_security_settings_authdevice));
+        AuthDeviceActivity devices = next(security, AuthDeviceActivity.class);
+        assertTrue(toastSays("暂无授权设备"));
+        for (String name : new String[] {"秘书的手机", "家里的 iPad"}) {
+            Screens.click(devices.findViewById(R.id.btn_authdevice_other));
+            AuthOtherDeviceActivity add = next(devices, AuthOtherDeviceActivity.class);
+            Screens.click(add.findViewById(R.id.btn_authdevice_other_sure));
+            assertTrue(toastSays("请先选择一个设备"));
+            android.widget.ListView names = listIn(add.findViewById(R.id.drop_auth_otherdevice));
+            int i = java.util.Arrays.asList("秘书的手机", "家人的手机", "家里的 iPad", "私人手机", "其他设备(自己命名)").indexOf(name);
+            names.performItemClick(names.getAdapter().getView(i, null, names), i, i);
+            Screens.click(add.findViewById(R.id.btn_authdevice_other_sure));
+            assertTrue(Screens.waitUntil(add::isFinishing));
+            returnTo(devices);
+        }
+        assertTrue(Screens.waitUntil(() -> Screens.texts(devices).contains("家里的 iPad")));
+        picture(devices, "account-devices");
+        assertTrue(Screens.texts(devices).contains("秘书的手机"));
+        androidx.recyclerview.widget.RecyclerView rows = ((com.sytalor.custom.easyrecyclerview.EasyRecyclerView)
+                devices.findViewById(R.id.rv_authdevice_list)).getRecyclerView();
+        Screens.click(rows.getChildAt(0).findViewById(R.id.btn_authdevice_delete));
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(devices).contains("秘书的手机")));
+        assertEquals(1, ((java.util.List<?>) user("13800000001").get("authDevices")).size());
+
+        Screens.click(rows.getChildAt(0));
+        AuthDeviceDeleteActivity code = next(devices, AuthDeviceDeleteActivity.class);
+        String given = (String) ((java.util.Map<?, ?>) ((java.util.List<?>) user("13800000001").get("authDevices")).get(0)).get("code");
+        assertTrue(Screens.texts(code).contains(given));
+        Screens.click(code.findViewById(R.id.btn_authdevice_other));
+        assertTrue(Screens.waitUntil(() -> ((java.util.List<?>) user("13800000001").get("authDevices")).isEmpty()));
+    }
+
+    static android.widget.ListView listIn(android.view.View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView l = listIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
     }
 }

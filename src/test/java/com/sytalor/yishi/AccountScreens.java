@@ -94,8 +94,20 @@ abstract class AccountScreens {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Whether the latest toast shows text (as its text, or in the view of utilcode's toasts). */
     boolean toastSays(String text) {
-        return Screens.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return Screens.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), text));
+    }
+
+    private static boolean shows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

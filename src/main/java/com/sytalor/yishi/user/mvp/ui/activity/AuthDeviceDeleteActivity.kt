@@ -101,6 +101,9 @@ class AuthDeviceDeleteActivity : YishiBaseActivity<AuthDeviceDeleteActivityPrese
         mBinding = ActivityAuthDeviceDeleteBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         initToolbar()
+        // The layout binds the button's click to the activity variable; without it the first
+        // rebind clears the listener set here.
+        mBinding.activity = this
         mBinding.btnAuthdeviceOther.setOnClickListener(this)
         // The bean is read after the listener is set. A click always sees the value set here,
         // because clicks arrive after initData returns.
