@@ -16,6 +16,7 @@ import static com.sytalor.stub.server.ShopServer.str;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -34,6 +35,7 @@ class AuctionPart extends Part {
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
+        if (path.startsWith("new/api/")) return api(path.substring("new/api/".length()), p);
         switch (key) {
             case "current_session/sessionDetails":
                 return sessionDetails(p);
@@ -53,6 +55,82 @@ class AuctionPart extends Part {
             default:
                 return null;
         }
+    }
+
+    // ---- new/api: JSON posts answered {code, msg, data}
+
+    private Object api(String path, Map<String, Object> p) {
+        Map<String, Object> a = find(list("auctions"), "id", id(p, "auctionId"));
+        Map<String, Object> user = user(p);
+        switch (path) {
+            case "lotAuction/getAuctionStaticDetail":
+                return a == null ? answer(404, "拍品不存在", null) : answer(200, "success", staticDetail(a));
+            case "lotAuction/getAuctionDynamicDetail":
+                return a == null ? answer(404, "拍品不存在", null) : answer(200, "success", dynamicDetail(a, user));
+            case "lotAuction/auctionBid": {
+                String refused = user == null ? "请先登录" : a == null ? "拍品不存在" : bid(a, user, (long) Double.parseDouble(String.valueOf(p.getOrDefault("bidPrice", "0"))));
+                return refused == null ? answer(200, "出价成功", null) : answer(user == null ? 401 : 500, refused, null);
+            }
+            default:
+                return null;
+        }
+    }
+
+    static Map<String, Object> answer(int code, String msg, Object data) {
+        return obj("code", code, "msg", msg, "data", data);
+    }
+
+    /** A JSON field holding an id (a number there) as text. */
+    private static String id(Map<String, Object> p, String key) {
+        Object v = p.get(key);
+        return v instanceof Number ? String.valueOf(((Number) v).longValue()) : v == null ? null : v.toString();
+    }
+
+    private Map<String, Object> staticDetail(Map<String, Object> a) {
+        Map<String, Object> s = server.session(str(a, "sessionId"));
+        List<?> about = (List<?>) a.get("about");
+        Map<String, Object> o = obj("id", num(a, "id"), "sn", sn(a), "typeid", 1, "sessionid", num(s, "id"), "seasonid", 0,
+                "title", a.get("title"), "subtitle", "", "description", a.getOrDefault("description", ""),
+                "imgname", a.get("imgName"), "imgnameB", a.get("imgName"), "begintime", num(s, "beginTime"), "endtime", endTime(a),
+                "isnoreserve", 0, "priceAboutBegin", startPrice(a), "price", startPrice(a),
+                "priceAboutMin", about == null ? 0 : Long.parseLong(about.get(0).toString()),
+                "priceAboutEnd", about == null ? 0 : Long.parseLong(about.get(1).toString()), "isShowAboutPrice", about == null ? 0 : 1,
+                "isShowStartPrice", 1, "isShowStartPriceReserve", 0, "deposit", num(a, "deposit"), "depositType", 0,
+                "priceInterval", step(startPrice(a)), "commission", 0, "premium", 0.15,
+                "status", status(s) < 2 ? 1 : num(a, "sold") == 1 ? 3 : 2, "daySeasonId", num(s, "daySeasonId"), "isdaily", s.containsKey("daySeasonId") ? 1 : 0);
+        List<Object> attrs = new ArrayList<>();
+        for (Object t : (List<?>) a.getOrDefault("attrs", new ArrayList<>())) {
+            attrs.add(obj("id", attrs.size() + 1, "attrid", attrs.size() + 1, "title", ((List<?>) t).get(0), "val", ((List<?>) t).get(1), "auctionid", num(a, "id"), "isred", 0));
+        }
+        Map<String, Object> ladder = new LinkedHashMap<>();
+        for (Object o2 : list("bidRules")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> r = (Map<String, Object>) o2;
+            ladder.put(num(r, "max") == 0 ? num(r, "min") + " 以上" : num(r, "min") + " - " + num(r, "max"), num(r, "step") + " 元");
+        }
+        Map<String, Object> d = obj("isSyncAuction", false, "ocAuction", o, "ocAuctionAttrList", attrs, "bidRulesTextMap", ladder,
+                "ocAuctionTypeList", new ArrayList<>(), "ocBidRules", obj("bidRules", Json.write(list("bidRules"))),
+                "companyPhone", "400-123-4567", "bidMultiple", 10);
+        d.put("ocAuctionImageList", List.of(obj("imgname", a.get("imgName"), "imgnameB", a.get("imgName"), "colortype", "")));
+        d.put("ocAuctionImageWatermarkList", List.of(""));
+        return d;
+    }
+
+    /** What the user sees change: status, price, bid log, own favourite, deposit and proxy bid. */
+    private Map<String, Object> dynamicDetail(Map<String, Object> a, Map<String, Object> user) {
+        List<Object> logs = new ArrayList<>();
+        for (Map<String, Object> b : bids(a)) {
+            logs.add(obj("id", logs.size() + 1, "auctionid", num(a, "id"), "userid", num(b, "userId"), "price", num(b, "price"),
+                    "addtime", num(b, "addTime"), "isagent", num(b, "isAgent"), "mobile", b.get("mobile"), "isMine", mine(b, user)));
+        }
+        Map<String, Object> agent = user == null ? null : agent(a, user);
+        Map<String, Object> d = obj("auctionStatus", status(server.session(str(a, "sessionId"))), "endTime", endTime(a),
+                "lastPrice", bids(a).isEmpty() ? 0 : num(a, "price"), "ocAuctionLogList", logs,
+                "isFavorite", user != null && has("stars", a, user), "isMarginPaid", user != null && marginPaid(a, user),
+                "isBid", agent != null, "userAuctionAgent", agent == null ? null : obj("agentPrice", num(agent, "price")));
+        d.putAll(obj("proportionMarginBalance", 0, "isProportionalDepositPaid", false, "isOcKeyExpired", false,
+                "isBlackList", false, "isWhiteList", false));
+        return d;
     }
 
     // ---- sessions
@@ -221,6 +299,95 @@ class AuctionPart extends Part {
         long top = 0;
         if (user != null) for (Map<String, Object> b : bids(a)) if (str(b, "userId").equals(str(user, "userId"))) top = Math.max(top, num(b, "price"));
         return top;
+    }
+
+    private static boolean mine(Map<String, Object> row, Map<String, Object> user) {
+        return user != null && str(user, "userId").equals(str(row, "userId"));
+    }
+
+    /** Whether the list (stars, reminds) holds the user's row for the lot. */
+    @SuppressWarnings("unchecked")
+    boolean has(String list, Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : list(list)) if (mine((Map<String, Object>) o, user) && str(a, "id").equals(str((Map<String, Object>) o, "auctionId"))) return true;
+        return false;
+    }
+
+    /** A deposit paid for the lot itself or for its whole session. */
+    @SuppressWarnings("unchecked")
+    boolean marginPaid(Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : list("margins")) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            if (mine(m, user) && (str(a, "id").equals(str(m, "auctionId")) || str(a, "sessionId").equals(str(m, "sessionId")))) return true;
+        }
+        return false;
+    }
+
+    /** The user's proxy bid on the lot, or null. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> agent(Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : list("agents")) {
+            Map<String, Object> g = (Map<String, Object>) o;
+            if (mine(g, user) && str(a, "id").equals(str(g, "auctionId"))) return g;
+        }
+        return null;
+    }
+
+    // ---- bidding: the increment table gives each price's step; proxy bids answer each new bid
+
+    /** The step of the tier holding price (min <= price < max, max 0 = no top). */
+    @SuppressWarnings("unchecked")
+    long step(long price) {
+        List<Object> rules = list("bidRules");
+        for (Object o : rules) {
+            Map<String, Object> r = (Map<String, Object>) o;
+            if (price >= num(r, "min") && (num(r, "max") == 0 || price < num(r, "max"))) return num(r, "step");
+        }
+        return rules.isEmpty() ? 100 : num((Map<String, Object>) rules.get(price < 1 ? 0 : rules.size() - 1), "step");
+    }
+
+    /** The lowest bid the lot takes now: its start price, then the current price plus its step. */
+    long nextPrice(Map<String, Object> a) {
+        return bids(a).isEmpty() ? startPrice(a) : num(a, "price") + step(num(a, "price"));
+    }
+
+    /** Places the user's bid, then lets the proxy bids answer it; the refusal's text, or null. */
+    String bid(Map<String, Object> a, Map<String, Object> user, long price) {
+        int st = status(server.session(str(a, "sessionId")));
+        if (st == 0) return "拍卖尚未开始";
+        if (st == 2) return "拍卖已结束";
+        if (!marginPaid(a, user)) return "请先缴纳保证金";
+        List<Map<String, Object>> bids = bids(a);
+        if (!bids.isEmpty() && mine(bids.get(0), user)) return "您的出价已领先";
+        if (price < nextPrice(a)) return "出价须不低于 ¥" + nextPrice(a);
+        place(a, user, price, 0);
+        proxies(a);
+        return null;
+    }
+
+    private void place(Map<String, Object> a, Map<String, Object> user, long price, int isAgent) {
+        String mobile = str(user, "mobile");
+        list("bids").add(obj("auctionId", a.get("id"), "userId", user.get("userId"),
+                "mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4), "price", String.valueOf(price),
+                "addTime", String.valueOf(ShopServer.now()), "isAgent", isAgent));
+        a.put("price", String.valueOf(price));
+    }
+
+    /** Each proxy bid not leading raises to the next price while its ceiling allows, until none can. */
+    @SuppressWarnings("unchecked")
+    void proxies(Map<String, Object> a) {
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            for (Object o : list("agents")) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                List<Map<String, Object>> bids = bids(a);
+                boolean leading = !bids.isEmpty() && str(bids.get(0), "userId").equals(str(g, "userId"));
+                Map<String, Object> owner = find(list("users"), "userId", str(g, "userId"));
+                if (str(a, "id").equals(str(g, "auctionId")) && !leading && owner != null && nextPrice(a) <= num(g, "price")) {
+                    place(a, owner, nextPrice(a), 1);
+                    moved = true;
+                }
+            }
+        }
     }
 
     static String money(long yuan) {

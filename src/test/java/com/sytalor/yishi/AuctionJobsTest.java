@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
@@ -54,6 +56,8 @@ public class AuctionJobsTest {
     public void startServer() throws Exception {
         server = ShopServer.start(0);
         YesaucaAPI.setBaseUrl(server.getBaseUrl());
+        // As Android does at a start, the manifest's providers are created (Picasso's hands it the context).
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
     }
 
     @After
@@ -175,10 +179,7 @@ public class AuctionJobsTest {
 
     @Test
     public void aSessionSortsPagesAndOpensALot() {
-        MainActivity main = main();
-        Screens.click(main.findViewById(R.id.layout_tab_auction));
-        tap(main, "春季杂项专场");
-        AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
+        AuctionSessionNewActivity session = session("春季杂项专场");
         shows(session, "1 铜镜");
         // The catalogue number sorts down on a tap: the last lot of the page comes first.
         tap(session, "图录号");
@@ -194,6 +195,40 @@ public class AuctionJobsTest {
         list.scrollToPosition(0);
         tap(session, "1 铜镜");
         assertEquals("4001", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+    }
+
+    /** A session's lots, reached as a user does: the auction tab, the session card. */
+    private AuctionSessionNewActivity session(String title) {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        tap(main, title);
+        return next(AuctionSessionNewActivity.class);
+    }
+
+    /** A lot's detail: its session, then its row. */
+    private NewAuctionDetailActivity lot(String session, String lot) {
+        tap(session(session), lot);
+        NewAuctionDetailActivity detail = next(NewAuctionDetailActivity.class);
+        shows(detail, lot);
+        return detail;
+    }
+
+    @Test
+    public void aLotShowsItsPriceBidsAndPictures() {
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        shows(detail, "¥ 12,000");
+        shows(detail, "¥ 10,000 - 20,000");
+        shows(detail, "136×68cm");
+        shows(detail, "(2)");
+        shows(detail, "请先登录或注册");
+        picture(detail, "lot-detail");
+        Screens.click(detail.findViewById(R.id.layout_banner_item_img));
+        ImageGalleryActivity gallery = next(ImageGalleryActivity.class);
+        picture(gallery, "lot-gallery");
+        // Logged in but not yet verified by name, the user is asked to verify first.
+        assertTrue(Screens.logIn());
+        detail.loadAuctionData();
+        shows(detail, "请先进行实名认证");
     }
 
     @Test
