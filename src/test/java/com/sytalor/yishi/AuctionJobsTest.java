@@ -1,6 +1,7 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,10 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The auction part's jobs, each from the main screen through the app's own controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,6 +203,8 @@ public class AuctionJobsTest {
     /** A session's lots, reached as a user does: the auction tab, the session card. */
     private AuctionSessionNewActivity session(String title) {
         MainActivity main = main();
+        // The home feed comes first; for a logged-in user it carries the verification flags.
+        shows(main, "冬季书画精品专场");
         Screens.click(main.findViewById(R.id.layout_tab_auction));
         tap(main, title);
         return next(AuctionSessionNewActivity.class);
@@ -229,6 +234,47 @@ public class AuctionJobsTest {
         assertTrue(Screens.logIn());
         detail.loadAuctionData();
         shows(detail, "请先进行实名认证");
+    }
+
+    /** Changes the store as the server's other parts would have (a deposit paid, a name verified). */
+    @SuppressWarnings("unchecked")
+    private void given(java.util.function.Consumer<Map<String, Object>> change) {
+        synchronized (server.data()) {
+            change.accept(server.data());
+        }
+    }
+
+    /** The seed user has verified the name and paid the deposit of session 101. */
+    @SuppressWarnings("unchecked")
+    private void verifiedWithDeposit() {
+        given(d -> {
+            ((Map<String, Object>) d.get("home")).put("isVerified", 1);
+            ((List<Object>) d.get("users")).forEach(u -> ((Map<String, Object>) u).put("isIDAuth", "1"));
+            ((List<Object>) d.get("margins")).add(Map.of("userId", "1", "sessionId", "101"));
+        });
+        assertTrue(Screens.logIn());
+    }
+
+    @Test
+    public void aBidRaisesThePriceAndLeads() {
+        verifiedWithDeposit();
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价");
+        TextView price = detail.findViewById(R.id.bid_tv);
+        // From 12,000 the next bid is one step of 500 up; the control goes a step up and back.
+        assertEquals("12,500", price.getText().toString());
+        assertFalse(detail.findViewById(R.id.minus_btn).isEnabled());
+        Screens.click(detail.findViewById(R.id.plus_btn));
+        assertEquals("13,000", price.getText().toString());
+        assertFalse(((TextView) detail.findViewById(R.id.big_tv)).getText().toString().isEmpty());
+        Screens.click(detail.findViewById(R.id.minus_btn));
+        assertEquals("12,500", price.getText().toString());
+        picture(detail, "lot-bid");
+        Screens.click(detail.findViewById(R.id.bid_btn));
+        shows(detail, "出价领先");
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+        shows(detail, "¥ 12,500");
+        shows(detail, "(我的出价)");
     }
 
     @Test
