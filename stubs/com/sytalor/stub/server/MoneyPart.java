@@ -1,15 +1,442 @@
 // Part of the stand-in for the app's shop backend (see ShopServer): deposits, wallet, bank cards, coupons, points.
+// Its seed is shop-data-money.json: each user's wallet, cards, deposits, coupons and points, keyed by userId.
 package com.sytalor.stub.server;
 
+import static com.sytalor.stub.server.ShopServer.fail;
+import static com.sytalor.stub.server.ShopServer.obj;
+import static com.sytalor.stub.server.ShopServer.ok;
+import static com.sytalor.stub.server.ShopServer.pick;
+import static com.sytalor.stub.server.ShopServer.str;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 class MoneyPart extends Part {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
     MoneyPart(ShopServer server) {
         super(server);
     }
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
+        if (path.equals("alipay/gateway")) {
+            Map<String, Object> order = ShopServer.find(list("payments"), "orderNo", str(p, "orderNo"));
+            return order == null ? fail("订单不存在") : obj("orderNo", order.get("orderNo"), "amount", order.get("amount"),
+                    "status", Boolean.TRUE.equals(order.get("paid")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+        }
+        Map<String, Object> u = user(p);
+        if (path.startsWith("new/api/")) {
+            String api = path.substring("new/api/".length());
+            if (!API.matcher(api).matches()) return null;
+            return u == null ? obj("code", 401, "msg", "请先登录", "data", null) : api(api, u, p);
+        }
+        if (u == null) return known(key) ? obj("error", "1", "content", "请先登录") : null;
+        Map<String, Object> w = wallet(u);
+        switch (key) {
+            case "user/handPwdInfo": // the account part's; answered here until it is merged
+                return ok("content", pick(u, "isHandPwd", "handPwd", "isPayPwd"));
+            case "wallet/bankcard_list": {
+                List<Object> cards = new ArrayList<>();
+                for (Map<String, Object> c : cards(u)) {
+                    cards.add(obj("bankName", c.get("bankName"), "cardNumber", c.get("cardNo"), "cardType", c.get("cardType")));
+                }
+                return ok("data", cards);
+            }
+            case "user/walletinfo":
+                return ok("walletInfo", obj("totalAsset", money(amount(w, "usable").add(amount(w, "frozen"))),
+                        "usableAsset", w.get("usable"), "frozenAsset", w.get("frozen")));
+            case "payinfo/llpay_info": {
+                List<Map<String, Object>> cards = cards(u);
+                if (cards.isEmpty()) return fail("暂无银行卡信息");
+                Map<String, Object> c = cards.get(0);
+                return ok("llpayInfo", obj("IDInfo", w.get("idCard"), "cardNumber", c.get("cardNo"),
+                        "bankCode", c.get("bankCode"), "noAgree", c.get("id"), "name", w.get("realName")));
+            }
+            case "wallet/wallet_log_new": {
+                List<Object> logs = new ArrayList<>();
+                for (Object o : ShopServer.list(w, "logs")) {
+                    Map<String, Object> l = new LinkedHashMap<>(m(o));
+                    l.put("updateTime", TIME.format(ShopServer.time(num(l, "timeStamp"))));
+                    logs.add(l);
+                }
+                logs.sort((a, b) -> Long.compare(num(m(b), "timeStamp"), num(m(a), "timeStamp")));
+                return ok("walletLogs", logs);
+            }
+            case "deposit_pay/listData": {
+                int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> d : deposits(u)) rows.add(deposit(d, "depositId", "auctionId", "deposit", "status"));
+                return ok("content", page(rows, page, limit));
+            }
+            case "deposit_pay/detailData": {
+                Map<String, Object> d = ShopServer.find(ShopServer.list(map("deposits"), str(u, "userId")), "depositId", str(p, "depositId"));
+                if (d == null) return fail("保证金记录不存在");
+                Map<String, Object> r = deposit(d, "depositId", "auctionId", "deposit", "status", "orderNo", "payType");
+                r.put("payTime", TIME.format(ShopServer.time(num(d, "payTime"))));
+                r.put("updateTime", d.containsKey("updateTime") ? TIME.format(ShopServer.time(num(d, "updateTime"))) : "");
+                r.put("deposit_used", "3".equals(str(d, "status")) ? d.get("deposit") : "0");
+                r.put("deposit_refund", "2".equals(str(d, "status")) ? d.get("deposit") : "0");
+                r.put("confiscate_price", "0");
+                return ok("content", r);
+            }
+            case "LLUnionPay/pay_type_status":
+                return payTypes(u);
+            case "LLUnionPay/protocol_submit": {
+                List<Object> agreed = ShopServer.list(map("payAgreements"), str(u, "userId"));
+                if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
+                return ok("content", "");
+            }
+            case "LLUnionPay/isCanPay": {
+                String refused = depositRefused(u, str(p, "auctionId"), str(p, "auctionSeasonId"));
+                return ok("content", refused == null ? obj("code", 1, "message", "") : obj("code", 0, "message", refused));
+            }
+            case "LLUnionPay/pay": {
+                if (p.containsKey("orderId")) return null; // an order's payment: the order part's
+                String seasonId = str(p, "auctionSeasonId"), auctionId = str(p, "auctionId");
+                String refused = depositRefused(u, auctionId, seasonId);
+                if (refused != null) return fail(refused);
+                Map<String, Object> order = depositOrder(u, auctionId, seasonId, "4".equals(str(p, "type")) ? "支付宝" : "银行卡");
+                Map<String, Object> r = ok("content", obj("ret_code", "0000", "ret_msg", "", "payload", payload(order)));
+                r.put("orderNo", order.get("orderNo"));
+                return r;
+            }
+            case "LLUnionPay/pay_status": {
+                Map<String, Object> order = order(u, str(p, "orderNo"), str(p, "auctionId"), str(p, "auctionSeasonId"));
+                if (order == null) return p.containsKey("orderId") || p.containsKey("orderNo") ? null : fail("订单不存在");
+                return ok("content", paid(order) ? obj("code", 1, "message", "支付成功", "orderStatus", "1")
+                        : obj("code", 2, "message", "支付处理中", "orderStatus", "0"));
+            }
+            case "auction/pay_status": {
+                Map<String, Object> order = order(u, str(p, "depositNo"), null, null);
+                return order != null && paid(order) ? ok("content", "支付成功") : fail("支付未完成");
+            }
+            case "auction/details": { // the auction part's; the fields the deposit screens read, until it is merged
+                Map<String, Object> a = ShopServer.find(list("auctions"), "id", str(p, "auctionId"));
+                if (a == null) return fail("拍品不存在");
+                Map<String, Object> s = server.session(str(a, "sessionId"));
+                Map<String, Object> season = season(str(a, "sessionId"));
+                Map<String, Object> r = ok("auctionId", a.get("id"), "title", a.get("title"), "imgName", a.get("imgName"),
+                        "sessionId", a.get("sessionId"), "deposit", lotDeposit(a), "price_current", a.get("price"));
+                r.put("day_season_id", s == null || s.get("daySeasonId") == null ? "0" : s.get("daySeasonId"));
+                r.put("seasonId", season == null ? "" : season.get("id"));
+                return r;
+            }
+            case "auction_season/details": {
+                Map<String, Object> season = ShopServer.find(list("seasons"), "id", str(p, "auctionSeasonId"));
+                if (season == null) return fail("拍卖周不存在");
+                Map<String, Object> r = ok();
+                r.putAll(pick(season, "title", "description", "imgName", "deposit", "beginTime", "endTime"));
+                r.put("auctionSeasonId", season.get("id"));
+                return r;
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---- payments: each is an order in the store that only a test's own call marks paid
+    // (payments[n].paid = true); the stand-ins of Alipay, WeChat pay and LianLian answer unpaid.
+    // What a paid order buys (a deposit, a margin recharge) is pending until a status query sees it paid.
+
+    /** Which pay methods may be used (status 1) and which still need their agreement (protocol_submit). */
+    private Map<String, Object> payTypes(Map<String, Object> u) {
+        List<Object> agreed = ShopServer.list(map("payAgreements"), str(u, "userId"));
+        Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
+                "AliPay", obj("type", "2", "status", 1, "message", ""),
+                "CardPay", obj("type", "3", "status", 1, "message", ""),
+                "WalletPay", obj("type", "4", "status", 0, "message", "(暂不可用)")));
+        r.putAll(map("payProtocols"));
+        r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
+        r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
+        r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
+        return r;
+    }
+
+    /** Why a lot's (or a season's) deposit can't be paid now, or null. */
+    private String depositRefused(Map<String, Object> u, String auctionId, String seasonId) {
+        if (seasonId != null && !seasonId.isEmpty()) {
+            if (ShopServer.find(list("seasons"), "id", seasonId) == null) return "拍卖周不存在";
+            Map<String, Object> o = order(u, null, null, seasonId);
+            return o != null && paid(o) ? "已缴纳全场保证金" : null;
+        }
+        Map<String, Object> a = ShopServer.find(list("auctions"), "id", auctionId);
+        if (a == null) return "拍品不存在";
+        Map<String, Object> s = server.session(str(a, "sessionId"));
+        if (s != null && ShopServer.status(s) == 2) return "拍卖已结束";
+        for (Map<String, Object> d : deposits(u)) {
+            if (auctionId.equals(str(d, "auctionId")) && !"0".equals(str(d, "status"))) return "已缴纳保证金";
+        }
         return null;
+    }
+
+    /** A new unpaid order for a lot's deposit (with its pending deposit row) or a season's deposit. */
+    private Map<String, Object> depositOrder(Map<String, Object> u, String auctionId, String seasonId, String payType) {
+        if (seasonId != null && !seasonId.isEmpty()) {
+            Map<String, Object> season = ShopServer.find(list("seasons"), "id", seasonId);
+            return newOrder(u, "season", amount(season, "deposit"), "auctionSeasonId", seasonId, "payType", payType);
+        }
+        Map<String, Object> a = ShopServer.find(list("auctions"), "id", auctionId);
+        Map<String, Object> order = newOrder(u, "deposit", new BigDecimal(lotDeposit(a)), "auctionId", auctionId, "payType", payType);
+        deposits(u).removeIf(d -> auctionId.equals(str(d, "auctionId")) && "0".equals(str(d, "status")));
+        deposits(u).add(obj("depositId", order.get("orderNo"), "auctionId", auctionId, "deposit", lotDeposit(a), "status", "0",
+                "orderNo", order.get("orderNo"), "payType", payType, "payTime", String.valueOf(ShopServer.now())));
+        return order;
+    }
+
+    private Map<String, Object> newOrder(Map<String, Object> u, String kind, BigDecimal amount, Object... kv) {
+        Map<String, Object> order = obj("orderNo", "P" + (System.nanoTime() / 1000 % 1_000_000_000L), "userId", str(u, "userId"),
+                "kind", kind, "amount", money(amount), "paid", false, "settled", false, "createTime", String.valueOf(ShopServer.now()));
+        order.putAll(obj(kv));
+        list("payments").add(order);
+        return order;
+    }
+
+    /** The user's order by its number, else the newest of the lot's or season's. */
+    private Map<String, Object> order(Map<String, Object> u, String orderNo, String auctionId, String seasonId) {
+        Map<String, Object> found = null;
+        for (Object o : list("payments")) {
+            Map<String, Object> order = m(o);
+            if (!str(u, "userId").equals(str(order, "userId"))) continue;
+            if (orderNo != null ? orderNo.equals(str(order, "orderNo"))
+                    : auctionId != null ? auctionId.equals(str(order, "auctionId")) : seasonId != null && seasonId.equals(str(order, "auctionSeasonId"))) {
+                found = order;
+            }
+        }
+        return found;
+    }
+
+    /** Whether the order is paid; the first time it is seen paid, what it bought takes effect. */
+    private boolean paid(Map<String, Object> order) {
+        if (!Boolean.TRUE.equals(order.get("paid"))) return false;
+        if (Boolean.TRUE.equals(order.get("settled"))) return true;
+        order.put("settled", true);
+        Map<String, Object> u = ShopServer.find(list("users"), "userId", str(order, "userId"));
+        String no = str(order, "orderNo");
+        switch (str(order, "kind")) {
+            case "deposit":
+                for (Map<String, Object> d : deposits(u)) if (no.equals(str(d, "orderNo"))) d.put("status", "1");
+                break;
+            case "margin":
+                for (Object f : ShopServer.list(margin(u), "recharges")) if (no.equals(str(m(f), "businessNo"))) m(f).put("status", 1);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    /** The page the Alipay stand-in opens for an order: it tells the order is waiting for payment. */
+    private String payload(Map<String, Object> order) {
+        return server.getBaseUrl() + "alipay/gateway?orderNo=" + order.get("orderNo");
+    }
+
+    /** A lot's deposit: its own, else a tenth of its price. */
+    static String lotDeposit(Map<String, Object> a) {
+        Object d = a.get("deposit");
+        return d != null ? d.toString() : String.valueOf(Math.max(100, num(a, "price") / 10));
+    }
+
+    /** The season (auction week) a session belongs to, or null. */
+    private Map<String, Object> season(String sessionId) {
+        for (Object o : list("seasons")) if (ShopServer.list(m(o), "sessions").contains(sessionId)) return m(o);
+        return null;
+    }
+
+    /** The new/api JSON endpoints: {code, msg, data}. */
+    private Object api(String api, Map<String, Object> u, Map<String, Object> p) {
+        Map<String, Object> m = margin(u);
+        switch (api) {
+            case "pay/proportional-margin/accountDetail": {
+                BigDecimal frozen = sum(m, "frozen", "amount"), available = available(m);
+                return data(obj("totalAmount", available.add(frozen), "availableAmount", available, "frozenAmount", frozen,
+                        "bidMultiple", m.get("bidMultiple")));
+            }
+            case "copywriting/getCopyWriting":
+                return data(map("copyWriting"));
+            case "copywriting/userClickProportionMarginRecharge":
+                m.put("clickedRecharge", "1");
+                return data(null);
+            case "pay/proportional-margin/getMarginAccountTotalAmount": {
+                int type = (int) num(p, "listType");
+                BigDecimal total = type == 1 ? sum(m, "recharges", "amount") : type == 3 ? sum(m, "frozen", "amount")
+                        : type == 2 ? sum(m, "deductions", "totalDeductionAmount") : type == 4 ? sum(m, "refunds", "amount") : BigDecimal.ZERO;
+                return data(obj("totalAmount", total));
+            }
+            case "pay/proportional-margin/getRechargeFlows":
+            case "pay/proportional-margin/getFrozenFlows":
+            case "pay/proportional-margin/getDeductionFlows":
+            case "pay/proportional-margin/getRefundFlows": {
+                String kind = api.contains("Recharge") ? "recharges" : api.contains("Frozen") ? "frozen" : api.contains("Deduction") ? "deductions" : "refunds";
+                List<Object> rows = new ArrayList<>();
+                for (Object o : ShopServer.list(m, kind)) {
+                    Map<String, Object> f = m(isoTimes(o));
+                    Map<String, Object> a = ShopServer.find(list("auctions"), "id", str(f, "auctionId"));
+                    if (a != null) f.put("auction", obj("id", a.get("id"), "sn", a.getOrDefault("sn", a.get("id")), "title", a.get("title"), "imgname", a.get("imgName")));
+                    rows.add(f);
+                }
+                rows.sort((a, b) -> String.valueOf(m(b).get("createTime")).compareTo(String.valueOf(m(a).get("createTime"))) * (num(p, "sort") == 1 ? -1 : 1));
+                return data(page(rows, (int) Math.max(1, num(p, "pageNum")), (int) Math.max(1, num(p, "pageSize"))));
+            }
+            case "pay/proportional-margin/refundDetail":
+            case "pay/proportional-margin/refund": {
+                BigDecimal amount;
+                try {
+                    amount = new BigDecimal(String.valueOf(p.get("refundAmount")).replace(",", "").trim());
+                } catch (NumberFormatException e) {
+                    return apiFail("请输入正确的退款金额");
+                }
+                if (amount.signum() <= 0) return apiFail("请输入正确的退款金额");
+                if (amount.compareTo(available(m)) > 0) return apiFail("退款金额超过保证金可退金额");
+                BigDecimal online = sum(m, "recharges", "amount", "online", "0").subtract(sum(m, "refunds", "amount", "online", "0")).max(BigDecimal.ZERO).min(amount);
+                BigDecimal offline = amount.subtract(online);
+                if (api.endsWith("refundDetail")) return data(obj("onlineRefundableBalance", online, "offlineRefundableBalance", offline));
+                String time = String.valueOf(ShopServer.now());
+                Map<String, Object> refund = obj("systemBusinessNo", "R" + time, "amount", money(amount), "status", 1, "createTime", time,
+                        "online", offline.signum() > 0 ? 1 : 0);
+                if (online.signum() > 0) refund.put("onlineDetails", List.of(obj("payType", 1, "amount", money(online), "status", 1, "successTime", time)));
+                if (offline.signum() > 0) refund.put("offlineRefundDetails", List.of(obj("type", 1, "amount", money(offline), "status", 0)));
+                ShopServer.list(m, "refunds").add(refund);
+                return obj("code", 200, "msg", "退款申请已提交", "data", null);
+            }
+            case "pay/proportional-margin/create": {
+                BigDecimal amount = amount(p, "marginAmount");
+                if (amount.signum() <= 0 || amount.remainder(new BigDecimal(1000)).signum() != 0) {
+                    return apiFail("保证金单次充值金额至少为1000的整数倍");
+                }
+                String payType = String.valueOf(p.get("payType"));
+                Map<String, Object> order = newOrder(u, "margin", amount, "payType", payType);
+                ShopServer.list(m, "recharges").add(obj("businessNo", order.get("orderNo"), "amount", amount, "createTime", order.get("createTime"),
+                        "online", 0, "rechargeTypeName", payType.startsWith("ALIPAY") ? "支付宝" : payType.startsWith("WECHAT") ? "微信支付" : "银行卡", "status", 0));
+                return data(obj("ret_code", "0000", "ret_msg", "", "txn_seqno", order.get("orderNo"), "order_amount", money(amount),
+                        "payload", payload(order), "txn_status", null));
+            }
+            case "pay/orderQueryByLLPay": {
+                Map<String, Object> order = order(u, str(p, "orderNo"), null, null);
+                if (order == null) return apiFail("订单不存在");
+                return data(obj("txn_seqno", order.get("orderNo"), "order_amount", order.get("amount"), "txn_status", paid(order) ? "SUCCESS" : "PROCESSING"));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The new/api paths this part answers. */
+    private static final Pattern API = Pattern.compile("pay/.*|copywriting/.*|payCard/.*");
+
+    static Map<String, Object> data(Object data) {
+        return obj("code", 200, "msg", "success", "data", data);
+    }
+
+    static Map<String, Object> apiFail(String msg) {
+        return obj("code", 500, "msg", msg, "data", null);
+    }
+
+    static long num(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null || v.toString().isEmpty() ? 0 : new BigDecimal(v.toString()).longValue();
+    }
+
+    static String iso(long seconds) {
+        return ISO.format(ShopServer.time(seconds));
+    }
+
+    /** A copy of a store value whose times (createTime, successTime, completeTime: seconds) are ISO text. */
+    @SuppressWarnings("unchecked")
+    static Object isoTimes(Object v) {
+        if (v instanceof List) {
+            List<Object> r = new ArrayList<>();
+            for (Object o : (List<Object>) v) r.add(isoTimes(o));
+            return r;
+        }
+        if (!(v instanceof Map)) return v;
+        Map<String, Object> r = new LinkedHashMap<>();
+        m(v).forEach((k, o) -> r.put(k, k.matches("createTime|successTime|completeTime") && o != null ? iso(num(m(v), k)) : isoTimes(o)));
+        return r;
+    }
+
+    /** One page (from 1) of rows. */
+    static List<Object> page(List<Object> rows, int page, int limit) {
+        int from = Math.min(rows.size(), (page - 1) * limit);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit)));
+    }
+
+    /** A deposit row: its fields and its lot's (sessions and lots of the shared store), with the status in words. */
+    private Map<String, Object> deposit(Map<String, Object> d, String... keys) {
+        Map<String, Object> r = pick(d, keys);
+        Map<String, Object> a = ShopServer.find(list("auctions"), "id", str(d, "auctionId"));
+        r.put("sn", a == null ? "" : a.getOrDefault("sn", a.get("id")));
+        r.put("title", a == null ? "" : a.get("title"));
+        r.put("imgName", a == null ? "" : a.get("imgName"));
+        r.put("statusCN", DEPOSIT_STATUS[(int) num(d, "status")]);
+        return r;
+    }
+
+    private static final String[] DEPOSIT_STATUS = {"待支付", "冻结中", "已退还", "已扣除"};
+
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> deposits(Map<String, Object> u) {
+        return (List<Map<String, Object>>) (List<?>) ShopServer.list(map("deposits"), str(u, "userId"));
+    }
+
+    /** The user's proportional margin account: recharges, frozen amounts, deductions and refunds. */
+    Map<String, Object> margin(Map<String, Object> u) {
+        return ShopServer.map(map("marginAccounts"), str(u, "userId"));
+    }
+
+    /** Paid recharges less refunds, deductions and what is frozen. */
+    static BigDecimal available(Map<String, Object> m) {
+        return sum(m, "recharges", "amount", "status", "1").subtract(sum(m, "refunds", "amount"))
+                .subtract(sum(m, "deductions", "totalDeductionAmount")).subtract(sum(m, "frozen", "amount"));
+    }
+
+    /** The sum of field over the rows of list (those whose where-field equals the value, if given). */
+    static BigDecimal sum(Map<String, Object> m, String list, String field, String... where) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Object o : ShopServer.list(m, list)) {
+            if (where.length == 0 || where[1].equals(String.valueOf(m(o).get(where[0])))) total = total.add(amount(m(o), field));
+        }
+        return total;
+    }
+
+    /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
+    private static boolean known(String key) {
+        return key.startsWith("wallet/") || key.equals("user/walletinfo") || key.equals("user/handPwdInfo")
+                || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
+                || key.startsWith("LLUnionPay/") || key.equals("auction/pay_status");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> m(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    /** The user's wallet (balances, real name, cash book), created empty on first use. */
+    Map<String, Object> wallet(Map<String, Object> u) {
+        Map<String, Object> w = ShopServer.map(map("wallets"), str(u, "userId"));
+        w.putIfAbsent("usable", "0.00");
+        w.putIfAbsent("frozen", "0.00");
+        return w;
+    }
+
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> cards(Map<String, Object> u) {
+        return (List<Map<String, Object>>) (List<?>) ShopServer.list(map("bankCards"), str(u, "userId"));
+    }
+
+    static BigDecimal amount(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null || v.toString().trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(v.toString().replace(",", "").trim());
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

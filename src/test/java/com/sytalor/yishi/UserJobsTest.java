@@ -1,0 +1,319 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sytalor.jpush.YishiJpushService;
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
+import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.news.NewsDetailActivity;
+import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.CropAvatarActivity;
+import com.sytalor.yishi.user.ModifyNameActivity;
+import com.sytalor.yishi.user.UserProfileActivity;
+import com.sytalor.yishi.user.UserSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The user centre's jobs, each from the main screen through the app's own controls, logged in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UserJobsTest {
+
+    private ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startAndLogIn() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+        assertTrue(Screens.logIn());
+        next();
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** The next activity the app started, or null. */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the activity the app asked for last (as the system would) and lets it load. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T follow(Class<T> expected) {
+        Intent intent = next();
+        assertTrue("started " + intent, intent != null && expected.getName().equals(intent.getComponent().getClassName()));
+        ActivityController<T> c = Robolectric.buildActivity(expected, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    MainActivity userTab() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        MainActivity main = c.get();
+        main.findViewById(R.id.layout_tab_user).performClick();
+        assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0001")));
+        return main;
+    }
+
+    /** With -Dshots, a picture of the screen in target/screens/ (to look at while working). */
+    static void shot(Activity a, String name) {
+        if (System.getProperty("shots") != null) {
+            try {
+                Screens.picture(a.getWindow().getDecorView(), name);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static boolean shows(Activity a, String text) {
+        return Screens.waitUntil(() -> Screens.texts(a).contains(text));
+    }
+
+    /** The shown view under root that shows text, or null. */
+    static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that holds view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void collect(View root, int id, List<View> out) {
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> centre() {
+        return (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
+    }
+
+    @Test
+    public void j48UserTabShowsTheUserAndKeepsTheChosenLayout() {
+        MainActivity main = userTab();
+        // Counters from the server: one auction joined.
+        assertTrue(Screens.waitUntil(() -> "1".equals(((android.widget.TextView) main.findViewById(R.id.tv_user_header_join_num)).getText().toString())));
+        Screens.click(main.findViewById(R.id.page_switch_tv));
+        assertTrue(shows(main, "返回旧版"));
+        assertTrue(shows(main, "我的证书"));
+        assertEquals(View.GONE, main.findViewById(R.id.group_a).getVisibility());
+        assertTrue(Screens.waitUntil(() -> "2".equals(centre().get("mineStyle"))));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j03BannersFeedCardsAndPushesOpenWhatTheyLinkTo() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        MainActivity main = c.get();
+        assertTrue(shows(main, "冬季书画精品专场"));
+        // Each banner page opens its link; the first one is session 101's.
+        List<View> banners = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), R.id.layout_banner_root, banners);
+        List<String> sessions = new ArrayList<>();
+        for (View banner : banners) {
+            Screens.click(banner);
+            Intent started = next();
+            if (started != null && AuctionSessionNewActivity.class.getName().equals(started.getComponent().getClassName())) {
+                sessions.add(started.getStringExtra("session_id"));
+            }
+        }
+        assertTrue(String.valueOf(sessions), sessions.contains("101"));
+        Map<String, Object> home = (Map<String, Object>) server.data().get("home");
+        assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) ((List<Object>) home.get("slider")).get(0)).get("hits") != null));
+
+        // A card of the feed: the article it links to, and the jump is logged.
+        RecyclerView list = ((com.sytalor.custom.easyrecyclerview.EasyRecyclerView) main.findViewById(R.id.home_recyclerView)).getRecyclerView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Screens.waitUntil(() -> withText(list, "如何鉴别紫砂壶") != null));
+        Screens.click(row(withText(list, "如何鉴别紫砂壶")));
+        Intent article = next();
+        assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1", article.getStringExtra("news_id"));
+        assertTrue(Screens.waitUntil(() -> String.valueOf(server.data().get("jumps")).contains("ys://articleId/1")));
+
+        // A push message: the SDK's service hands it to the app's receiver, which opens its link.
+        Intent push = new Intent(main, YishiJpushService.class)
+                .putExtra("cn.jpush.android.MESSAGE", "今日瓷器小品开拍")
+                .putExtra("cn.jpush.android.EXTRA", "{\"link\":\"ys://daySessionId/11\",\"type\":\"1\"}");
+        Robolectric.buildService(YishiJpushService.class, push).create().startCommand(0, 1);
+        Screens.waitUntil(() -> true);
+        Intent daily = next();
+        assertEquals(DailyMultActivity.class.getName(), daily.getComponent().getClassName());
+        assertEquals("11", daily.getStringExtra("calendarId"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j04NewVersionIsDownloadedThenThePopupAdOpensItsLink() {
+        synchronized (server.data()) {
+            ((Map<String, Object>) server.data().get("version")).put("version", "5.2.0");
+            server.data().put("popupAd", new java.util.HashMap<>(Map.of("id", "801",
+                    "image", server.getBaseUrl() + "img/popup.png", "app_link", "ys://auctionSessionId/102")));
+        }
+        // The user has let the app write its download and install packages.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        MainActivity main = c.get();
+        androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("update") != null && fm.findFragmentByTag("update").isResumed()));
+        View update = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("update")).getDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(update).contains("修复已知问题"));
+        Screens.click(update.findViewById(R.id.update_iv));
+        // The package is fetched from the server, then handed to the system's installer.
+        assertTrue(Screens.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new java.io.File(main.getExternalFilesDir(null), "yishi/yishi.apk").length() > 0);
+        // Closing the update (not forced) brings the home popup; its image opens its link.
+        assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("ad") != null && fm.findFragmentByTag("ad").isResumed()));
+        View ad = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("ad")).getDialog().getWindow().getDecorView();
+        Screens.click(ad.findViewById(R.id.update_iv));
+        Intent session = next();
+        assertEquals(AuctionSessionNewActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals("102", session.getStringExtra("session_id"));
+        assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) server.data().get("popupAd")).get("hits") != null));
+    }
+
+    /** Tapping link opens the web page of the server's query under title. */
+    void opensPage(View link, String title, String query) {
+        Screens.click(link);
+        H5Activity page = follow(H5Activity.class);
+        assertTrue(shows(page, title));
+        assertEquals(server.getBaseUrl() + query,
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.h5_content)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j05PrivacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        shot(settings, "j05-settings");
+        opensPage(settings.findViewById(R.id.layout_activity_setting_private), "《隐私权政策》", "?do=index&act=helpDetail&id=4");
+
+        Screens.click(settings.findViewById(R.id.layout_userprofile_authentication));
+        Activity entry = follow(CertificaitonPageActivity.class);
+        shot(entry, "j05-certification-page");
+        opensPage(entry.findViewById(R.id.auction_ruler_tv), "《拍卖规则》", "?do=index&act=helpDetail&id=1");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j49TheProfileTakesANewNameSexAndAvatar() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
+        UserProfileActivity profile = follow(UserProfileActivity.class);
+        assertTrue(shows(profile, "138*****001"));
+        Map<String, Object> user = (Map<String, Object>) ((List<Object>) server.data().get("users")).get(0);
+
+        // Nickname: an empty one is refused on the spot, a new one is saved and shown.
+        Screens.click(profile.findViewById(R.id.layout_userprofile_name));
+        ShadowActivity.IntentForResult forName = shadowOf(profile).getNextStartedActivityForResult();
+        ActivityController<ModifyNameActivity> nameScreen = Robolectric.buildActivity(ModifyNameActivity.class, forName.intent).setup();
+        opened.add(nameScreen);
+        EditText name = nameScreen.get().findViewById(R.id.edit_modifyname_name);
+        assertEquals("艺友0001", name.getText().toString());
+        name.setText("");
+        Screens.click(nameScreen.get().findViewById(R.id.btn_modifyname_done));
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        name.setText("拾遗斋主");
+        Screens.click(nameScreen.get().findViewById(R.id.btn_modifyname_done));
+        assertTrue(Screens.waitUntil(() -> nameScreen.get().isFinishing()));
+        shadowOf(profile).receiveResult(forName.intent, Activity.RESULT_OK, shadowOf(nameScreen.get()).getResultIntent());
+        assertTrue(shows(profile, "拾遗斋主"));
+        assertEquals("拾遗斋主", user.get("userName"));
+
+        // Sex from its dialog.
+        Screens.click(profile.findViewById(R.id.layout_userprofile_sex));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(shows(profile, "女"));
+        shot(profile, "j49-profile");
+        assertEquals("1", user.get("sex"));
+
+        // Avatar: the picked picture is cropped and uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        Screens.click(profile.findViewById(R.id.layout_userprofile_avatar));
+        ShadowActivity.IntentForResult forPick = shadowOf(profile).getNextStartedActivityForResult();
+        java.io.File picture = new java.io.File(profile.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(forPick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
+        ShadowActivity.IntentForResult forCrop = shadowOf(profile).getNextStartedActivityForResult();
+        ActivityController<CropAvatarActivity> crop = Robolectric.buildActivity(CropAvatarActivity.class, forCrop.intent).setup();
+        opened.add(crop);
+        Screens.click(crop.get().findViewById(R.id.pic_update));
+        assertTrue(Screens.waitUntil(() -> crop.get().isFinishing()));
+        assertTrue(String.valueOf(user.get("avatarImg")).contains("img/avatar-1-"));
+        assertEquals(user.get("avatarImg"), shadowOf(crop.get()).getResultIntent().getStringExtra("avatar_url"));
+    }
+}
