@@ -67,6 +67,21 @@ class AuctionPart extends Part {
                 return a == null ? answer(404, "拍品不存在", null) : answer(200, "success", staticDetail(a));
             case "lotAuction/getAuctionDynamicDetail":
                 return a == null ? answer(404, "拍品不存在", null) : answer(200, "success", dynamicDetail(a, user));
+            case "userAuctionAgent/getAgentDetailByAuctionId": {
+                Map<String, Object> g = a == null || user == null ? null : agent(a, user);
+                return answer(200, "success", obj("freezeMultiple", 10, "proportionMarginBalance", 0, "isBid", g != null,
+                        "userAuctionAgent", g == null ? null : obj("agentPrice", num(g, "price"), "auctionId", num(a, "id"), "userId", num(user, "userId"))));
+            }
+            case "userAuctionAgent/setAuctionAgentBid": {
+                String refused = user == null ? "请先登录" : a == null ? "拍品不存在" : entrust(a, user, (long) Double.parseDouble(String.valueOf(p.getOrDefault("agentPrice", "0"))));
+                return answer(refused == null ? 200 : 500, refused == null ? "委托成功" : refused, refused == null);
+            }
+            case "userAuctionAgent/cancelAuctionAgentBid": {
+                Map<String, Object> g = a == null || user == null ? null : agent(a, user);
+                if (g == null) return answer(500, "暂无委托", false);
+                list("agents").remove(g);
+                return answer(200, "委托已撤销", true);
+            }
             case "lotAuction/auctionBid": {
                 String refused = user == null ? "请先登录" : a == null ? "拍品不存在" : bid(a, user, (long) Double.parseDouble(String.valueOf(p.getOrDefault("bidPrice", "0"))));
                 return refused == null ? answer(200, "出价成功", null) : answer(user == null ? 401 : 500, refused, null);
@@ -118,6 +133,8 @@ class AuctionPart extends Part {
 
     /** What the user sees change: status, price, bid log, own favourite, deposit and proxy bid. */
     private Map<String, Object> dynamicDetail(Map<String, Object> a, Map<String, Object> user) {
+        // Proxy bids set before the start bid once the lot is open.
+        if (status(server.session(str(a, "sessionId"))) == 1) proxies(a);
         List<Object> logs = new ArrayList<>();
         for (Map<String, Object> b : bids(a)) {
             logs.add(obj("id", logs.size() + 1, "auctionid", num(a, "id"), "userid", num(b, "userId"), "price", num(b, "price"),
@@ -312,12 +329,12 @@ class AuctionPart extends Part {
         return false;
     }
 
-    /** A deposit paid for the lot itself or for its whole session. */
+    /** A deposit the user has paid for the lot and that is still held (the money part's deposits, status 1). */
     @SuppressWarnings("unchecked")
     boolean marginPaid(Map<String, Object> a, Map<String, Object> user) {
-        for (Object o : list("margins")) {
-            Map<String, Object> m = (Map<String, Object>) o;
-            if (mine(m, user) && (str(a, "id").equals(str(m, "auctionId")) || str(a, "sessionId").equals(str(m, "sessionId")))) return true;
+        for (Object o : ShopServer.list(map("deposits"), str(user, "userId"))) {
+            Map<String, Object> d = (Map<String, Object>) o;
+            if (str(a, "id").equals(str(d, "auctionId")) && "1".equals(str(d, "status"))) return true;
         }
         return false;
     }
@@ -361,6 +378,19 @@ class AuctionPart extends Part {
         if (price < nextPrice(a)) return "出价须不低于 ¥" + nextPrice(a);
         place(a, user, price, 0);
         proxies(a);
+        return null;
+    }
+
+    /** Sets (or changes) the user's proxy ceiling; in bidding it bids at once where it can. */
+    String entrust(Map<String, Object> a, Map<String, Object> user, long price) {
+        int st = status(server.session(str(a, "sessionId")));
+        if (st == 2) return "拍卖已结束";
+        if (!marginPaid(a, user)) return "请先缴纳保证金";
+        if (price < nextPrice(a)) return "委托价须不低于 ¥" + nextPrice(a);
+        Map<String, Object> g = agent(a, user);
+        if (g == null) list("agents").add(g = obj("userId", user.get("userId"), "auctionId", a.get("id")));
+        g.put("price", String.valueOf(price));
+        if (st == 1) proxies(a);
         return null;
     }
 

@@ -22,6 +22,7 @@ import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.pay.EntrustActivity;
 import com.sytalor.yishi.main.DailyFragment;
 import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
@@ -53,6 +54,8 @@ import java.util.Map;
 public class AuctionJobsTest {
 
     private ShopServer server;
+    /** The one main screen of the app's run. */
+    private MainActivity main;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
@@ -80,7 +83,10 @@ public class AuctionJobsTest {
 
     /** The main screen, opened behind the signature check as the start command does. */
     private MainActivity main() {
-        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        if (main == null) {
+            main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        }
+        return main;
     }
 
     @SuppressWarnings("unchecked")
@@ -142,6 +148,16 @@ public class AuctionJobsTest {
             }
         }
         return null;
+    }
+
+    /** Waits for the toast text (utilcode's ToastUtils puts it in a message view of its own). */
+    static void toastSays(String text) {
+        java.util.function.Supplier<String> last = () -> {
+            android.widget.Toast t = ShadowToast.getLatestToast();
+            View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+            return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+        };
+        assertTrue("toast " + last.get(), Screens.waitUntil(() -> text.equals(last.get())));
     }
 
     static void picture(Activity activity, String name) {
@@ -244,20 +260,19 @@ public class AuctionJobsTest {
         }
     }
 
-    /** The seed user has verified the name and paid the deposit of session 101. */
+    /** The seed user, logged in, has verified the name (the seed's deposits hold lot 1001's). */
     @SuppressWarnings("unchecked")
-    private void verifiedWithDeposit() {
+    private void verified() {
         given(d -> {
             ((Map<String, Object>) d.get("home")).put("isVerified", 1);
             ((List<Object>) d.get("users")).forEach(u -> ((Map<String, Object>) u).put("isIDAuth", "1"));
-            ((List<Object>) d.get("margins")).add(Map.of("userId", "1", "sessionId", "101"));
         });
         assertTrue(Screens.logIn());
     }
 
     @Test
     public void aBidRaisesThePriceAndLeads() {
-        verifiedWithDeposit();
+        verified();
         NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
         tap(detail, "出价");
         TextView price = detail.findViewById(R.id.bid_tv);
@@ -271,10 +286,46 @@ public class AuctionJobsTest {
         assertEquals("12,500", price.getText().toString());
         picture(detail, "lot-bid");
         Screens.click(detail.findViewById(R.id.bid_btn));
+        toastSays("出价成功");
         shows(detail, "出价领先");
-        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
         shows(detail, "¥ 12,500");
         shows(detail, "(我的出价)");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aProxyBidIsSetAndCancelled() {
+        verified();
+        given(d -> ((List<Object>) ((Map<String, Object>) d.get("deposits")).get("1"))
+                .add(Map.of("depositId", "6199", "auctionId", "1003", "deposit", "500", "status", "1")));
+        // In bidding, the wheel's first price (the start) is below the current price: refused.
+        NewAuctionDetailActivity bidding = lot("冬季书画精品专场", "1 山水立轴");
+        tap(bidding, "委托出价");
+        EntrustActivity entrust = next(EntrustActivity.class);
+        shows(entrust, "壹万");
+        picture(entrust, "lot-entrust");
+        View confirm = entrust.findViewById(R.id.bt_confirm_desposit);
+        assertFalse(confirm.isEnabled());
+        Screens.click(entrust.findViewById(R.id.select_iv));
+        Screens.click(confirm);
+        toastSays("委托价须不低于 ¥12500");
+        assertFalse(entrust.isFinishing());
+        // Before its start, a lot takes a proxy bid at its start price, which can be taken back.
+        NewAuctionDetailActivity preview = lot("紫砂茶器专场", "1 朱泥西施壶");
+        tap(preview, "委托出价");
+        entrust = next(EntrustActivity.class);
+        Screens.click(entrust.findViewById(R.id.select_iv));
+        Screens.click(entrust.findViewById(R.id.bt_confirm_desposit));
+        toastSays("委托成功");
+        assertTrue(entrust.isFinishing());
+        preview.loadAuctionData();
+        tap(preview, "修改委托");
+        entrust = next(EntrustActivity.class);
+        Screens.click(entrust.findViewById(R.id.bt_cancel_desposit));
+        toastSays("委托已撤销");
+        assertTrue(entrust.isFinishing());
+        preview.loadAuctionData();
+        shows(preview, "委托出价");
     }
 
     @Test
