@@ -41,6 +41,19 @@ class AuctionPart extends Part {
                 return sessionDetails(p);
             case "current_session/final_previous_tabs":
                 return ok("tabs", list("previousTabs"));
+            case "auction/star":
+            case "auction/unstar":
+            case "auction/remind_set":
+            case "auction/remind_set_delete": {
+                Map<String, Object> user = user(p);
+                Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+                if (user == null) return obj("error", "2", "content", "请先登录");
+                if (a == null) return fail("拍品不存在");
+                boolean star = key.contains("star");
+                boolean on = key.equals("auction/star") || key.equals("auction/remind_set");
+                mark(star ? "stars" : "reminds", a, user, on);
+                return ok("content", !star ? "操作成功" : on ? "成功收藏" : "成功取消收藏");
+            }
             case "daily/more_days":
                 return dailyDays(p);
             case "daily/more_day_auctions": {
@@ -327,6 +340,13 @@ class AuctionPart extends Part {
     boolean has(String list, Map<String, Object> a, Map<String, Object> user) {
         for (Object o : list(list)) if (mine((Map<String, Object>) o, user) && str(a, "id").equals(str((Map<String, Object>) o, "auctionId"))) return true;
         return false;
+    }
+
+    /** Adds or removes the user's row for the lot in stars or reminds. */
+    @SuppressWarnings("unchecked")
+    private void mark(String list, Map<String, Object> a, Map<String, Object> user, boolean on) {
+        list(list).removeIf(o -> mine((Map<String, Object>) o, user) && str(a, "id").equals(str((Map<String, Object>) o, "auctionId")));
+        if (on) list(list).add(obj("userId", user.get("userId"), "auctionId", a.get("id"), "addTime", String.valueOf(ShopServer.now())));
     }
 
     /** A deposit the user has paid for the lot and that is still held (the money part's deposits, status 1). */

@@ -21,6 +21,7 @@ import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.pay.EntrustActivity;
 import com.sytalor.yishi.main.DailyFragment;
@@ -326,6 +327,22 @@ public class AuctionJobsTest {
         assertTrue(entrust.isFinishing());
         preview.loadAuctionData();
         shows(preview, "委托出价");
+    }
+
+    @Test
+    public void aLotIsFavouredAndUnfavoured() {
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "2 花鸟册页");
+        // A guest is sent to log in first.
+        tap(detail, "收藏");
+        next(LoginActivity.class);
+        assertTrue(Screens.logIn());
+        detail.loadAuctionData();
+        tap(detail, "收藏");
+        toastSays("收藏成功");
+        shows(detail, "已收藏");
+        tap(detail, "已收藏");
+        toastSays("取消收藏成功");
+        shows(detail, "收藏");
     }
 
     @Test
