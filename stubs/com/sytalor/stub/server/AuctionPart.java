@@ -54,6 +54,8 @@ class AuctionPart extends Part {
                 mark(star ? "stars" : "reminds", a, user, on);
                 return ok("content", !star ? "操作成功" : on ? "成功收藏" : "成功取消收藏");
             }
+            case "auction_log/list":
+                return bidRecords(p);
             case "daily/more_days":
                 return dailyDays(p);
             case "daily/more_day_auctions": {
@@ -222,6 +224,28 @@ class AuctionPart extends Part {
         r.put("is_show_start_price", "1");
         r.put("is_show_start_price_reserve", "0");
         return r;
+    }
+
+    /** A lot's bids, newest first, limit rows after the one with id lastId; a bid's id is its place in the store. */
+    private Object bidRecords(Map<String, Object> p) {
+        Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+        if (a == null) return fail("拍品不存在");
+        Map<String, Object> user = user(p);
+        List<Map<String, Object>> bids = bids(a);
+        String lastId = str(p, "lastId");
+        int limit = p.containsKey("limit") ? (int) num(p, "limit") : 20;
+        List<Object> rows = new ArrayList<>();
+        boolean after = lastId == null || lastId.isEmpty();
+        for (Map<String, Object> b : bids) {
+            String id = String.valueOf(list("bids").indexOf(b) + 1);
+            if (after && rows.size() < limit) {
+                rows.add(obj("auctionLogId", id, "price", b.get("price"), "userId", b.get("userId"), "isAgent", String.valueOf(num(b, "isAgent")),
+                        "addTime", b.get("addTime"), "userName", b.get("mobile"), "avatarImg", server.getBaseUrl() + "img/avatar.png",
+                        "isMine", mine(b, user) ? 1 : 0, "isLeading", b == bids.get(0) ? 1 : 0));
+            }
+            after |= id.equals(lastId);
+        }
+        return ok("count", String.valueOf(bids.size()), "hasMoreData", rows.size() == limit ? "1" : "0", "logs", rows);
     }
 
     // ---- daily auctions: a calendar day is a day season; its lots are those of its sessions

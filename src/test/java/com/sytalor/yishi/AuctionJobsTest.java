@@ -17,6 +17,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
@@ -327,6 +328,19 @@ public class AuctionJobsTest {
         assertTrue(entrust.isFinishing());
         preview.loadAuctionData();
         shows(preview, "委托出价");
+    }
+
+    @Test
+    public void theBidRecordsListEveryBidNewestFirst() {
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价记录");
+        AuctionLogsListActivity records = next(AuctionLogsListActivity.class);
+        shows(records, "山水立轴");
+        shows(records, "¥11,000");
+        List<String> rows = Screens.texts(records);
+        assertTrue(rows.indexOf("¥12,000") < rows.indexOf("¥11,000"));
+        assertTrue(rows.contains("(委托)"));
+        picture(records, "lot-records");
     }
 
     @Test
