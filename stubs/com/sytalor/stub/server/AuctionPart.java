@@ -22,6 +22,7 @@ import java.util.Map;
 
 class AuctionPart extends Part {
     private static final String[] STATUS_TEXT = {"预展中", "拍卖中", "已结束"};
+    private static final String[] LIST_STATUS = {"预展中", "拍卖中", "已结束", "已成交"};
 
     @SuppressWarnings("unchecked")
     AuctionPart(ShopServer server) {
@@ -53,6 +54,34 @@ class AuctionPart extends Part {
                 boolean on = key.equals("auction/star") || key.equals("auction/remind_set");
                 mark(star ? "stars" : "reminds", a, user, on);
                 return ok("content", !star ? "操作成功" : on ? "成功收藏" : "成功取消收藏");
+            }
+            case "search/searchAuction": {
+                String words = String.valueOf(p.getOrDefault("keywords", "")).trim();
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> a : lots()) if (!words.isEmpty() && str(a, "title").contains(words)) found.add(a);
+                return ok("auctions", page(found, p, user(p)));
+            }
+            case "user/joinedAuctions":
+            case "user/star_auctions": {
+                Map<String, Object> user = user(p);
+                if (user == null) return fail("请先登录");
+                boolean stars = key.equals("user/star_auctions");
+                List<Map<String, Object>> mine = new ArrayList<>();
+                for (Map<String, Object> a : lots()) {
+                    boolean in = stars ? has("stars", a, user) : joined(a, user) && !has("joinDeleted", a, user);
+                    String want = str(p, "status");
+                    if (in && (want == null || want.isEmpty() || want.equals(String.valueOf(Math.min(2, lotStatus(a)))))) mine.add(a);
+                }
+                Map<String, Object> r = ok("content", page(mine, p, user));
+                if (!stars) r.put("refreshSecond", "10");
+                return r;
+            }
+            case "auction/join_delete": {
+                Map<String, Object> user = user(p);
+                Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+                if (user == null || a == null) return fail("删除失败");
+                mark("joinDeleted", a, user, true);
+                return ok("content", "删除成功");
             }
             case "auction_log/list":
                 return bidRecords(p);
@@ -246,6 +275,42 @@ class AuctionPart extends Part {
             after |= id.equals(lastId);
         }
         return ok("count", String.valueOf(bids.size()), "hasMoreData", rows.size() == limit ? "1" : "0", "logs", rows);
+    }
+
+    /** One page (page from 1, limit rows, 20 by default) of lots as the search and user lists show them. */
+    private List<Object> page(List<Map<String, Object>> lots, Map<String, Object> p, Map<String, Object> user) {
+        int page = Math.max(1, (int) num(p, "page"));
+        int limit = p.containsKey("limit") ? (int) num(p, "limit") : 20;
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i < Math.min(lots.size(), page * limit); i++) {
+            Map<String, Object> a = lots.get(i);
+            Map<String, Object> r = lotRow(a, user);
+            int st = lotStatus(a);
+            r.putAll(obj("auctionId", a.get("id"), "status", String.valueOf(st), "statusCN", LIST_STATUS[st], "statusName", LIST_STATUS[st],
+                    "price_current", r.get("currentPrice"), "price_about_begin", r.get("priceAboutBegin"), "price_about_end", r.get("priceAboutEnd"),
+                    "isNoReserve", 0, "seasonIsDefer", num(server.session(str(a, "sessionId")), "seasonIsDefer"), "deferTitle", ""));
+            rows.add(r);
+        }
+        return rows;
+    }
+
+    /** 0 preview, 1 bidding, 2 ended unsold, 3 sold. */
+    private int lotStatus(Map<String, Object> a) {
+        int st = status(server.session(str(a, "sessionId")));
+        return st < 2 ? st : num(a, "sold") == 1 ? 3 : 2;
+    }
+
+    /** The user bid on the lot or paid its deposit. */
+    @SuppressWarnings("unchecked")
+    private boolean joined(Map<String, Object> a, Map<String, Object> user) {
+        for (Map<String, Object> b : bids(a)) if (mine(b, user)) return true;
+        for (Object o : ShopServer.list(map("deposits"), str(user, "userId"))) if (str(a, "id").equals(str((Map<String, Object>) o, "auctionId"))) return true;
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> lots() {
+        return (List<Map<String, Object>>) (List<?>) list("auctions");
     }
 
     // ---- daily auctions: a calendar day is a day season; its lots are those of its sessions

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.sytalor.yishi.main.DailyFragment;
 import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.main.UserFragment;
+import com.sytalor.yishi.search.SearchActivity;
 import com.sytalor.yishi.view.GuideFragment;
 
 import org.junit.After;
@@ -341,6 +343,28 @@ public class AuctionJobsTest {
         assertTrue(rows.indexOf("¥12,000") < rows.indexOf("¥11,000"));
         assertTrue(rows.contains("(委托)"));
         picture(records, "lot-records");
+    }
+
+    @Test
+    public void searchFindsLotsByTheirTitle() {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        shows(main, "月度专场");
+        Screens.click(main.findViewById(R.id.toolbar_right_iv));
+        SearchActivity search = next(SearchActivity.class);
+        // Nothing typed: the user is asked for a word.
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        toastSays("请输入一个关键字");
+        ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("壶");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        shows(search, "1 朱泥西施壶");
+        shows(search, "1 紫砂小品壶");
+        picture(search, "search");
+        tap(search, "1 朱泥西施壶");
+        assertEquals("1003", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        // Cleared, the screen shows the word among the history tags.
+        ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("");
+        shows(search, "壶");
     }
 
     @Test
