@@ -25,9 +25,10 @@ class LivePart extends Part {
     @SuppressWarnings("unchecked")
     LivePart(ShopServer server) {
         super(server);
-        // The seed's sync rooms join the home page's sync live list.
+        // The seed's sync rooms join the home page's sync live list, its live cards the waterfall.
         Object sync = map("home").get("sync_live_list");
         if (sync instanceof Map) ShopServer.list((Map<String, Object>) sync, "list").addAll(list("liveSync"));
+        ShopServer.list(map("home"), "waterfall_recommend").addAll(list("liveWaterfall"));
     }
 
     @Override
@@ -56,10 +57,12 @@ class LivePart extends Part {
             }
             case "live_session/add_appointment":
             case "live_session/cancel_appointment": {
-                Map<String, Object> room = find(list("liveRooms"), "session_id", str(p, "sessionId")), u = user(p);
-                if (room == null) return fail("直播间不存在");
+                Map<String, Object> u = user(p);
+                if (server.session(str(p, "sessionId")) == null && find(list("liveRooms"), "session_id", str(p, "sessionId")) == null) {
+                    return fail("专场不存在");
+                }
                 if (u == null) return fail("请先登录");
-                List<Object> who = ShopServer.list(room, "appointments");
+                List<Object> who = appointments(str(p, "sessionId"));
                 who.remove(u.get("userId"));
                 if (key.endsWith("add_appointment")) who.add(u.get("userId"));
                 return ok("content", "");
@@ -89,6 +92,22 @@ class LivePart extends Part {
             }
             case "live_session/auction_list":
                 return ok("list", roomLots(str(p, "session_id"), String.valueOf(p.getOrDefault("keywords", "")).trim()));
+            case "live_session/list": {
+                boolean sync = "1".equals(str(p, "live_type"));
+                Map<String, Object> r = ok("title", sync ? "同步拍卖" : "直播拍卖");
+                r.put("content", roomCards(sync ? 1 : 2));
+                return r;
+            }
+            case "live/liveScheduleList":
+                return ok("content", schedule());
+            case "video/detail": {
+                Map<String, Object> v = find(list("liveVideos"), "id", str(p, "id"));
+                if (v == null) return fail("视频不存在");
+                Map<String, Object> a = find(list("auctions"), "id", str(v, "auctionId"));
+                Map<String, Object> r = ok("recommend", obj("video", v.get("video")));
+                r.put("auction", a == null ? null : playLot(a));
+                return r;
+            }
             default:
                 return null;
         }
@@ -162,10 +181,9 @@ class LivePart extends Part {
         Map<String, Object> s = pick(room, "id", "session_id", "title", "pull_url", "group_id", "preview", "is_can_share",
                 "account", "welcome_logo", "welcome_message");
         s.put("status", status);
-        s.put("is_appointment", u != null && ShopServer.list(room, "appointments").contains(u.get("userId")) ? 1 : 0);
-        ZonedDateTime begin = time(num(room, "beginTime"));
-        s.put("start_date_text", begin.getMonthValue() + "月" + begin.getDayOfMonth() + "日");
-        s.put("start_time_text", String.format("%02d:%02d 开播", begin.getHour(), begin.getMinute()));
+        s.put("is_appointment", u != null && appointments(str(room, "session_id")).contains(u.get("userId")) ? 1 : 0);
+        s.put("start_date_text", dateText(room));
+        s.put("start_time_text", timeText(room));
         s.put("auction_index", lot == null ? 0 : lots.indexOf(lot) + 1);
         s.put("auction_count", lots.size());
         Map<String, Object> d = obj("live_session", s, "auction", lot == null ? null : liveLot(room, lot, u));
@@ -181,6 +199,68 @@ class LivePart extends Part {
         d.put("redemption_code", status == 3 ? room.get("redemption_code") : "");
         d.put("refreshTimeOut", 3);
         return d;
+    }
+
+    /** Who asked to be reminded of a session's start (its live room's or its own). */
+    List<Object> appointments(String sessionId) {
+        return ShopServer.list(map("liveAppointments"), String.valueOf(sessionId));
+    }
+
+    static String dateText(Map<String, Object> room) {
+        ZonedDateTime begin = time(num(room, "beginTime"));
+        return begin.getMonthValue() + "月" + begin.getDayOfMonth() + "日";
+    }
+
+    static String timeText(Map<String, Object> room) {
+        ZonedDateTime begin = time(num(room, "beginTime"));
+        return String.format("%02d:%02d 开播", begin.getHour(), begin.getMinute());
+    }
+
+    private static final String[] LIVE_STATUS_TEXT = {"", "", "预告", "直播中", "已结束"};
+
+    /** The rooms of a live type as the room lists show them, live ones first, then by start. */
+    @SuppressWarnings("unchecked")
+    private List<Object> roomCards(int liveType) {
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (Object o : list("liveRooms")) if (num((Map<String, Object>) o, "live_type") == liveType) rooms.add((Map<String, Object>) o);
+        rooms.sort(Comparator.comparingInt((Map<String, Object> r) -> roomStatus(r) == 3 ? 0 : roomStatus(r) == 2 ? 1 : 2)
+                .thenComparingLong(r -> num(r, "beginTime")));
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> room : rooms) {
+            int status = roomStatus(room);
+            Map<String, Object> c = pick(room, "id", "session_id", "title", "account", "sync_bid_show_style");
+            c.put("cover", room.get("preview"));
+            c.put("account_logo", room.get("welcome_logo"));
+            c.put("status", status - 2);
+            c.put("status_text", new String[] {"预展中", "拍卖中", "已结束"}[status - 2]);
+            c.put("live_status", String.valueOf(status));
+            c.put("live_status_text", LIVE_STATUS_TEXT[status]);
+            c.put("show_text", status == 2 ? dateText(room) + " " + timeText(room) : status == 3 ? "正在直播" : "直播已结束");
+            cards.add(c);
+        }
+        return cards;
+    }
+
+    /** The live auction rooms' schedule: 0 to come, 1 live, 2 ended. */
+    private List<Object> schedule() {
+        List<Object> rows = new ArrayList<>();
+        for (Object o : roomCards(2)) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> c = (Map<String, Object>) o;
+            Map<String, Object> room = room(str(c, "id"));
+            rows.add(obj("liveId", c.get("id"), "title", c.get("title"), "image", c.get("cover"),
+                    "scheduleTitle", dateText(room) + " " + timeText(room), "status", String.valueOf(roomStatus(room) - 2)));
+        }
+        return rows;
+    }
+
+    /** A lot as a replay's card shows it. */
+    private Map<String, Object> playLot(Map<String, Object> a) {
+        List<?> about = (List<?>) a.get("about");
+        return obj("id", a.get("id"), "sn", String.valueOf(sn(a)), "title", a.get("title"), "imgName", a.get("imgName"),
+                "is_show_start_price", "1", "is_show_start_price_reserve", "0", "is_show_about_price", about == null ? "0" : "1",
+                "isNoReserve", "0", "price_about_begin", String.valueOf(startPrice(a)),
+                "price_about_end", about == null ? "" : String.valueOf(about.get(1)));
     }
 
     private Map<String, Object> liveLot(Map<String, Object> room, Map<String, Object> a, Map<String, Object> u) {

@@ -140,6 +140,15 @@ abstract class LiveScreens {
         return null;
     }
 
+    /** Taps the shown text, or the nearest view around it that takes taps. */
+    static void tap(Activity activity, String text) {
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        Screens.click(view);
+    }
+
     /** The nearest view with the id around view: in view's own row or card, going up. */
     static View near(View view, int id) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
