@@ -100,6 +100,25 @@ class LivePart extends Part {
             }
             case "live/liveScheduleList":
                 return ok("content", schedule());
+            case "article/listData": {
+                int page = Math.max(1, (int) num(p, "page")), limit = p.containsKey("limit") ? (int) num(p, "limit") : 10;
+                List<Object> rows = new ArrayList<>();
+                List<Object> all = list("articles");
+                for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> a = (Map<String, Object>) all.get(i);
+                    rows.add(obj("id", a.get("articleID"), "articleId", a.get("articleID"), "imgName", a.get("imgName"), "pageType", 0));
+                }
+                return ok("articles", rows);
+            }
+            case "article/details": {
+                Map<String, Object> a = find(list("articles"), "articleID", str(p, "articleId"));
+                if (a == null) return fail("文章不存在");
+                a.put("hitNum", String.valueOf(num(a, "hitNum") + 1));
+                Map<String, Object> r = ok();
+                r.putAll(a);
+                return r;
+            }
             case "video/detail": {
                 Map<String, Object> v = find(list("liveVideos"), "id", str(p, "id"));
                 if (v == null) return fail("视频不存在");
