@@ -32,6 +32,7 @@ class LivePart extends Part {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     Object route(String path, String key, Map<String, Object> p) {
         if (path.startsWith("im/")) return im(path, p);
         if (path.equals("new/api/lotAuction/auctionBid")) return liveBid(p);
@@ -118,6 +119,13 @@ class LivePart extends Part {
                 Map<String, Object> r = ok();
                 r.putAll(a);
                 return r;
+            }
+            case "program/detail": {
+                Map<String, Object> pr = find(list("programs"), "id", str(p, "program_id"));
+                if (pr == null) return fail("节目不存在");
+                List<Object> album = new ArrayList<>();
+                for (Object o : list("programs")) if (str(pr, "album").equals(str((Map<String, Object>) o, "album"))) album.add(program((Map<String, Object>) o));
+                return ok("content", obj("programData", program(pr), "programs", album));
             }
             case "video/detail": {
                 Map<String, Object> v = find(list("liveVideos"), "id", str(p, "id"));
@@ -271,6 +279,10 @@ class LivePart extends Part {
                     "scheduleTitle", dateText(room) + " " + timeText(room), "status", String.valueOf(roomStatus(room) - 2)));
         }
         return rows;
+    }
+
+    private static Map<String, Object> program(Map<String, Object> p) {
+        return pick(p, "id", "title", "sub_title", "cover_image", "detail_url");
     }
 
     /** A lot as a replay's card shows it. */
