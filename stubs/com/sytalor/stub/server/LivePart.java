@@ -127,6 +127,33 @@ class LivePart extends Part {
                 for (Object o : list("programs")) if (str(pr, "album").equals(str((Map<String, Object>) o, "album"))) album.add(program((Map<String, Object>) o));
                 return ok("content", obj("programData", program(pr), "programs", album));
             }
+            case "share/share_session_data":
+            case "share/share_auction_data": {
+                boolean lot = key.endsWith("auction_data");
+                Map<String, Object> target = lot ? find(list("auctions"), "id", str(p, "auctionId")) : server.session(str(p, "sessionId"));
+                if (target == null) return fail(lot ? "拍品不存在" : "专场不存在");
+                String link = shareLink(lot, str(target, "id"));
+                Map<String, Object> record = shareRecord(lot ? "auction" : "session", str(target, "id"), user(p));
+                Map<String, Object> applet = obj("path", (lot ? "pages/auction/detail?id=" : "pages/session/index?id=") + target.get("id"),
+                        "title", target.get("title"), "image", target.get("imgName"), "record_id", record.get("record_id"), "friend_url", link);
+                return ok("content", obj("shareType", 1, "record_id", record.get("record_id"), "appletShare", applet));
+            }
+            case "share/session_poster":
+            case "share/auction_poster": {
+                boolean lot = key.endsWith("auction_poster");
+                Map<String, Object> target = lot ? find(list("auctions"), "id", str(p, "auctionId")) : server.session(str(p, "sessionId"));
+                if (target == null) return fail(lot ? "拍品不存在" : "专场不存在");
+                Map<String, Object> record = shareRecord(lot ? "auction_poster" : "session_poster", str(target, "id"), user(p));
+                // The poster picture is drawn per target: img/poster/<kind>/<id>.png.
+                return ok("content", obj("imageUrl", server.getBaseUrl() + "img/poster/" + (lot ? "auction/" : "session/") + target.get("id") + ".png",
+                        "record_id", record.get("record_id")));
+            }
+            case "share/post_share_type": {
+                Map<String, Object> record = find(list("shareRecords"), "record_id", str(p, "record_id"));
+                if (record == null) return fail("分享记录不存在");
+                ShopServer.list(record, "shares").add(pick(p, "share_type", "post_share_type"));
+                return ok("content", "");
+            }
             case "video/detail": {
                 Map<String, Object> v = find(list("liveVideos"), "id", str(p, "id"));
                 if (v == null) return fail("视频不存在");
@@ -279,6 +306,19 @@ class LivePart extends Part {
                     "scheduleTitle", dateText(room) + " " + timeText(room), "status", String.valueOf(roomStatus(room) - 2)));
         }
         return rows;
+    }
+
+    /** The page a share of a session or a lot links to (the app's scanner opens it too). */
+    private String shareLink(boolean lot, String id) {
+        return server.getBaseUrl() + (lot ? "?do=auction&act=detail&id=" : "?do=auction_session&id=") + id;
+    }
+
+    private Map<String, Object> shareRecord(String kind, String id, Map<String, Object> u) {
+        List<Object> records = list("shareRecords");
+        Map<String, Object> r = obj("record_id", String.valueOf(records.size() + 1), "kind", kind, "id", id,
+                "userId", u == null ? "" : u.get("userId"), "shares", new ArrayList<>());
+        records.add(r);
+        return r;
     }
 
     private static Map<String, Object> program(Map<String, Object> p) {

@@ -187,7 +187,7 @@ public class SaveUtils {
     public static ContentValues getImageContentValues(Context context) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.getPackageName());
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
         values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());
