@@ -11,14 +11,9 @@ import com.sytalor.share.ShareDialog;
 import com.sytalor.yishi.audio.mvp.ui.activity.AudioH5Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J37: listening to a radio programme. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveAudioTest extends LiveScreens {
 
     @Test

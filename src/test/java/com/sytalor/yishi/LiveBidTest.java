@@ -9,17 +9,12 @@ import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.model.live.LiveBidAndAuctionActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 /** J26: bidding in a live-sync room, and the rules its bids rest on. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveBidTest extends LiveScreens {
 
     private LiveBidAndAuctionActivity syncRoomFromHome() {

@@ -14,14 +14,9 @@ import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.news.NewsListActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J36: reading the news. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveNewsTest extends LiveScreens {
 
     @Test

@@ -21,14 +21,9 @@ import com.sytalor.yishi.model.live.LiveChatAdapter;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J25: watching a live auction room and its chat. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRoomTest extends LiveScreens {
 
     private LiveAuctionActivity roomFromTheAuctionTab() {

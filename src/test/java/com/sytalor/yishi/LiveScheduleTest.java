@@ -10,17 +10,12 @@ import com.sytalor.yishi.model.live.LiveBidListActivity;
 import com.sytalor.yishi.model.live.LivePlayActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 import java.util.Map;
 
 /** J27: the live schedule, the live room lists and replays. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveScheduleTest extends LiveScreens {
 
     @Test

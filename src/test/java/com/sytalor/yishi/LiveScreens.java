@@ -28,8 +28,11 @@ import com.sytalor.yishi.main.UserFragment;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
@@ -43,6 +46,8 @@ import java.util.List;
 import java.util.Map;
 
 /** What the live part's tests share: the stand-in server, the screens a test opened, finding what they show. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class LiveScreens {
 
     ShopServer server;

@@ -13,18 +13,13 @@ import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 /** J72: sharing a session, its poster saved. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveShareTest extends LiveScreens {
 
     @Test
