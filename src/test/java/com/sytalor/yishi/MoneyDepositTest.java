@@ -17,9 +17,16 @@ import android.widget.TextView;
 
 import com.sytalor.yishi.auction.AuctionViewModel;
 
+import java.util.List;
 import java.util.Map;
 
+import com.longer.verifyedittext.PhoneCode;
+import com.sytalor.library.utils.StringUtils;
+import com.sytalor.yishi.pay.LianLianBankPayActivity;
+import com.sytalor.yishi.wallet.VerifyActivity;
+
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -120,7 +127,7 @@ public class MoneyDepositTest extends MoneyScreens {
         DepositManagerActivity manager = next(main, DepositManagerActivity.class);
         tap(manager, "单品保证金");
         shows(manager, "¥ " + amount);
-        tap(manager, "¥ " + amount);
+        tap(manager, lotName("1003"));
         shows(next(manager, DepositDetailActivity.class), "冻结中", "支付宝");
     }
 
@@ -145,6 +152,43 @@ public class MoneyDepositTest extends MoneyScreens {
         back(season);
         shows(next(season, PayDepositResultActivity.class), "保证金支付成功");
         Screens.picture(season.getWindow().getDecorView(), "money-season-deposit");
+    }
+
+    @Test
+    public void j31LotDepositByBankCardWithTheSmsCode() throws Exception {
+        MainActivity main = userTab();
+        new AuctionViewModel(main).payDeposit("1003");
+        PayDepositActivityByWalletOrOther pay = next(main, PayDepositActivityByWalletOrOther.class);
+        String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_bankpay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        agreeToPayService();
+        LianLianBankPayActivity bank = next(pay, LianLianBankPayActivity.class);
+        // The first bound card, its number in groups of four, the amount of the deposit.
+        shows(bank, "工商银行", "6222 **** **** 0126", StringUtils.processMoney(Double.parseDouble(amount)));
+        Screens.picture(bank.getWindow().getDecorView(), "money-bank-pay");
+        // The card agreement was given on the screen before.
+        Screens.click(bank.findViewById(R.id.pay_btn));
+        VerifyActivity verify = next(bank, VerifyActivity.class);
+        shows(verify, "请输入发送至13800000001的验证码");
+        PhoneCode code = verify.findViewById(R.id.phonecode);
+        code.editText.setText("000000".equals(smsCode()) ? "111111" : "000000");
+        shows(verify, "验证码错误，请重新输入");
+        Screens.click(verify.findViewById(R.id.dialog_right_confirm));
+        code.editText.setText(smsCode());
+        assertTrue(Screens.waitUntil(verify::isFinishing));
+        assertTrue(bank.isFinishing());
+        payOpenPayments();
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付成功");
+    }
+
+    /** The code the stand-in sent to the card's phone for the newest payment. */
+    @SuppressWarnings("unchecked")
+    String smsCode() {
+        List<Object> payments = (List<Object>) server.data().get("payments");
+        return (String) ((Map<String, Object>) payments.get(payments.size() - 1)).get("smsCode");
     }
 
     /** The pay service's agreement, shown before its first use, is accepted. */
@@ -177,15 +221,15 @@ public class MoneyDepositTest extends MoneyScreens {
         DepositDetailListActivity flows = next(manager, DepositDetailListActivity.class);
         shows(flows, "RMB 8,000.00", "微信支付", "+RMB 5,000.00", "线下转账");
         tap(flows, "冻结");
-        shows(flows, "RMB 1,000.00", "1002 花鸟册页");
+        shows(flows, "RMB 1,000.00", lotName("1002"));
         tap(flows, "退还");
         shows(flows, "余额退还", "退款成功");
         Screens.picture(flows.getWindow().getDecorView(), "money-deposit-flows");
 
         tap(manager, "单品保证金");
-        shows(manager, "1001 山水立轴", "2005 黄杨木雕摆件");
+        shows(manager, lotName("1001"), lotName("2005"));
         Screens.picture(manager.getWindow().getDecorView(), "money-deposit-lots");
-        tap(manager, "2005 黄杨木雕摆件");
+        tap(manager, lotName("2005"));
         DepositDetailActivity detail = next(manager, DepositDetailActivity.class);
         shows(detail, "已退还", "¥ 500", "D6102", "钱包支付");
         Screens.picture(detail.getWindow().getDecorView(), "money-deposit-detail");
