@@ -28,15 +28,80 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
-            if (!key.startsWith("orders/") && !key.equals("user/deliveryUserInfo")) return null;
+            if (!key.startsWith("orders/") && !key.matches("user/deliveryUserInfo|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
             if (u == null) return fail("请先登录");
+            settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
         }
         if (!path.startsWith("new/api/")) return null;
         String api = path.substring("new/api/".length());
-        if (!api.startsWith("order/")) return null;
+        if (!api.startsWith("order/") && !api.startsWith("pay/")) return null;
         if (u == null) return reply(401, "请先登录", null);
-        return newApi(api, p, str(u, "userId"));
+        settle(str(u, "userId"));
+        return api.startsWith("pay/") ? pay(api, p, str(u, "userId")) : newApi(api, p, str(u, "userId"));
+    }
+
+    /** Paying an order: online payments stay unpaid until a test marks them paid; a zero amount is paid at once. */
+    private Object pay(String api, Map<String, Object> p, String userId) {
+        if (api.equals("pay/orderQueryByLLPay")) {
+            Map<String, Object> pay = find(list("payments"), "orderNo", str(p, "orderNo"));
+            if (pay == null || !userId.equals(str(pay, "userId"))) return reply(500, "订单不存在", null);
+            return reply(200, "", obj("txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"),
+                    "txn_status", Boolean.TRUE.equals(pay.get("paid")) ? "SUCCESS" : "PROCESSING"));
+        }
+        Map<String, Object> o = order(id(p.get("orderId")), userId);
+        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay)") ? reply(404, "订单不存在", null) : null;
+        boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
+        double due = dbl(remake(o), "paidTotalPrice");
+        switch (api) {
+            case "pay/zeroOrderPay":
+                if (!open || due > 0) return reply(400, "订单需支付" + money(due) + "元", null);
+                paid(o);
+                return reply(200, "支付成功", null);
+            case "pay/createPayOrder": {
+                if (!open) return reply(400, "订单已支付", null);
+                String type = str(p, "payType");
+                Map<String, Object> pay = obj("orderNo", "P" + str(o, "id") + "-" + (list("payments").size() + 1), "userId", userId,
+                        "kind", "order", "amount", money(due), "paid", false, "settled", false,
+                        "createTime", String.valueOf(ShopServer.now()), "orderId", str(o, "id"), "payType", type);
+                list("payments").add(pay);
+                o.put("status", IN_PAY);
+                o.put("paymentEndTime", String.valueOf(ShopServer.now() + 1800));
+                for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", IN_PAY);
+                recount(userId);
+                Map<String, Object> d = obj("ret_code", "0000", "ret_msg", "", "txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"));
+                if ("BANK_CARD".equals(type)) {
+                    // LianLian's card payment: a code goes to the card's phone and pay/smsVerify takes it.
+                    pay.put("bankCardId", id(p.get("bankCardId")));
+                    pay.put("token", "T" + pay.get("orderNo"));
+                    pay.put("smsCode", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                    d.putAll(obj("ret_code", "8888", "ret_msg", "验证码已发送", "token", pay.get("token")));
+                } else {
+                    d.put("payload", server.getBaseUrl() + "alipay/gateway?orderNo=" + pay.get("orderNo"));
+                }
+                return reply(200, "", d);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Marks an order paid: it then waits for shipment. */
+    void paid(Map<String, Object> o) {
+        o.put("status", PAID);
+        o.put("paidTime", String.valueOf(ShopServer.now()));
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAID);
+        recount(str(o, "userId"));
+    }
+
+    /** Orders whose payment a test has marked paid become paid. */
+    @SuppressWarnings("unchecked")
+    void settle(String userId) {
+        for (Object x : list("payments")) {
+            Map<String, Object> pay = (Map<String, Object>) x;
+            Map<String, Object> o = "order".equals(str(pay, "kind")) && Boolean.TRUE.equals(pay.get("paid")) ? order(str(pay, "orderId"), userId) : null;
+            if (o != null && (num(o, "status") == IN_PAY || num(o, "status") == PAYING)) paid(o);
+        }
     }
 
     /** The new/api/order/... JSON calls. */
@@ -332,6 +397,27 @@ class OrderPart extends Part {
                 return ok("content", page(p, rows(userId, SHIPPED)));
             case "orders/complete":
                 return ok("content", page(p, rows(userId, RECEIVED)));
+            case "LLUnionPay/pay_type_status": {
+                // The pay methods and which agreements the user has still to accept (types 1 WeChat, 2 Alipay, 3 card).
+                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
+                Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
+                        "AliPay", obj("type", "2", "status", 1, "message", ""), "CardPay", obj("type", "3", "status", 1, "message", "")));
+                r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
+                r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
+                r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
+                Map<String, Object> all = new LinkedHashMap<>();
+                for (String[] t : new String[][]{{"WeChat", "微信支付服务协议"}, {"AliPay", "支付宝支付服务协议"}, {"BankCard", "快捷支付服务协议"}}) {
+                    all.put(t[0], obj("title", t[1], "protocol", List.of(obj("message", "支付即表示同意《" + t[1] + "》", "is_link", 0, "url", ""))));
+                }
+                r.put("all_protocols", all);
+                r.put("protocol", obj("title", "支付服务协议", "content", List.of(obj("message", "支付前请阅读并同意支付服务协议", "is_link", 0, "url", ""))));
+                return r;
+            }
+            case "LLUnionPay/protocol_submit": {
+                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
+                if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
+                return ok("content", "");
+            }
             case "user/deliveryUserInfo": {
                 Map<String, Object> last = null;
                 for (Object x : list("orderPickups")) {

@@ -17,6 +17,9 @@ import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
 import com.sytalor.yishi.order.OrderActivity;
+import com.sytalor.yishi.order.OrderPayActivity;
+import com.sytalor.yishi.pay.AliWebActivity;
+import com.sytalor.yishi.pay.PayResultActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
 import org.junit.After;
@@ -74,8 +77,9 @@ public class OrderJobsTest {
 
     /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */
     private <T extends Activity> T next(Activity from, Class<T> type) {
+        Screens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
+        assertNotNull("nothing started from " + from + "; toast " + lastToast(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         if (!from.isFinishing()) {
             controller(from).pause().stop();
@@ -160,6 +164,18 @@ public class OrderJobsTest {
         return next(list, OrderActivity.class);
     }
 
+    /** The order sent by mail to the first address, its shipping notice accepted: ready to pay. */
+    private void mailToFirstAddress(OrderActivity order) throws Exception {
+        Screens.click(order.findViewById(R.id.top_address_select_root));
+        AddressPickActivity pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三");
+        Screens.click(rowOf(find(pick, R.id.tv_address_item_name, "张三")));
+        backTo(pick, order);
+        shows(order, "张三 13800000001");
+        Screens.click(order.findViewById(R.id.post_check));
+        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
+    }
+
     /** The main screen with the user tab shown; the tab's row with the given id tapped. */
     private MainActivity userTabRow(int row) {
         MainActivity main = open(MainActivity.class, null);
@@ -214,6 +230,41 @@ public class OrderJobsTest {
         shows(order, "¥10,680.00");
         Screens.picture(order.getWindow().getDecorView(), "j39-gift");
         assertEquals("请用木箱包装", orderInStore(order).get("userRemark"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j40AnOrderIsPaidOnlineAndWaitsForShipmentOncePaid() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        mailToFirstAddress(order);
+        Screens.click(order.findViewById(R.id.order_right_btn));
+        OrderPayActivity pay = next(order, OrderPayActivity.class);
+        shows(pay, "线上支付", "支付金额");
+        assertEquals("10600", ((EditText) pay.findViewById(R.id.money_input_et)).getText().toString());
+        assertFalse(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_alipay));
+        assertTrue(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        Screens.picture(pay.getWindow().getDecorView(), "j40-pay");
+        Screens.click(pay.findViewById(R.id.desposit_ok_tv_bt));
+        // First payment by Alipay: its agreement is accepted, then the payment is made.
+        Screens.click(dialog(pay, "lianlian").getDialog().findViewById(R.id.bt_positive));
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        java.util.Map<String, Object> payment;
+        synchronized (server.data()) {
+            List<Object> payments = (List<Object>) server.data().get("payments");
+            payment = (java.util.Map<String, Object>) payments.get(payments.size() - 1);
+            assertEquals(10600L, ((Number) payment.get("amount")).longValue());
+            // The buyer pays in the Alipay app; the stand-in only learns it from this test.
+            payment.put("paid", true);
+        }
+        // Back from the Alipay app the page hands the payment number on and closes.
+        controller(alipay).pause().stop().restart().resume();
+        backTo(alipay, pay);
+        assertTrue(Screens.waitUntil(pay::isFinishing));
+        Intent result = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("type", 0));
+        assertEquals(1L, ((Number) orderInStore(order).get("status")).longValue());
     }
 
     @Test

@@ -138,8 +138,9 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
         loadSwitch(true);
         mNum = 1;
         mIsPay = true;
-        mUserOrderDetailModel.newOrderPay(this, this, mCanPayTypeBean, Double.parseDouble
-                (mRealyPay), mOrderId, getPayType());
+        // The agreement popup is still up while this runs, so newOrderPay's popup check would
+        // hold the payment back again: pay directly, as the deposit screens do.
+        mUserOrderDetailModel.payOrder(this, mOrderId, Double.parseDouble(mRealyPay), getPayType());
     }
 
     @Override
