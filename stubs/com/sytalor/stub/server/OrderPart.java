@@ -50,7 +50,7 @@ class OrderPart extends Part {
                     "txn_status", Boolean.TRUE.equals(pay.get("paid")) ? "SUCCESS" : "PROCESSING"));
         }
         Map<String, Object> o = order(id(p.get("orderId")), userId);
-        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay)") ? reply(404, "订单不存在", null) : null;
+        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? reply(404, "订单不存在", null) : null;
         boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
         double due = dbl(remake(o), "paidTotalPrice");
         switch (api) {
@@ -58,6 +58,14 @@ class OrderPart extends Part {
                 if (!open || due > 0) return reply(400, "订单需支付" + money(due) + "元", null);
                 paid(o);
                 return reply(200, "支付成功", null);
+            case "pay/offlineOrderPay":
+                // A bank transfer: the order waits (paying, option 1) until the shop sees the money.
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("status", PAYING);
+                o.put("payOption", 1);
+                for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAYING);
+                recount(userId);
+                return reply(200, "已提交，请尽快完成转账", null);
             case "pay/createPayOrder": {
                 if (!open) return reply(400, "订单已支付", null);
                 String type = str(p, "payType");
@@ -425,6 +433,13 @@ class OrderPart extends Part {
                     if (userId.equals(str(m, "userId")) && str(p, "isOther") != null && num(m, "isother") == num(p, "isOther")) last = m;
                 }
                 return ok("content", last == null ? obj("name", "", "IDInfo", "") : obj("name", last.get("name"), "IDInfo", last.get("idinfo")));
+            }
+            case "orders/offlinePayInfo": {
+                // The shop's account to transfer to, and the payer to name in the transfer's remark.
+                Map<String, Object> u = find(list("users"), "userId", userId);
+                Map<String, Object> r = ShopServer.pick(map("orderShop"), "bankAccount", "bankName", "bankNumber");
+                r.putAll(obj("name", u.get("userName"), "userId", userId, "mobile", u.get("mobile")));
+                return ok("content", r);
             }
             case "orders/conceal": {
                 Map<String, Object> o = order(str(p, "orderId"), userId);

@@ -20,6 +20,8 @@ import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.pay.AliWebActivity;
 import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.user.TransferInfoActivity;
+import com.sytalor.yishi.user.TransferResultActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
 import org.junit.After;
@@ -43,6 +45,8 @@ import java.util.List;
 public class OrderJobsTest {
 
     private ShopServer server;
+    /** The order list the last confirmFirstSession went through. */
+    private UserOrderNewActivity orderList;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
@@ -155,6 +159,7 @@ public class OrderJobsTest {
     /** The unpaid list with the lots of its first session selected, and its pay button pressed. */
     private OrderActivity confirmFirstSession() throws Exception {
         UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
+        orderList = list;
         shows(list, "秋季书画专场");
         Screens.click(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
         Screens.click(((View) find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场").getParent())
@@ -265,6 +270,29 @@ public class OrderJobsTest {
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("type", 0));
         assertEquals(1L, ((Number) orderInStore(order).get("status")).longValue());
+    }
+
+    @Test
+    public void j41AnOrderIsPaidByBankTransferAndWaitsForTheShopToConfirmIt() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        mailToFirstAddress(order);
+        Screens.click(order.findViewById(R.id.order_left_btn));
+        TransferInfoActivity transfer = next(order, TransferInfoActivity.class);
+        shows(transfer, "线下转账", "¥ 10,600.00", "艺拾拍卖有限公司", "招商银行北京朝阳支行", "6225880112345678", "我已转账");
+        Screens.click(transfer.findViewById(R.id.account_bt));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) transfer.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("6225880112345678", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        Screens.picture(transfer.getWindow().getDecorView(), "j41-transfer");
+        Screens.click(transfer.findViewById(R.id.info_next_root));
+        TransferResultActivity result = next(transfer, TransferResultActivity.class);
+        toast("已提交，请尽快完成转账");
+        // The order screen is closed; the result leads back to the list's paying tab.
+        assertTrue(order.isFinishing());
+        shows(result, "转账信息已提交\n平台确认到账后将尽快为您发货");
+        Screens.click(result.findViewById(R.id.result_back));
+        backTo(result, orderList);
+        shows(orderList, "转账确认中", "拍品2件", "¥ 10,600.00");
+        assertEquals(6L, ((Number) orderInStore(order).get("status")).longValue());
     }
 
     @Test

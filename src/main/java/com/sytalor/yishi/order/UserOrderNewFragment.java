@@ -186,14 +186,14 @@ public class UserOrderNewFragment extends LazyFragment implements
     }
 
     /**
-     * Awaiting-payment list. It sends the current `mPage`, and each non-empty response replaces
-     * the adapter contents rather than appending.
+     * Awaiting-payment list. Like the pending-shipment list it asks for page 1 (a later page
+     * would come back empty on a refresh), and the response replaces the adapter contents.
      */
     public void loadInPayList() {
         LinkedHashMap linkedHashMap;
         linkedHashMap = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         linkedHashMap.put("limit", PAGE_LIMIT);
-        linkedHashMap.put("page", mPage + "");
+        linkedHashMap.put("page", "1");
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=payment")
                 .params(linkedHashMap)
                 .enqueue(new JsonResponseHandler() {
