@@ -28,7 +28,7 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
-            if (!key.startsWith("orders/") && !key.matches("user/deliveryUserInfo|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
+            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/deliveryUserInfo|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
             if (u == null) return fail("请先登录");
             settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
@@ -434,6 +434,17 @@ class OrderPart extends Part {
                 }
                 return ok("content", last == null ? obj("name", "", "IDInfo", "") : obj("name", last.get("name"), "IDInfo", last.get("idinfo")));
             }
+            case "order/transportation": {
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
+                Map<String, Object> ship = i == null || !userId.equals(str(i, "userId")) ? null : find(list("shipments"), "itemId", str(i, "id"));
+                return ship == null ? fail("暂无物流信息") : ok("content", express(ship));
+            }
+            case "order/remind_delivery": {
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
+                if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != PAID) return fail("订单不存在");
+                i.put("remindTime", String.valueOf(ShopServer.now()));
+                return ok("content", "已通知平台发货");
+            }
             case "orders/offlinePayInfo": {
                 // The shop's account to transfer to, and the payer to name in the transfer's remark.
                 Map<String, Object> u = find(list("users"), "userId", userId);
@@ -486,6 +497,18 @@ class OrderPart extends Part {
     static Object money(double v) {
         double r = Math.round(v * 100) / 100.0;
         return r == Math.rint(r) ? (Object) (long) r : (Object) r;
+    }
+
+    /** A shipment as the tracking screen reads it (TransportInfoBean): courier and newest event first. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> express(Map<String, Object> ship) {
+        List<Object> events = new ArrayList<>();
+        for (Object x : (List<Object>) ship.get("events")) {
+            Map<String, Object> e = (Map<String, Object>) x;
+            events.add(0, obj("status", e.get("status"), "time", ShopServer.time(num(e, "time")).toLocalDateTime().toString().replace('T', ' ')));
+        }
+        return obj("expName", ship.get("company"), "courier", ship.get("courier"), "courierPhone", ship.get("courierPhone"),
+                "number", ship.get("number"), "shipmentNumber", ship.get("number"), "logo", ship.get("logo"), "list", events);
     }
 
     /** The user tab's and the order list's counters (the count endpoint's "orders") from the store. */

@@ -21,6 +21,7 @@ import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.pay.AliWebActivity;
 import com.sytalor.yishi.pay.PayResultActivity;
 import com.sytalor.yishi.user.TransferInfoActivity;
+import com.sytalor.yishi.user.TransportationActivity;
 import com.sytalor.yishi.user.TransferResultActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
@@ -293,6 +294,27 @@ public class OrderJobsTest {
         backTo(result, orderList);
         shows(orderList, "转账确认中", "拍品2件", "¥ 10,600.00");
         assertEquals(6L, ((Number) orderInStore(order).get("status")).longValue());
+    }
+
+    @Test
+    public void j43AShippedOrderShowsItsCourierAndTracking() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.layout_user_order_all), UserOrderNewActivity.class);
+        ((TabLayout) list.findViewById(R.id.tab_user_order_new)).getTabAt(3).select();
+        shows(list, "已发货");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "已发货")));
+        OrderActivity order = next(list, OrderActivity.class);
+        shows(order, "订单详情", "3 寿山石印章", "张三 13800000001", "查看物流", "实付合计", "¥2,420.00");
+        Screens.picture(order.getWindow().getDecorView(), "j43-order");
+        Screens.click(find(order, R.id.post_btn, "查看物流"));
+        TransportationActivity track = next(order, TransportationActivity.class);
+        shows(track, "查看物流", "顺丰速运", "刘师傅 13700000007", "快递单号  SF1234567890",
+                "派送中，快递员刘师傅正在派送", "运输中，快件已到达上海转运中心", "已揽收，快件已到达北京朝阳集散中心");
+        List<String> shown = Screens.texts(track);
+        assertTrue(shown.indexOf("派送中，快递员刘师傅正在派送") < shown.indexOf("已揽收，快件已到达北京朝阳集散中心"));
+        Screens.picture(track.getWindow().getDecorView(), "j43-track");
+        Screens.click(track.findViewById(R.id.bottom_root));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) track.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1234567890", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
