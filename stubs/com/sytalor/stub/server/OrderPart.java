@@ -28,7 +28,7 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
-            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/deliveryUserInfo|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
+            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
             if (u == null) return fail("请先登录");
             settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
@@ -439,6 +439,16 @@ class OrderPart extends Part {
                 Map<String, Object> ship = i == null || !userId.equals(str(i, "userId")) ? null : find(list("shipments"), "itemId", str(i, "id"));
                 return ship == null ? fail("暂无物流信息") : ok("content", express(ship));
             }
+            case "user/certificates": {
+                Map<String, Object> r = ok();
+                r.put("listData", page(p, certificates(userId, num(p, "express_status") == 1)));
+                return r;
+            }
+            case "user/certificate_express": {
+                Map<String, Object> ship = find(list("shipments"), "certificateItemId", str(p, "id"));
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "id"));
+                return ship == null || i == null || !userId.equals(str(i, "userId")) ? fail("暂无物流信息") : ok("content", express(ship));
+            }
             case "order/remind_delivery": {
                 Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
                 if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != PAID) return fail("订单不存在");
@@ -497,6 +507,36 @@ class OrderPart extends Part {
     static Object money(double v) {
         double r = Math.round(v * 100) / 100.0;
         return r == Math.rint(r) ? (Object) (long) r : (Object) r;
+    }
+
+    /** The certificates bought with the user's paid orders, shipped or still to ship (CredentialOrderBean rows). */
+    @SuppressWarnings("unchecked")
+    private List<Object> certificates(String userId, boolean shipped) {
+        List<Object> r = new ArrayList<>();
+        for (Object x : list("orders")) {
+            Map<String, Object> o = (Map<String, Object>) x;
+            if (!userId.equals(str(o, "userId")) || num(o, "status") == UNPAID || num(o, "status") == IN_PAY || num(o, "status") == PAYING) continue;
+            for (Object y : ShopServer.list(o, "additions")) {
+                Map<String, Object> b = (Map<String, Object>) y;
+                Map<String, Object> add = find(list("additionalItems"), "id", str(b, "additionalItemId"));
+                if (num(add, "categoryType") != 2 || (num(b, "shipped") == 1) != shipped) continue;
+                Map<String, Object> i = find(list("orderItems"), "id", str(b, "orderItemId")), a = lot(i);
+                Map<String, Object> where = (Map<String, Object>) addressOf(o);
+                Map<String, Object> mail = where == null ? null : (Map<String, Object>) where.get("mailAddress");
+                Map<String, Object> row = obj("id", i.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")),
+                        "title", a.get("title"), "imgName_b", a.get("imgName"), "amount", String.valueOf(money(dbl(add, "price"))),
+                        "url", server.getBaseUrl() + "h5/certificate?id=" + i.get("id"), "realName", where == null ? "" : where.get("realName"));
+                Map<String, Object> home = find(list("addresses"), "userAddressId", str(o, "addressId"));
+                if (mail == null) {
+                    row.putAll(obj("addressId", "1", "mobile", map("orderShop").get("companyPhone"), "address", map("orderShop").get("companyAddress")));
+                } else {
+                    row.putAll(ShopServer.pick(home, "mobile", "provinceName", "cityName", "regionName", "address"));
+                    row.put("addressId", str(home, "userAddressId"));
+                }
+                r.add(row);
+            }
+        }
+        return r;
     }
 
     /** A shipment as the tracking screen reads it (TransportInfoBean): courier and newest event first. */

@@ -16,6 +16,8 @@ import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.order.CredentialActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.pay.AliWebActivity;
@@ -303,7 +305,8 @@ public class OrderJobsTest {
         shows(list, "已发货");
         Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "已发货")));
         OrderActivity order = next(list, OrderActivity.class);
-        shows(order, "订单详情", "3 寿山石印章", "张三 13800000001", "查看物流", "实付合计", "¥2,420.00");
+        // 2200 with commission 220 and the certificate bought with it (50).
+        shows(order, "订单详情", "3 寿山石印章", "张三 13800000001", "查看物流", "实付合计", "¥2,470.00");
         Screens.picture(order.getWindow().getDecorView(), "j43-order");
         Screens.click(find(order, R.id.post_btn, "查看物流"));
         TransportationActivity track = next(order, TransportationActivity.class);
@@ -315,6 +318,25 @@ public class OrderJobsTest {
         Screens.click(track.findViewById(R.id.bottom_root));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) track.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("SF1234567890", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void j45CertificatesOfPaidLotsAreListedUntilAndAfterTheyAreSent() throws Exception {
+        MainActivity main = userTabRow(R.id.layout_credential);
+        CredentialActivity certificates = next(main, CredentialActivity.class);
+        shows(certificates, "我的证书", "待发货", "已发货", "YS7203", "4 隶书中堂", "¥ 50", "张三  13800000001", "北京市北京市朝阳区示例路1号");
+        Screens.picture(certificates.getWindow().getDecorView(), "j45-wait");
+        Screens.click(rowOf(find(certificates, R.id.auction_tv, "4 隶书中堂")));
+        Intent preview = shadowOf(certificates).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/certificate?id=7106", preview.getStringExtra("url"));
+
+        com.ogaclejapan.smarttablayout.SmartTabLayout tabs = certificates.findViewById(R.id.tab_user_order_new);
+        Screens.click(tabs.getTabAt(1));
+        shows(certificates, "YS7204", "3 寿山石印章");
+        Screens.click(rowOf(find(certificates, R.id.auction_tv, "3 寿山石印章")).findViewById(R.id.show_detail_tv));
+        TransportationActivity track = next(certificates, TransportationActivity.class);
+        shows(track, "中通快递", "快递单号  ZT9876543210", "运输中", "证书已寄出");
     }
 
     @Test
