@@ -28,6 +28,7 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
+            if (key.startsWith("invoice/")) return u == null ? fail("请先登录") : invoice(key, p, str(u, "userId"));
             if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
             if (u == null) return fail("请先登录");
             settle(str(u, "userId"));
@@ -389,6 +390,145 @@ class OrderPart extends Part {
         long max = first - 1;
         for (Object o : list(listKey)) max = Math.max(max, Long.parseLong(id(((Map<String, Object>) o).get("id"))));
         return max + 1;
+    }
+
+    /** Invoices of paid orders (api.php?do=invoice): what can be invoiced, the user's titles, applications and records. */
+    @SuppressWarnings("unchecked")
+    private Object invoice(String key, Map<String, Object> p, String userId) {
+        switch (key) {
+            case "invoice/canInvoiceOrders": {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> o : invoiceable(userId)) {
+                    Map<String, Object> a = lot(items("orderId", str(o, "id")).get(0));
+                    rows.add(obj("id", o.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")), "title", a.get("title"),
+                            "imgName", a.get("imgName"), "realPay", String.valueOf(money(dbl(remake(o), "paidTotalPrice")))));
+                }
+                Map<String, Object> r = ok();
+                r.put("orders", page(p, rows));
+                return r;
+            }
+            case "invoice/invoiceTitleList": {
+                List<Object> personal = new ArrayList<>(), company = new ArrayList<>();
+                for (Object x : list("invoiceTitles")) {
+                    Map<String, Object> t = (Map<String, Object>) x;
+                    if (userId.equals(str(t, "userId"))) (num(t, "title_type") == 0 ? personal : company).add(title(t));
+                }
+                return ok("content", obj("personal_titles", personal, "company_titles", company));
+            }
+            case "invoice/titleDetail": {
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(p, "title_id"));
+                return t == null || !userId.equals(str(t, "userId")) ? fail("抬头不存在") : ok("content", title(t));
+            }
+            case "invoice/realName":
+                return ok("name", find(list("users"), "userId", userId).get("userName"));
+            case "invoice/template":
+                return ok("url", server.getBaseUrl() + "img/invoice-authorization.png");
+            case "invoice/titleAdd":
+            case "invoice/titleEdit": {
+                boolean personal = "0".equals(str(p, "title_type"));
+                String name = str(p, personal ? "personal_name" : "company_name"), email = str(p, "invoice_email");
+                if (name == null || name.trim().isEmpty()) return fail("请填写发票抬头");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("请填写正确的电子邮箱");
+                if (!personal && (str(p, "tax_id") == null || str(p, "tax_id").isEmpty())) return fail("请填写税号");
+                Map<String, Object> t = key.endsWith("Edit") ? find(list("invoiceTitles"), "id", str(p, "title_id")) : null;
+                if (key.endsWith("Edit") && (t == null || !userId.equals(str(t, "userId")))) return fail("抬头不存在");
+                if (t == null) {
+                    t = obj("id", String.valueOf(nextId("invoiceTitles", 7701)), "userId", userId, "add_type", "1", "status", "1");
+                    list("invoiceTitles").add(t);
+                }
+                t.putAll(ShopServer.pick(p, "title_type", "tax_id", "registered_address", "registered_phone", "bank_name", "bank_account", "invoice_email", "authorization_file"));
+                t.put("title_name", name.trim());
+                t.put("authorization_status", personal ? 0 : 1);
+                if ("1".equals(str(p, "is_default"))) {
+                    for (Object x : list("invoiceTitles")) if (userId.equals(str((Map<String, Object>) x, "userId"))) ((Map<String, Object>) x).put("is_default", 0);
+                }
+                t.put("is_default", "1".equals(str(p, "is_default")) ? 1 : 0);
+                return ok("content", "保存成功");
+            }
+            case "invoice/invoiceSubmit": {
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(p, "titleId"));
+                String email = str(p, "email");
+                if (t == null || !userId.equals(str(t, "userId")) || !"1".equals(str(t, "status"))) return fail("请选择可用的发票抬头");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("请填写正确的电子邮箱");
+                List<Object> ids = new ArrayList<>();
+                double amount = 0;
+                for (String id : String.valueOf(p.get("orderIds")).split(",")) {
+                    Map<String, Object> o = order(id, userId);
+                    if (o == null || !invoiceable(userId).contains(o)) return fail("订单不可开票");
+                    ids.add(id);
+                    amount += dbl(remake(o), "paidTotalPrice");
+                }
+                list("invoiceRecords").add(obj("record_id", String.valueOf(nextId("invoiceRecords", 7801)), "id", String.valueOf(nextId("invoiceRecords", 7801)),
+                        "userId", userId, "orderIds", ids, "titleId", str(t, "id"), "email", email, "is_merge", "1".equals(str(p, "isMerge")) ? "1" : "0",
+                        "amount", money(amount), "status", "1", "apply_time", String.valueOf(ShopServer.now())));
+                return ok("content", "开票申请已提交");
+            }
+            case "invoice/invoiceRecord": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("invoiceRecords")) {
+                    Map<String, Object> r = (Map<String, Object>) x;
+                    if (!userId.equals(str(r, "userId"))) continue;
+                    List<Object> lots = new ArrayList<>();
+                    for (Object id : (List<Object>) r.get("orderIds")) {
+                        for (Map<String, Object> i : items("orderId", id(id))) lots.add(ShopServer.pick(lot(i), "sn", "title", "imgName"));
+                    }
+                    rows.add(0, obj("record_id", r.get("record_id"), "apply_time", day(r, "apply_time"), "amount_format", String.valueOf(money(dbl(r, "amount"))),
+                            "status", r.get("status"), "status_text", "2".equals(str(r, "status")) ? "已开票" : "开票中", "auction_info", lots));
+                }
+                return ok("content", obj("list", page(p, rows)));
+            }
+            case "invoice/invoiceDetail": {
+                Map<String, Object> r = find(list("invoiceRecords"), "record_id", str(p, "id"));
+                if (r == null || !userId.equals(str(r, "userId"))) return fail("发票不存在");
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(r, "titleId"));
+                List<Object> orders = new ArrayList<>();
+                for (Object id : (List<Object>) r.get("orderIds")) {
+                    Map<String, Object> o = order(id(id), userId), i = items("orderId", id(id)).get(0), a = lot(i);
+                    double paid = dbl(remake(o), "paidTotalPrice");
+                    orders.add(obj("auction_id", a.get("id"), "auction_image", a.get("imgName"), "auction_sn", String.valueOf(a.get("sn")),
+                            "auction_title", a.get("title"), "order_id", o.get("id"), "order_no", "YS" + str(o, "id"),
+                            "order_price", String.valueOf(money(paid)), "order_price_format", String.valueOf(money(paid))));
+                }
+                return ok("content", obj("record_id", r.get("record_id"), "status", r.get("status"),
+                        "status_text", "2".equals(str(r, "status")) ? "已开票" : "开票中", "amount_format", "¥" + money(dbl(r, "amount")),
+                        "amount", (long) dbl(r, "amount"), "title_info", ShopServer.pick(title(t), "title_type", "tax_id", "title_name", "title_type_text"),
+                        "is_merge", r.get("is_merge"), "is_merge_text", "1".equals(str(r, "is_merge")) ? "是" : "否", "email", r.get("email"),
+                        "apply_time", day(r, "apply_time"), "handle_date", "", "remark", "", "order_count", orders.size(), "order_list", orders));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The user's paid orders that no invoice application holds yet. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> invoiceable(String userId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        List<String> invoiced = new ArrayList<>();
+        for (Object x : list("invoiceRecords")) for (Object id : (List<Object>) ((Map<String, Object>) x).get("orderIds")) invoiced.add(id(id));
+        for (Object x : list("orders")) {
+            Map<String, Object> o = (Map<String, Object>) x;
+            long st = num(o, "status");
+            if (userId.equals(str(o, "userId")) && (st == PAID || st == SHIPPED || st == RECEIVED) && !invoiced.contains(str(o, "id"))) r.add(o);
+        }
+        return r;
+    }
+
+    /** An invoice title as TitleDetailBean reads it. */
+    private static Map<String, Object> title(Map<String, Object> t) {
+        Map<String, Object> r = new LinkedHashMap<>(t);
+        r.remove("userId");
+        boolean personal = num(t, "title_type") == 0;
+        r.put("title_type", personal ? 0 : 1);
+        r.put("title_type_text", personal ? "个人" : "企业");
+        r.put(personal ? "personal_name" : "company_name", t.get("title_name"));
+        r.put("auth_status", personal ? "" : num(t, "authorization_status") == 1 ? "授权书已审核" : "授权书审核中");
+        r.put("authorization_status_text", num(t, "authorization_status") == 1 ? "已授权" : "待审核");
+        return r;
+    }
+
+    static String day(Map<String, Object> m, String key) {
+        return ShopServer.time(num(m, key)).toLocalDate().toString();
     }
 
     /** The api.php?do=orders lists and actions. */

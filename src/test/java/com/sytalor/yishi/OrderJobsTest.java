@@ -17,6 +17,9 @@ import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
 import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.main.invoice.ApplyInvoiceActivity;
+import com.sytalor.yishi.main.invoice.InvoiceDetailActivity;
+import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
 import com.sytalor.yishi.order.CredentialActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
@@ -184,6 +187,26 @@ public class OrderJobsTest {
         assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
     }
 
+    /**
+     * The main screen showing the other user-centre page (main.YishiFragment, which MainActivity
+     * doesn't show by itself) with its grid entry of the given label tapped.
+     */
+    private MainActivity yishiEntry(String label) {
+        MainActivity main = open(MainActivity.class, null);
+        main.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_content, com.sytalor.yishi.main.YishiFragment.getInstance(null)).commitNow();
+        android.widget.GridView grid = main.findViewById(R.id.group_gv1);
+        assertTrue(label, Screens.waitUntil(() -> Screens.texts(grid).contains(label)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (Screens.texts(grid.getChildAt(i)).contains(label)) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                return main;
+            }
+        }
+        throw new AssertionError(label);
+    }
+
     /** The main screen with the user tab shown; the tab's row with the given id tapped. */
     private MainActivity userTabRow(int row) {
         MainActivity main = open(MainActivity.class, null);
@@ -337,6 +360,38 @@ public class OrderJobsTest {
         Screens.click(rowOf(find(certificates, R.id.auction_tv, "3 寿山石印章")).findViewById(R.id.show_detail_tv));
         TransportationActivity track = next(certificates, TransportationActivity.class);
         shows(track, "中通快递", "快递单号  ZT9876543210", "运输中", "证书已寄出");
+    }
+
+    @Test
+    public void j46TwoPaidOrdersAreInvoicedTogetherAndTheRecordShowsTheirSum() throws Exception {
+        MyInvoiceActivity invoices = next(yishiEntry("我的发票"), MyInvoiceActivity.class);
+        shows(invoices, "我的发票", "申请开票", "开票记录", "发票抬头", "订单号 YS7203", "4 隶书中堂", "实付金额 ¥ 5770",
+                "订单号 YS7204", "实付金额 ¥ 2470");
+        Screens.click(invoices.findViewById(R.id.apply_mult_btn));
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7203")).findViewById(R.id.apply_selecter));
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7204")).findViewById(R.id.apply_selecter));
+        Screens.picture(invoices.getWindow().getDecorView(), "j46-select");
+        Screens.click(find(invoices, R.id.mult_commit, "申请开票"));
+        ApplyInvoiceActivity apply = next(invoices, ApplyInvoiceActivity.class);
+        // The default title (personal) and its email are filled in; the amount is the selected orders' sum.
+        shows(apply, "订单号：YS7203、YS7204", "￥8240.0");
+        assertTrue(Screens.waitUntil(() -> "zhangsan@example.com".equals(((EditText) apply.findViewById(R.id.mail_et)).getText().toString())));
+        assertEquals("张三", ((EditText) apply.findViewById(R.id.tittle_tv)).getText().toString());
+        Screens.picture(apply.getWindow().getDecorView(), "j46-apply");
+        Screens.click(apply.findViewById(R.id.finish_btn));
+        androidx.fragment.app.DialogFragment confirm = dialog(apply, "InvoiceDetail");
+        List<String> sheet = Screens.texts(confirm.getDialog().getWindow().getDecorView());
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("个人", "张三", "8240.0", "否", "zhangsan@example.com")));
+        Screens.click(confirm.getDialog().findViewById(R.id.add_btn));
+        toast("开票申请已提交");
+        backTo(apply, invoices);
+
+        ((TabLayout) invoices.findViewById(R.id.tab_user_collection)).getTabAt(1).select();
+        shows(invoices, "开票金额 ¥ 8240", "开票中", "开票金额 ¥ 990", "已开票");
+        Screens.click(find(invoices, R.id.apply_btn, "发票详情"));
+        InvoiceDetailActivity detail = next(invoices, InvoiceDetailActivity.class);
+        shows(detail, "开票中", "¥8240", "张三", "zhangsan@example.com", "订单号 YS7203", "订单号 YS7204", "4 隶书中堂", "3 寿山石印章");
+        Screens.picture(detail.getWindow().getDecorView(), "j46-detail");
     }
 
     @Test
