@@ -1,0 +1,193 @@
+package com.sytalor.yishi;
+
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.pay.DepositDetailActivity;
+import com.sytalor.yishi.pay.DepositDetailListActivity;
+import com.sytalor.yishi.pay.DepositManagerActivity;
+import com.sytalor.yishi.pay.AliWebActivity;
+import com.sytalor.yishi.pay.PayDepositActivityByWalletOrOther;
+import com.sytalor.yishi.pay.PayDepositResultActivity;
+import com.sytalor.yishi.pay.PayGlobalDepositActivityWalletorOther;
+import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.pay.ProportionDeposityActivity;
+import com.sytalor.yishi.popup.LianlianPopWindow;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sytalor.yishi.auction.AuctionViewModel;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Deposits: the margin account and the single-lot deposits, top-up, refund and payment. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoneyDepositTest extends MoneyScreens {
+
+    DepositManagerActivity depositManager() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
+        return next(main, DepositManagerActivity.class);
+    }
+
+    @Test
+    public void j29TopUpIsPaidByAlipayThenPartOfItRefunded() throws Exception {
+        verified();
+        DepositManagerActivity manager = depositManager();
+        shows(manager, "5,000");
+        tap(manager, "充值");
+        ProportionDeposityActivity topUp = next(manager, ProportionDeposityActivity.class);
+        shows(topUp, "保证金可用金额：RMB", "5,000", "单次充值金额须为1000元的整数倍");
+        // Not a multiple of 1000: the agreement is given, then the amount is refused.
+        ((EditText) topUp.findViewById(R.id.edit_pay)).setText("2500");
+        agreeAndConfirm(topUp);
+        toasts("保证金单次充值金额至少为1000的整数倍");
+        tap(topUp, "3,000");
+        agreeAndConfirm(topUp);
+        PayDepositActivityByWalletOrOther pay = next(topUp, PayDepositActivityByWalletOrOther.class);
+        shows(pay, "支付金额", "3000");
+        Screens.picture(pay.getWindow().getDecorView(), "money-pay-methods");
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        // First use of Alipay: its agreement, then the Alipay page of the order.
+        agreeToPayService();
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        payOpenPayments();
+        back(alipay);
+        assertTrue(alipay.isFinishing());
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付成功");
+
+        back(manager);
+        shows(manager, "9,000", "8,000");
+        tap(manager, "退还");
+        ProportionDeposityActivity refund = next(manager, ProportionDeposityActivity.class);
+        shows(refund, "保证金可退金额：RMB", "8,000");
+        ((EditText) refund.findViewById(R.id.edit_pay)).setText("1000");
+        Screens.click(refund.findViewById(R.id.order_right_btn));
+        shows(refund, "其中1000.0元将原路返回到您原始的支付账户");
+        Screens.click(refund.findViewById(R.id.dialog_right_confirm_confirm));
+        toasts("退款申请已提交");
+        back(manager);
+        shows(manager, "8,000", "7,000");
+    }
+
+    @Test
+    public void j28LotDepositLeftUnpaidFailsThenPaidByAlipayIsFrozen() throws Exception {
+        MainActivity main = userTab();
+        // The lot detail's "参与竞拍" for a lot with a fixed deposit (depositType 0).
+        new AuctionViewModel(main).payDeposit("1003");
+        PayDepositActivityByWalletOrOther pay = next(main, PayDepositActivityByWalletOrOther.class);
+        shows(pay, "您需要缴纳单品保证金");
+        String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
+        assertFalse(amount.isEmpty());
+        // A season lot also offers the whole season's deposit.
+        assertTrue(pay.findViewById(R.id.layout_pay_global_deposit).isShown());
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        agreeToPayService();
+        // Back from Alipay without paying: still processing after four queries, so it failed.
+        back(next(pay, AliWebActivity.class));
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付出错");
+        assertTrue(pay.isFinishing());
+
+        // Again, now that the Alipay agreement is given: no agreement, and paid this time.
+        new AuctionViewModel(main).payDeposit("1003");
+        pay = next(main, PayDepositActivityByWalletOrOther.class);
+        shows(pay, amount);
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
+        Screens.click(pay.findViewById(R.id.btn_pay_deposit_result_verify));
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        payOpenPayments();
+        back(alipay);
+        back(pay);
+        shows(next(pay, PayResultActivity.class), "支付成功");
+        assertTrue(pay.isFinishing());
+
+        Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
+        DepositManagerActivity manager = next(main, DepositManagerActivity.class);
+        tap(manager, "单品保证金");
+        shows(manager, "¥ " + amount);
+        tap(manager, "¥ " + amount);
+        shows(next(manager, DepositDetailActivity.class), "冻结中", "支付宝");
+    }
+
+    @Test
+    public void j30SeasonDepositFromTheLotsPayScreen() throws Exception {
+        MainActivity main = userTab();
+        new AuctionViewModel(main).payDeposit("1003");
+        PayDepositActivityByWalletOrOther lot = next(main, PayDepositActivityByWalletOrOther.class);
+        Screens.click(lot.findViewById(R.id.layout_pay_global_deposit));
+        PayGlobalDepositActivityWalletorOther season = next(lot, PayGlobalDepositActivityWalletorOther.class);
+        // The season of the lot's session (冬季拍卖周) asks 5000.
+        shows(season, "全场保证金", "5,000.00");
+        Screens.click(season.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(season.findViewById(R.id.btn_pay_deposit_result_verify));
+        toasts("拍卖前需要同意网络拍卖规则");
+        Screens.click(season.findViewById(R.id.tv_pay_deposit_agreement));
+        Screens.click(season.findViewById(R.id.btn_pay_deposit_result_verify));
+        agreeToPayService();
+        AliWebActivity alipay = next(season, AliWebActivity.class);
+        payOpenPayments();
+        back(alipay);
+        back(season);
+        shows(next(season, PayDepositResultActivity.class), "保证金支付成功");
+        Screens.picture(season.getWindow().getDecorView(), "money-season-deposit");
+    }
+
+    /** The pay service's agreement, shown before its first use, is accepted. */
+    static void agreeToPayService() {
+        LianlianPopWindow agreement = LianlianPopWindow.getInstance();
+        assertTrue(Screens.waitUntil(agreement::isResumed));
+        Screens.click(agreement.getDialog().findViewById(R.id.bt_positive));
+    }
+
+    /** Confirm, tick the agreement in the dialog, confirm it. */
+    private static void agreeAndConfirm(ProportionDeposityActivity topUp) {
+        Screens.click(topUp.findViewById(R.id.order_right_btn));
+        Screens.click(topUp.findViewById(R.id.no_remind));
+        Screens.click(topUp.findViewById(R.id.pay_dialog_right_confirm_confirm));
+    }
+
+    /** The home feed tells the app that the user is real-name verified. */
+    @SuppressWarnings("unchecked")
+    void verified() {
+        ((Map<String, Object>) server.data().get("home")).put("isVerified", 1);
+    }
+
+    @Test
+    public void j32ManagerShowsTheMarginAccountItsFlowsAndEachLotsDeposit() throws Exception {
+        DepositManagerActivity manager = depositManager();
+        // 8000 paid in, 1000 refunded, 1000 deducted, 1000 frozen.
+        shows(manager, "6,000", "5,000", "1,000", "保证金余额可用于所有拍品的竞拍\n可竞拍额度为保证金余额的10倍\n未使用的保证金可随时申请退还");
+        Screens.picture(manager.getWindow().getDecorView(), "money-deposit-manager");
+        tap(manager, "账户明细 ›");
+        DepositDetailListActivity flows = next(manager, DepositDetailListActivity.class);
+        shows(flows, "RMB 8,000.00", "微信支付", "+RMB 5,000.00", "线下转账");
+        tap(flows, "冻结");
+        shows(flows, "RMB 1,000.00", "1002 花鸟册页");
+        tap(flows, "退还");
+        shows(flows, "余额退还", "退款成功");
+        Screens.picture(flows.getWindow().getDecorView(), "money-deposit-flows");
+
+        tap(manager, "单品保证金");
+        shows(manager, "1001 山水立轴", "2005 黄杨木雕摆件");
+        Screens.picture(manager.getWindow().getDecorView(), "money-deposit-lots");
+        tap(manager, "2005 黄杨木雕摆件");
+        DepositDetailActivity detail = next(manager, DepositDetailActivity.class);
+        shows(detail, "已退还", "¥ 500", "D6102", "钱包支付");
+        Screens.picture(detail.getWindow().getDecorView(), "money-deposit-detail");
+    }
+}
