@@ -23,6 +23,7 @@ import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
 import com.sytalor.yishi.user.ModifyNameActivity;
+import com.sytalor.yishi.user.SettingToolActivity;
 import com.sytalor.yishi.user.UserProfileActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
@@ -86,6 +87,7 @@ public class UserJobsTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(c);
         MainActivity main = c.get();
+        assertTrue(shows(main, "冬季书画精品专场"));
         main.findViewById(R.id.layout_tab_user).performClick();
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0001")));
         return main;
@@ -315,5 +317,28 @@ public class UserJobsTest {
         assertTrue(Screens.waitUntil(() -> crop.get().isFinishing()));
         assertTrue(String.valueOf(user.get("avatarImg")).contains("img/avatar-1-"));
         assertEquals(user.get("avatarImg"), shadowOf(crop.get()).getResultIntent().getStringExtra("avatar_url"));
+    }
+
+    @Test
+    public void j50APhoneChangeGoesThroughCustomerService() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
+        Activity profile = follow(UserProfileActivity.class);
+        Screens.click(profile.findViewById(R.id.layout_userprofile_phone));
+        Activity change = follow(SettingToolActivity.class);
+        assertTrue(shows(change, "更换手机号"));
+        shot(change, "j50-change");
+        assertEquals(View.GONE, change.findViewById(R.id.logout_root).getVisibility());
+        // The service line comes from the home feed's system info; dialling asks first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Screens.click(change.findViewById(R.id.call_btn));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-1234567", dial.getDataString());
     }
 }
