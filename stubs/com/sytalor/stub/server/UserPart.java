@@ -10,8 +10,19 @@ import static com.sytalor.stub.server.ShopServer.ok;
 import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.str;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+@SuppressWarnings("unchecked")
 class UserPart extends Part {
     UserPart(ShopServer server) {
         super(server);
@@ -23,8 +34,39 @@ class UserPart extends Part {
             // The update's package (version.href): a placeholder, as no signed build is served here.
             return "stand-in package of version " + str(map("version"), "version");
         }
+        if (path.equals("new/api/address/getProvinceCityAreaList")) {
+            return obj("code", 200, "msg", "ok", "data", obj("data", list("regions")));
+        }
         Map<String, Object> u = user(p);
         switch (key) {
+            case "user/address_list": {
+                if (u == null) return fail("请先登录");
+                // The platform's pickup address comes first (the list's header shows it), then the user's.
+                // With isEncode=1 names and streets go back AES-encoded, as the app's AddressBean reads them.
+                List<Object> all = new ArrayList<>();
+                all.add(map("pickupAddress"));
+                all.addAll(addresses(u));
+                List<Object> out = new ArrayList<>();
+                for (Object o : all) {
+                    Map<String, Object> a = new LinkedHashMap<>((Map<String, Object>) o);
+                    if ("1".equals(str(p, "isEncode"))) {
+                        a.put("realName", encode(str(a, "realName")));
+                        a.put("address", encode(str(a, "address")));
+                    }
+                    out.add(a);
+                }
+                return out;
+            }
+            case "user/address_add_submit":
+            case "user/address_edit_submit":
+                return saveAddress(u, p, key.endsWith("add_submit"));
+            case "user/address_delete": {
+                if (u == null) return fail("请先登录");
+                Map<String, Object> a = find(addresses(u), "userAddressId", str(p, "userAddressId"));
+                if (a == null) return fail("地址不存在");
+                addresses(u).remove(a);
+                return ok("content", "操作成功");
+            }
             case "popup/ad_hit": {
                 Object ad = data().get("popupAd");
                 if (u == null) return fail("请先登录");
@@ -74,6 +116,69 @@ class UserPart extends Part {
         }
         if (p.get("sex") != null) u.put("sex", str(p, "sex"));
         return obj("error", 0, "content", "修改成功");
+    }
+
+    /** Adds or edits one of the user's addresses; name, street and mobile come AES-encoded (isEncode=1). */
+    private Object saveAddress(Map<String, Object> u, Map<String, Object> p, boolean add) {
+        if (u == null) return fail("请先登录");
+        Map<String, Object> a = add ? new LinkedHashMap<>() : find(addresses(u), "userAddressId", str(p, "userAddressId"));
+        if (a == null) return fail("地址不存在");
+        String mobile = AccountPart.field(p, "mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) return fail("手机号填写错误");
+        String name = AccountPart.field(p, "realName");
+        String street = AccountPart.field(p, "address");
+        if (empty(name) || empty(street) || empty(str(p, "provinceName")) || empty(str(p, "cityName"))) {
+            return fail("请填写完整的收货地址");
+        }
+        a.put("realName", name);
+        a.put("mobile", mobile);
+        a.putAll(pick(p, "provinceName", "cityName", "regionName"));
+        a.put("address", street);
+        a.put("isDefault", "1".equals(str(p, "isDefault")) ? "1" : "0");
+        a.put("isSystem", "0");
+        if (add) {
+            a.put("userAddressId", String.valueOf(nextId("userAddressId", 8000)));
+            addresses(u).add(a);
+        }
+        if ("1".equals(a.get("isDefault"))) {
+            for (Object o : addresses(u)) if (o != a) ((Map<String, Object>) o).put("isDefault", "0");
+        }
+        return ok("content", "操作成功");
+    }
+
+    /** Text as the app's AES sends it (CBC, PKCS5 padding, Base64), the reverse of AccountPart.decrypt. */
+    static String encode(String text) {
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    List<Object> addresses(Map<String, Object> u) {
+        return ShopServer.list(centre(u), "addresses");
+    }
+
+    /** One above the highest id under key in every user's records (and at least first). */
+    long nextId(String key, long first) {
+        long next = first;
+        for (Object c : map("userCentre").values()) {
+            for (Object rows : ((Map<?, ?>) c).values()) {
+                if (!(rows instanceof List)) continue;
+                for (Object r : (List<?>) rows) {
+                    Object id = r instanceof Map ? ((Map<?, ?>) r).get(key) : null;
+                    if (id != null) next = Math.max(next, Long.parseLong(id.toString()) + 1);
+                }
+            }
+        }
+        return next;
     }
 
     /** The user's own records (addresses, messages, settings, ...), kept under userCentre by userId. */

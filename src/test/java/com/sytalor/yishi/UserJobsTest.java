@@ -18,6 +18,8 @@ import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.address.AddressManagerActivity;
+import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
@@ -125,6 +127,19 @@ public class UserJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the positive button of the (AppCompat) dialog shown last. */
+    static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+    }
+
+    /** Taps the list row that shows text, once it is there. */
+    static void tapRow(View root, String text) {
+        assertTrue(text, Screens.waitUntil(() -> withText(root, text) != null));
+        Screens.click(row(withText(root, text)));
     }
 
     /** The list row (a direct child of a RecyclerView) that holds view. */
@@ -334,11 +349,56 @@ public class UserJobsTest {
         // The service line comes from the home feed's system info; dialling asks first.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         Screens.click(change.findViewById(R.id.call_btn));
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-1234567", dial.getDataString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j51AddressesAreAddedWithAnAreaPickedEditedAndDeleted() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_userprofile_address));
+        ActivityController<AddressManagerActivity> list = Robolectric.buildActivity(AddressManagerActivity.class, next()).setup();
+        opened.add(list);
+        assertTrue(shows(list.get(), "北京市北京市朝阳区示例路1号艺术中心"));
+        shot(list.get(), "j51-addresses");
+        assertTrue(shows(list.get(), "李四"));
+
+        // A new address: a short phone number is refused as the field loses focus.
+        Screens.click(list.get().findViewById(R.id.btn_address_add));
+        AddAddressActivity form = follow(AddAddressActivity.class);
+        ((EditText) form.findViewById(R.id.edit_address_new_name)).setText("王五");
+        EditText phone = form.findViewById(R.id.edit_address_new_phone);
+        phone.setText("1370000000");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        assertEquals("", phone.getText().toString());
+        phone.setText("13700000003");
+        Screens.click(form.findViewById(R.id.tv_address_new_dialog));
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String area : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            tapRow(picker, area);
+        }
+        assertTrue(shows(form, "浙江省 杭州市 西湖区"));
+        ((EditText) form.findViewById(R.id.edit_address_new_address)).setText("文二路1号");
+        shot(form, "j51-new-address");
+        Screens.click(form.findViewById(R.id.btn_address_new_save));
+        assertTrue(Screens.waitUntil(form::isFinishing));
+        list.pause().resume();
+        assertTrue(shows(list.get(), "王五"));
+        assertTrue(String.valueOf(centre().get("addresses")).contains("文二路1号"));
+
+        // Editing one and then deleting it.
+        tapRow(list.get().getWindow().getDecorView(), "李四");
+        AddAddressActivity edit = follow(AddAddressActivity.class);
+        assertTrue(shows(edit, "浙江省 杭州市 西湖区"));
+        Screens.click(edit.findViewById(R.id.tv_activity_address_delete));
+        confirm();
+        assertTrue(Screens.waitUntil(edit::isFinishing));
+        assertTrue(!String.valueOf(centre().get("addresses")).contains("李四"));
     }
 }
