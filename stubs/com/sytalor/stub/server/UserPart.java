@@ -60,6 +60,24 @@ class UserPart extends Part {
             case "user/address_add_submit":
             case "user/address_edit_submit":
                 return saveAddress(u, p, key.endsWith("add_submit"));
+            case "user/getContactAdd": {
+                if (u == null) return fail("请先登录");
+                // The contact address (isContact 1), then the shipping addresses to copy from.
+                List<Object> all = new ArrayList<>();
+                Map<String, Object> contact = (Map<String, Object>) centre(u).get("contactAddress");
+                if (contact != null) all.add(withContact(contact, "1"));
+                for (Object a : addresses(u)) all.add(withContact((Map<String, Object>) a, "0"));
+                return ok("content", all);
+            }
+            case "user/setContactAdd": {
+                if (u == null) return fail("请先登录");
+                if (empty(str(p, "province")) || empty(str(p, "city")) || empty(str(p, "address"))) {
+                    return obj("error", 2, "content", "请填写完整的联系地址");
+                }
+                centre(u).put("contactAddress", obj("provinceName", str(p, "province"), "cityName", str(p, "city"),
+                        "regionName", str(p, "region"), "address", str(p, "address")));
+                return obj("error", 0, "content", "保存成功");
+            }
             case "user/address_delete": {
                 if (u == null) return fail("请先登录");
                 Map<String, Object> a = find(addresses(u), "userAddressId", str(p, "userAddressId"));
@@ -156,6 +174,12 @@ class UserPart extends Part {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    static Map<String, Object> withContact(Map<String, Object> a, String isContact) {
+        Map<String, Object> r = pick(a, "provinceName", "cityName", "regionName", "address");
+        r.put("isContact", isContact);
+        return r;
     }
 
     static boolean empty(String s) {

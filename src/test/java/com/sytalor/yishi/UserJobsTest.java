@@ -19,6 +19,7 @@ import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.address.AddressManagerActivity;
+import com.sytalor.yishi.address.ContactAddressActivity;
 import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
@@ -400,5 +401,27 @@ public class UserJobsTest {
         confirm();
         assertTrue(Screens.waitUntil(edit::isFinishing));
         assertTrue(!String.valueOf(centre().get("addresses")).contains("李四"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j52TheContactAddressIsCopiedFromAShippingAddressAndSaved() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_userprofile_contact_address));
+        ContactAddressActivity contact = follow(ContactAddressActivity.class);
+        assertTrue(shows(contact, "中关村大街27号"));
+        View save = contact.findViewById(R.id.btn_certification_commit);
+        // Without a street the address can't be saved.
+        ((EditText) contact.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("");
+        assertTrue(!save.isEnabled());
+        tapRow(contact.findViewById(R.id.contact_addresss_rv), "浙江省 杭州市 西湖区 文三路100号");
+        assertTrue(shows(contact, "浙江省 杭州市 西湖区"));
+        shot(contact, "j52-contact");
+        Screens.click(save);
+        assertTrue(Screens.waitUntil(contact::isFinishing));
+        assertEquals("文三路100号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
+        assertEquals("杭州市", ((Map<String, Object>) centre().get("contactAddress")).get("cityName"));
     }
 }
