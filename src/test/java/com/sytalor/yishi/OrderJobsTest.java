@@ -16,7 +16,18 @@ import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.main.invoice.ApplyInvoiceActivity;
+import com.sytalor.yishi.main.invoice.InvoiceDetailActivity;
+import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
+import com.sytalor.yishi.order.CredentialActivity;
 import com.sytalor.yishi.order.OrderActivity;
+import com.sytalor.yishi.order.OrderPayActivity;
+import com.sytalor.yishi.pay.AliWebActivity;
+import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.user.TransferInfoActivity;
+import com.sytalor.yishi.user.TransportationActivity;
+import com.sytalor.yishi.user.TransferResultActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
 import org.junit.After;
@@ -40,6 +51,8 @@ import java.util.List;
 public class OrderJobsTest {
 
     private ShopServer server;
+    /** The order list the last confirmFirstSession went through. */
+    private UserOrderNewActivity orderList;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
@@ -74,8 +87,9 @@ public class OrderJobsTest {
 
     /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */
     private <T extends Activity> T next(Activity from, Class<T> type) {
+        Screens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
+        assertNotNull("nothing started from " + from + "; toast " + lastToast(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         if (!from.isFinishing()) {
             controller(from).pause().stop();
@@ -151,6 +165,7 @@ public class OrderJobsTest {
     /** The unpaid list with the lots of its first session selected, and its pay button pressed. */
     private OrderActivity confirmFirstSession() throws Exception {
         UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
+        orderList = list;
         shows(list, "秋季书画专场");
         Screens.click(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
         Screens.click(((View) find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场").getParent())
@@ -158,6 +173,38 @@ public class OrderJobsTest {
         shows(list, "结算(2)");
         Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
         return next(list, OrderActivity.class);
+    }
+
+    /** The order sent by mail to the first address, its shipping notice accepted: ready to pay. */
+    private void mailToFirstAddress(OrderActivity order) throws Exception {
+        Screens.click(order.findViewById(R.id.top_address_select_root));
+        AddressPickActivity pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三");
+        Screens.click(rowOf(find(pick, R.id.tv_address_item_name, "张三")));
+        backTo(pick, order);
+        shows(order, "张三 13800000001");
+        Screens.click(order.findViewById(R.id.post_check));
+        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
+    }
+
+    /**
+     * The main screen showing the other user-centre page (main.YishiFragment, which MainActivity
+     * doesn't show by itself) with its grid entry of the given label tapped.
+     */
+    private MainActivity yishiEntry(String label) {
+        MainActivity main = open(MainActivity.class, null);
+        main.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_content, com.sytalor.yishi.main.YishiFragment.getInstance(null)).commitNow();
+        android.widget.GridView grid = main.findViewById(R.id.group_gv1);
+        assertTrue(label, Screens.waitUntil(() -> Screens.texts(grid).contains(label)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (Screens.texts(grid.getChildAt(i)).contains(label)) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                return main;
+            }
+        }
+        throw new AssertionError(label);
     }
 
     /** The main screen with the user tab shown; the tab's row with the given id tapped. */
@@ -214,6 +261,137 @@ public class OrderJobsTest {
         shows(order, "¥10,680.00");
         Screens.picture(order.getWindow().getDecorView(), "j39-gift");
         assertEquals("请用木箱包装", orderInStore(order).get("userRemark"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j40AnOrderIsPaidOnlineAndWaitsForShipmentOncePaid() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        mailToFirstAddress(order);
+        Screens.click(order.findViewById(R.id.order_right_btn));
+        OrderPayActivity pay = next(order, OrderPayActivity.class);
+        shows(pay, "线上支付", "支付金额");
+        assertEquals("10600", ((EditText) pay.findViewById(R.id.money_input_et)).getText().toString());
+        assertFalse(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_alipay));
+        assertTrue(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        Screens.picture(pay.getWindow().getDecorView(), "j40-pay");
+        Screens.click(pay.findViewById(R.id.desposit_ok_tv_bt));
+        // First payment by Alipay: its agreement is accepted, then the payment is made.
+        Screens.click(dialog(pay, "lianlian").getDialog().findViewById(R.id.bt_positive));
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        java.util.Map<String, Object> payment;
+        synchronized (server.data()) {
+            List<Object> payments = (List<Object>) server.data().get("payments");
+            payment = (java.util.Map<String, Object>) payments.get(payments.size() - 1);
+            assertEquals(10600L, ((Number) payment.get("amount")).longValue());
+            // The buyer pays in the Alipay app; the stand-in only learns it from this test.
+            payment.put("paid", true);
+        }
+        // Back from the Alipay app the page hands the payment number on and closes.
+        controller(alipay).pause().stop().restart().resume();
+        backTo(alipay, pay);
+        assertTrue(Screens.waitUntil(pay::isFinishing));
+        Intent result = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("type", 0));
+        assertEquals(1L, ((Number) orderInStore(order).get("status")).longValue());
+    }
+
+    @Test
+    public void j41AnOrderIsPaidByBankTransferAndWaitsForTheShopToConfirmIt() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        mailToFirstAddress(order);
+        Screens.click(order.findViewById(R.id.order_left_btn));
+        TransferInfoActivity transfer = next(order, TransferInfoActivity.class);
+        shows(transfer, "线下转账", "¥ 10,600.00", "艺拾拍卖有限公司", "招商银行北京朝阳支行", "6225880112345678", "我已转账");
+        Screens.click(transfer.findViewById(R.id.account_bt));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) transfer.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("6225880112345678", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        Screens.picture(transfer.getWindow().getDecorView(), "j41-transfer");
+        Screens.click(transfer.findViewById(R.id.info_next_root));
+        TransferResultActivity result = next(transfer, TransferResultActivity.class);
+        toast("已提交，请尽快完成转账");
+        // The order screen is closed; the result leads back to the list's paying tab.
+        assertTrue(order.isFinishing());
+        shows(result, "转账信息已提交\n平台确认到账后将尽快为您发货");
+        Screens.click(result.findViewById(R.id.result_back));
+        backTo(result, orderList);
+        shows(orderList, "转账确认中", "拍品2件", "¥ 10,600.00");
+        assertEquals(6L, ((Number) orderInStore(order).get("status")).longValue());
+    }
+
+    @Test
+    public void j43AShippedOrderShowsItsCourierAndTracking() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.layout_user_order_all), UserOrderNewActivity.class);
+        ((TabLayout) list.findViewById(R.id.tab_user_order_new)).getTabAt(3).select();
+        shows(list, "已发货");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "已发货")));
+        OrderActivity order = next(list, OrderActivity.class);
+        // 2200 with commission 220 and the certificate bought with it (50).
+        shows(order, "订单详情", "3 寿山石印章", "张三 13800000001", "查看物流", "实付合计", "¥2,470.00");
+        Screens.picture(order.getWindow().getDecorView(), "j43-order");
+        Screens.click(find(order, R.id.post_btn, "查看物流"));
+        TransportationActivity track = next(order, TransportationActivity.class);
+        shows(track, "查看物流", "顺丰速运", "刘师傅 13700000007", "快递单号  SF1234567890",
+                "派送中，快递员刘师傅正在派送", "运输中，快件已到达上海转运中心", "已揽收，快件已到达北京朝阳集散中心");
+        List<String> shown = Screens.texts(track);
+        assertTrue(shown.indexOf("派送中，快递员刘师傅正在派送") < shown.indexOf("已揽收，快件已到达北京朝阳集散中心"));
+        Screens.picture(track.getWindow().getDecorView(), "j43-track");
+        Screens.click(track.findViewById(R.id.bottom_root));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) track.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1234567890", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void j45CertificatesOfPaidLotsAreListedUntilAndAfterTheyAreSent() throws Exception {
+        MainActivity main = userTabRow(R.id.layout_credential);
+        CredentialActivity certificates = next(main, CredentialActivity.class);
+        shows(certificates, "我的证书", "待发货", "已发货", "YS7203", "4 隶书中堂", "¥ 50", "张三  13800000001", "北京市北京市朝阳区示例路1号");
+        Screens.picture(certificates.getWindow().getDecorView(), "j45-wait");
+        Screens.click(rowOf(find(certificates, R.id.auction_tv, "4 隶书中堂")));
+        Intent preview = shadowOf(certificates).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/certificate?id=7106", preview.getStringExtra("url"));
+
+        com.ogaclejapan.smarttablayout.SmartTabLayout tabs = certificates.findViewById(R.id.tab_user_order_new);
+        Screens.click(tabs.getTabAt(1));
+        shows(certificates, "YS7204", "3 寿山石印章");
+        Screens.click(rowOf(find(certificates, R.id.auction_tv, "3 寿山石印章")).findViewById(R.id.show_detail_tv));
+        TransportationActivity track = next(certificates, TransportationActivity.class);
+        shows(track, "中通快递", "快递单号  ZT9876543210", "运输中", "证书已寄出");
+    }
+
+    @Test
+    public void j46TwoPaidOrdersAreInvoicedTogetherAndTheRecordShowsTheirSum() throws Exception {
+        MyInvoiceActivity invoices = next(yishiEntry("我的发票"), MyInvoiceActivity.class);
+        shows(invoices, "我的发票", "申请开票", "开票记录", "发票抬头", "订单号 YS7203", "4 隶书中堂", "实付金额 ¥ 5770",
+                "订单号 YS7204", "实付金额 ¥ 2470");
+        Screens.click(invoices.findViewById(R.id.apply_mult_btn));
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7203")).findViewById(R.id.apply_selecter));
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7204")).findViewById(R.id.apply_selecter));
+        Screens.picture(invoices.getWindow().getDecorView(), "j46-select");
+        Screens.click(find(invoices, R.id.mult_commit, "申请开票"));
+        ApplyInvoiceActivity apply = next(invoices, ApplyInvoiceActivity.class);
+        // The default title (personal) and its email are filled in; the amount is the selected orders' sum.
+        shows(apply, "订单号：YS7203、YS7204", "￥8240.0");
+        assertTrue(Screens.waitUntil(() -> "zhangsan@example.com".equals(((EditText) apply.findViewById(R.id.mail_et)).getText().toString())));
+        assertEquals("张三", ((EditText) apply.findViewById(R.id.tittle_tv)).getText().toString());
+        Screens.picture(apply.getWindow().getDecorView(), "j46-apply");
+        Screens.click(apply.findViewById(R.id.finish_btn));
+        androidx.fragment.app.DialogFragment confirm = dialog(apply, "InvoiceDetail");
+        List<String> sheet = Screens.texts(confirm.getDialog().getWindow().getDecorView());
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("个人", "张三", "8240.0", "否", "zhangsan@example.com")));
+        Screens.click(confirm.getDialog().findViewById(R.id.add_btn));
+        toast("开票申请已提交");
+        backTo(apply, invoices);
+
+        ((TabLayout) invoices.findViewById(R.id.tab_user_collection)).getTabAt(1).select();
+        shows(invoices, "开票金额 ¥ 8240", "开票中", "开票金额 ¥ 990", "已开票");
+        Screens.click(find(invoices, R.id.apply_btn, "发票详情"));
+        InvoiceDetailActivity detail = next(invoices, InvoiceDetailActivity.class);
+        shows(detail, "开票中", "¥8240", "张三", "zhangsan@example.com", "订单号 YS7203", "订单号 YS7204", "4 隶书中堂", "3 寿山石印章");
+        Screens.picture(detail.getWindow().getDecorView(), "j46-detail");
     }
 
     @Test
