@@ -37,6 +37,9 @@ abstract class MoneyScreens {
     public void startServer() throws Exception {
         server = ShopServer.start(0);
         YesaucaAPI.setBaseUrl(server.getBaseUrl());
+        // A device starts the manifest's providers with the process; Robolectric only when one is asked for.
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.sytalor.yishi.com.squareup.picasso").close();
     }
 
     @After
@@ -180,7 +183,7 @@ abstract class MoneyScreens {
     }
 
     static void toasts(String text) {
-        assertTrue("toast " + toast(), Screens.waitUntil(() -> toast().contains(text)));
+        assertTrue("toast " + toast(), Screens.waitUntil(() -> toast().equals(text)));
     }
 
     /** The test's own call that the stand-in of the pay service never makes: the user's open payments are paid. */

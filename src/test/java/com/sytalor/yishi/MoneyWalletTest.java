@@ -65,7 +65,7 @@ public class MoneyWalletTest extends MoneyScreens {
     @Test
     public void j60RechargeCancelledInTheLianLianPayerThenPaid() {
         UserWalletActivity wallet = wallet(false);
-        shows(wallet, "¥1,500.00");
+        shows(wallet, "¥1,500.00", "工商银行（尾号0126)");
         Screens.click(wallet.findViewById(R.id.btn_user_wallet_recharge));
         UserSecRechargeActivity recharge = next(wallet, UserSecRechargeActivity.class);
         shows(recharge, "工商银行（尾号0126)");
@@ -85,6 +85,7 @@ public class MoneyWalletTest extends MoneyScreens {
     @Test
     public void j61WithdrawWithinTheBalanceAndTheTradePassword() {
         UserWalletActivity wallet = wallet(false);
+        shows(wallet, "¥1,500.00", "工商银行（尾号0126)");
         Screens.click(wallet.findViewById(R.id.btn_user_wallet_withdrawal));
         WithdrawalActivity withdraw = next(wallet, WithdrawalActivity.class);
         shows(withdraw, "可提现余额 1500.00元", "工商银行（尾号0126)");
