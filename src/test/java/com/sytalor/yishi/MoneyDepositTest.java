@@ -15,7 +15,7 @@ import com.sytalor.yishi.popup.LianlianPopWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.sytalor.yishi.auction.AuctionViewModel;
+import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -90,10 +90,8 @@ public class MoneyDepositTest extends MoneyScreens {
 
     @Test
     public void j28LotDepositLeftUnpaidFailsThenPaidByAlipayIsFrozen() throws Exception {
-        MainActivity main = userTab();
-        // The lot detail's "参与竞拍" for a lot with a fixed deposit (depositType 0).
-        new AuctionViewModel(main).payDeposit("1003");
-        PayDepositActivityByWalletOrOther pay = next(main, PayDepositActivityByWalletOrOther.class);
+        NewAuctionDetailActivity[] lot = new NewAuctionDetailActivity[1];
+        PayDepositActivityByWalletOrOther pay = payLot1003(lot);
         shows(pay, "您需要缴纳单品保证金");
         String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
         assertFalse(amount.isEmpty());
@@ -110,8 +108,7 @@ public class MoneyDepositTest extends MoneyScreens {
         assertTrue(pay.isFinishing());
 
         // Again, now that the Alipay agreement is given: no agreement, and paid this time.
-        new AuctionViewModel(main).payDeposit("1003");
-        pay = next(main, PayDepositActivityByWalletOrOther.class);
+        pay = payFrom(lot[0]);
         shows(pay, amount);
         Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_alipay));
         Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
@@ -123,6 +120,12 @@ public class MoneyDepositTest extends MoneyScreens {
         shows(next(pay, PayResultActivity.class), "支付成功");
         assertTrue(pay.isFinishing());
 
+        // The lot now counts as paid: its button offers the proxy bid.
+        back(lot[0]);
+        shows(lot[0], "委托出价");
+        MainActivity main = (MainActivity) com.sytalor.yishi.AppManager.getActivity(MainActivity.class);
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.layout_user_deposit_manager) != null));
         Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
         DepositManagerActivity manager = next(main, DepositManagerActivity.class);
         tap(manager, "单品保证金");
@@ -133,9 +136,7 @@ public class MoneyDepositTest extends MoneyScreens {
 
     @Test
     public void j30SeasonDepositFromTheLotsPayScreen() throws Exception {
-        MainActivity main = userTab();
-        new AuctionViewModel(main).payDeposit("1003");
-        PayDepositActivityByWalletOrOther lot = next(main, PayDepositActivityByWalletOrOther.class);
+        PayDepositActivityByWalletOrOther lot = payLot1003(new NewAuctionDetailActivity[1]);
         Screens.click(lot.findViewById(R.id.layout_pay_global_deposit));
         PayGlobalDepositActivityWalletorOther season = next(lot, PayGlobalDepositActivityWalletorOther.class);
         // The season of the lot's session (冬季拍卖周) asks 5000.
@@ -156,9 +157,7 @@ public class MoneyDepositTest extends MoneyScreens {
 
     @Test
     public void j31LotDepositByBankCardWithTheSmsCode() throws Exception {
-        MainActivity main = userTab();
-        new AuctionViewModel(main).payDeposit("1003");
-        PayDepositActivityByWalletOrOther pay = next(main, PayDepositActivityByWalletOrOther.class);
+        PayDepositActivityByWalletOrOther pay = payLot1003(new NewAuctionDetailActivity[1]);
         String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
         Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_bankpay));
         Screens.click(pay.findViewById(R.id.checkbox_pay_deposit_btn));
@@ -189,6 +188,24 @@ public class MoneyDepositTest extends MoneyScreens {
     String smsCode() {
         List<Object> payments = (List<Object>) server.data().get("payments");
         return (String) ((Map<String, Object>) payments.get(payments.size() - 1)).get("smsCode");
+    }
+
+    /** Home feed, the card of lot 1003 (a preview lot of a season's session), its detail and "参与竞拍". */
+    PayDepositActivityByWalletOrOther payLot1003(NewAuctionDetailActivity[] lot) {
+        verified();
+        MainActivity main = home();
+        // The lot's card is in the feed's "为你推荐" part, at its end.
+        androidx.recyclerview.widget.RecyclerView feed =
+                ((com.sytalor.custom.easyrecyclerview.EasyRecyclerView) main.findViewById(R.id.home_recyclerView)).getRecyclerView();
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        tap(main, "朱泥西施壶");
+        lot[0] = next(main, NewAuctionDetailActivity.class);
+        return payFrom(lot[0]);
+    }
+
+    PayDepositActivityByWalletOrOther payFrom(NewAuctionDetailActivity lot) {
+        tap(lot, "参与竞拍");
+        return next(lot, PayDepositActivityByWalletOrOther.class);
     }
 
     /** The pay service's agreement, shown before its first use, is accepted. */

@@ -37,9 +37,14 @@ abstract class MoneyScreens {
     public void startServer() throws Exception {
         server = ShopServer.start(0);
         YesaucaAPI.setBaseUrl(server.getBaseUrl());
-        // A device starts the manifest's providers with the process; Robolectric only when one is asked for.
-        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.sytalor.yishi.com.squareup.picasso").close();
+        // A device starts the manifest's providers with the process; Robolectric only when asked.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
+        // Each test is a new start of the app: the main tabs' single instances go with the old process.
+        for (Class<?> tab : new Class<?>[]{com.sytalor.yishi.main.HomeFragment.class, com.sytalor.yishi.main.UserFragment.class}) {
+            java.lang.reflect.Field instance = tab.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @After
@@ -81,12 +86,18 @@ abstract class MoneyScreens {
 
     /** Logs the seed user in and opens the main screen on the user tab. */
     MainActivity userTab() {
+        MainActivity main = home();
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        Screens.settle();
+        return main;
+    }
+
+    /** Logs the seed user in and opens the main screen on the home feed. */
+    MainActivity home() {
         assertTrue(Screens.logIn());
         MainActivity main = open(MainActivity.class, null);
         // The home feed has loaded (it also tells whether the user is verified).
         shows(main, "冬季书画精品专场");
-        Screens.click(main.findViewById(R.id.layout_tab_user));
-        Screens.settle();
         return main;
     }
 
