@@ -3,6 +3,8 @@ package com.sytalor.yishi;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.YishiFragment;
 import com.sytalor.yishi.point.PointGoodActivity;
 
 import org.junit.Test;
@@ -17,9 +19,13 @@ public class MoneyPointsTest extends MoneyScreens {
 
     @Test
     public void j64ExchangeTwoTicketsAndThePointsLeft() throws Exception {
-        assertTrue(Screens.logIn());
-        // The user tab variant YishiFragment opens it from its points row; MainActivity hosts UserFragment.
-        PointsActivity mall = open(PointsActivity.class, null);
+        MainActivity main = home();
+        // The other user-centre page (main.YishiFragment, which MainActivity doesn't show by itself) and its points.
+        main.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_content, YishiFragment.getInstance(null)).commitNow();
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.tv_user_point) != null && main.findViewById(R.id.tv_user_point).isShown()));
+        Screens.click(main.findViewById(R.id.tv_user_point));
+        PointsActivity mall = next(main, PointsActivity.class);
         shows(mall, "1200", "100", "春拍预展电子门票", "300", "红木书签套装");
         Screens.click(mall.findViewById(R.id.click_stock));
         assertTrue(Screens.waitUntil(() -> !Screens.texts(mall).contains("红木书签套装")));
