@@ -171,6 +171,19 @@ class MoneyPart extends Part {
                 Map<String, Object> pts = points(u);
                 return ok("content", obj("remaining_points", num(pts, "balance"), "expiring_points", num(pts, "expiring")));
             }
+            case "points/points_detail": {
+                String type = String.valueOf(p.getOrDefault("sort_type", "0"));
+                List<Object> rows = new ArrayList<>();
+                List<Object> logs = new ArrayList<>(ShopServer.list(points(u), "logs"));
+                logs.sort((a, b) -> Long.compare(num(m(b), "time"), num(m(a), "time")));
+                for (Object o : logs) {
+                    long pts = num(m(o), "points");
+                    if (type.equals("1") && pts < 0 || type.equals("2") && pts > 0) continue;
+                    rows.add(obj("title", m(o).get("title"), "created_at", TIME.format(ShopServer.time(num(m(o), "time"))),
+                            "points_display", (pts > 0 ? "+" : "") + pts));
+                }
+                return ok("content", obj("list", page(rows, (int) Math.max(1, num(p, "page")), (int) Math.max(1, num(p, "limit")))));
+            }
             case "points/product_list": {
                 List<Map<String, Object>> goods = new ArrayList<>();
                 for (Object o : list("pointGoods")) if (!"1".equals(str(p, "is_inventory")) || num(m(o), "inventory") > 0) goods.add(m(o));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.main.YishiFragment;
 import com.sytalor.yishi.point.PointGoodActivity;
+import com.sytalor.yishi.point.PointsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +44,10 @@ public class MoneyPointsTest extends MoneyScreens {
         PointsActivity again = open(PointsActivity.class, null);
         shows(again, "600");
         assertFalse(Screens.texts(again).contains("1200"));
+        tap(again, "积分明细 ›");
+        PointsDetailActivity log = next(again, PointsDetailActivity.class);
+        shows(log, "兑换春拍预展电子门票", "-600", "竞拍成交奖励", "+1200");
+        tap(log, "获得");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(log).contains("-600")));
     }
 }
