@@ -3,7 +3,15 @@ package com.sytalor.yishi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
 import com.sytalor.library.utils.StringUtils;
+import com.sytalor.yishi.login.LoginActivity;
+import com.sytalor.yishi.login.RegisterLoginActivity;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.user.LogoffActivity;
 import com.sytalor.yishi.security.GestureLoginActivity;
 import com.sytalor.yishi.security.ResetGestureActivity;
 import com.sytalor.yishi.security.VerificationPasswdActivity;
@@ -13,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
 
@@ -52,5 +61,72 @@ public class AccountRulesTest extends AccountScreens {
         draw(pad, 2, 4, 6, 7);
         assertTrue(Screens.waitUntil(reset::isFinishing));
         assertEquals(StringUtils.stringToMD5("2467"), u.get("handPwd"));
+    }
+
+    private LoginActivity loginFromUserTab() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.tv_user_header_name));
+        return next(main, LoginActivity.class);
+    }
+
+    /** The login button: the whole number (shown 3-4-4), a password of 6 (or a code of 4) and the tick. */
+    @Test
+    public void loginButtonWantsTheWholeNumberAPasswordOrCodeAndTheTick() {
+        LoginActivity login = loginFromUserTab();
+        android.view.View button = login.findViewById(R.id.login_login_button);
+        EditText phone = login.findViewById(R.id.edit_login_phonenum);
+        type(login, R.id.edit_login_phonenum, "1380000");
+        assertEquals("138 0000", phone.getText().toString());
+        type(login, R.id.edit_login_pwd, "abc123");
+        Screens.click(login.findViewById(R.id.login_check));
+        assertFalse(button.isEnabled());
+        // Leaving the number unfinished says so.
+        phone.requestFocus();
+        login.findViewById(R.id.edit_login_pwd).requestFocus();
+        assertTrue(toastSays("手机号格式不正确"));
+        type(login, R.id.edit_login_phonenum, "13800000001");
+        assertEquals("138 0000 0001", phone.getText().toString());
+        assertTrue(button.isEnabled());
+        type(login, R.id.edit_login_pwd, "abc12");
+        assertFalse(button.isEnabled());
+        type(login, R.id.edit_login_pwd, "abc123");
+        Screens.click(login.findViewById(R.id.login_check));
+        assertFalse(button.isEnabled());
+        Screens.click(login.findViewById(R.id.login_check));
+        assertTrue(button.isEnabled());
+        // The code mode clears the field and wants 4 digits.
+        Screens.click(login.findViewById(R.id.code_login));
+        assertFalse(button.isEnabled());
+        type(login, R.id.edit_login_pwd, "123");
+        assertFalse(button.isEnabled());
+        type(login, R.id.edit_login_pwd, "1234");
+        assertTrue(button.isEnabled());
+    }
+
+    /** A number with no account (error -2) is offered the registration, with the number filled in. */
+    @Test
+    public void unknownNumberIsOfferedRegistration() {
+        LoginActivity login = loginFromUserTab();
+        type(login, R.id.edit_login_phonenum, "13912345678");
+        type(login, R.id.edit_login_pwd, "abc123");
+        Screens.click(login.findViewById(R.id.login_check));
+        Screens.click(login.findViewById(R.id.login_login_button));
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        RegisterLoginActivity register = next(login, RegisterLoginActivity.class);
+        assertEquals("139 1234 5678", ((EditText) register.findViewById(R.id.edit_reset_phonenum)).getText().toString());
+    }
+
+    /** A key that another login replaced is refused: the cancellation check keeps its button hidden. */
+    @Test
+    public void replacedKeyIsRefused() {
+        assertTrue(Screens.logIn());
+        user("13800000001").put("ocKey", "given-to-another-login");
+        LogoffActivity logoff = open(LogoffActivity.class, new Intent(RuntimeEnvironment.getApplication(), LogoffActivity.class));
+        Screens.settle();
+        assertFalse(logoff.findViewById(R.id.btn).isShown());
+        user("13800000001").put("ocKey", com.sytalor.library.utils.LoginUtils.getOcKetString(logoff));
+        LogoffActivity again = open(LogoffActivity.class, new Intent(RuntimeEnvironment.getApplication(), LogoffActivity.class));
+        assertTrue(Screens.waitUntil(() -> again.findViewById(R.id.btn).isShown()));
     }
 }
