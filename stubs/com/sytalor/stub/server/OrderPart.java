@@ -8,7 +8,9 @@ import static com.sytalor.stub.server.ShopServer.obj;
 import static com.sytalor.stub.server.ShopServer.ok;
 import static com.sytalor.stub.server.ShopServer.str;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,14 +28,511 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
-            if (!key.startsWith("orders/")) return null;
+            if (key.startsWith("invoice/")) return u == null ? fail("请先登录") : invoice(key, p, str(u, "userId"));
+            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
             if (u == null) return fail("请先登录");
+            settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
         }
-        return null;
+        if (!path.startsWith("new/api/")) return null;
+        String api = path.substring("new/api/".length());
+        if (!api.startsWith("order/") && !api.startsWith("pay/")) return null;
+        if (u == null) return reply(401, "请先登录", null);
+        settle(str(u, "userId"));
+        return api.startsWith("pay/") ? pay(api, p, str(u, "userId")) : newApi(api, p, str(u, "userId"));
+    }
+
+    /** Paying an order: online payments stay unpaid until a test marks them paid; a zero amount is paid at once. */
+    private Object pay(String api, Map<String, Object> p, String userId) {
+        if (api.equals("pay/orderQueryByLLPay")) {
+            Map<String, Object> pay = find(list("payments"), "orderNo", str(p, "orderNo"));
+            if (pay == null || !userId.equals(str(pay, "userId"))) return reply(500, "订单不存在", null);
+            return reply(200, "", obj("txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"),
+                    "txn_status", Boolean.TRUE.equals(pay.get("paid")) ? "SUCCESS" : "PROCESSING"));
+        }
+        Map<String, Object> o = order(id(p.get("orderId")), userId);
+        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? reply(404, "订单不存在", null) : null;
+        boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
+        double due = dbl(remake(o), "paidTotalPrice");
+        switch (api) {
+            case "pay/zeroOrderPay":
+                if (!open || due > 0) return reply(400, "订单需支付" + money(due) + "元", null);
+                paid(o);
+                return reply(200, "支付成功", null);
+            case "pay/offlineOrderPay":
+                // A bank transfer: the order waits (paying, option 1) until the shop sees the money.
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("status", PAYING);
+                o.put("payOption", 1);
+                for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAYING);
+                recount(userId);
+                return reply(200, "已提交，请尽快完成转账", null);
+            case "pay/createPayOrder": {
+                if (!open) return reply(400, "订单已支付", null);
+                String type = str(p, "payType");
+                Map<String, Object> pay = obj("orderNo", "P" + str(o, "id") + "-" + (list("payments").size() + 1), "userId", userId,
+                        "kind", "order", "amount", money(due), "paid", false, "settled", false,
+                        "createTime", String.valueOf(ShopServer.now()), "orderId", str(o, "id"), "payType", type);
+                list("payments").add(pay);
+                o.put("status", IN_PAY);
+                o.put("paymentEndTime", String.valueOf(ShopServer.now() + 1800));
+                for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", IN_PAY);
+                recount(userId);
+                Map<String, Object> d = obj("ret_code", "0000", "ret_msg", "", "txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"));
+                if ("BANK_CARD".equals(type)) {
+                    // LianLian's card payment: a code goes to the card's phone and pay/smsVerify takes it.
+                    pay.put("bankCardId", id(p.get("bankCardId")));
+                    pay.put("token", "T" + pay.get("orderNo"));
+                    pay.put("smsCode", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                    d.putAll(obj("ret_code", "8888", "ret_msg", "验证码已发送", "token", pay.get("token")));
+                } else {
+                    d.put("payload", server.getBaseUrl() + "alipay/gateway?orderNo=" + pay.get("orderNo"));
+                }
+                return reply(200, "", d);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Marks an order paid: it then waits for shipment. */
+    void paid(Map<String, Object> o) {
+        o.put("status", PAID);
+        o.put("paidTime", String.valueOf(ShopServer.now()));
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAID);
+        recount(str(o, "userId"));
+    }
+
+    /** Orders whose payment a test has marked paid become paid. */
+    @SuppressWarnings("unchecked")
+    void settle(String userId) {
+        for (Object x : list("payments")) {
+            Map<String, Object> pay = (Map<String, Object>) x;
+            Map<String, Object> o = "order".equals(str(pay, "kind")) && Boolean.TRUE.equals(pay.get("paid")) ? order(str(pay, "orderId"), userId) : null;
+            if (o != null && (num(o, "status") == IN_PAY || num(o, "status") == PAYING)) paid(o);
+        }
+    }
+
+    /** The new/api/order/... JSON calls. */
+    @SuppressWarnings("unchecked")
+    private Object newApi(String api, Map<String, Object> p, String userId) {
+        if (api.equals("order/getUserAddressList")) return reply(200, "", addressList(userId));
+        if (api.equals("order/createOrder")) {
+            List<Object> ids = p.get("orderItemIds") instanceof List ? (List<Object>) p.get("orderItemIds") : new ArrayList<>();
+            return createOrder(ids, userId);
+        }
+        Map<String, Object> o = order(id(p.get("orderId")), userId);
+        if (o == null) return reply(404, "订单不存在", null);
+        boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
+        switch (api) {
+            case "order/getMainOrderById":
+                return reply(200, "", remake(o));
+            case "order/updateUserRemark":
+                o.put("userRemark", str(p, "userRemark"));
+                return reply(200, "", "留言已保存");
+            case "order/saveOrderTip":
+                o.put("orderTip", p.containsKey("orderTip") ? str(p, "orderTip") : "");
+                return reply(200, "", "");
+            case "order/updateUserSelectedCoupons":
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("couponIds", p.getOrDefault("selectedCouponIds", new ArrayList<>()));
+                return reply(200, "", "");
+            case "order/updateUseProportionalMarginBalance":
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("useBalance", Boolean.TRUE.equals(p.get("isUse")) ? dbl(p, "useProportionalMarginBalance") : 0);
+                return reply(200, "", "");
+            case "order/updateOrderBind":
+                if (!open) return reply(400, "订单已支付", null);
+                bind(o, (List<Object>) p.getOrDefault("certificateList", new ArrayList<>()), "certificateId", "certificateStyleType");
+                bind(o, (List<Object>) p.getOrDefault("giftBoxList", new ArrayList<>()), "giftBoxId", null);
+                return reply(200, "", "");
+            case "order/updateOrderAddress": {
+                Map<String, Object> a = find(list("addresses"), "userAddressId", id(p.get("userAddressId")));
+                if (!open) return reply(400, "订单已支付，不能修改地址", null);
+                if (a == null || !userId.equals(str(a, "userId"))) return reply(400, "地址不存在", null);
+                o.put("addressId", str(a, "userAddressId"));
+                o.remove("pickup");
+                return reply(200, "", "");
+            }
+            case "order/addOrderPickupAddress": {
+                String name = str(p, "pickupName"), idNo = str(p, "pickupIdcardNumber");
+                if (!open) return reply(400, "订单已支付，不能修改地址", null);
+                if (name == null || name.trim().isEmpty() || idNo == null || idNo.trim().isEmpty()) return reply(400, "请填写提货人姓名和身份证号", null);
+                if (!idNo.trim().matches("\\d{15}|\\d{17}[\\dXx]")) return reply(400, "身份证号格式不正确", null);
+                Map<String, Object> pickup = obj("id", nextId("orderPickups", 7601), "userId", userId, "name", name.trim(),
+                        "idinfo", idNo.trim(), "isother", num(p, "pickupType"));
+                list("orderPickups").removeIf(x -> userId.equals(str((Map<String, Object>) x, "userId")) && num((Map<String, Object>) x, "isother") == num(p, "pickupType"));
+                list("orderPickups").add(pickup);
+                o.put("pickup", ShopServer.pick(pickup, "id", "name", "idinfo", "isother"));
+                o.remove("addressId");
+                return reply(200, "", "");
+            }
+            case "order/cancelUnpaidOrder":
+                if (!open) return reply(400, "订单已支付，不能取消", null);
+                release(o);
+                return reply(200, "订单已取消", null);
+            default:
+                return null;
+        }
+    }
+
+    /** A new order of the given unpaid lots of the user (they leave any earlier unpaid order). */
+    private Object createOrder(List<Object> ids, String userId) {
+        if (ids.isEmpty()) return reply(400, "请选择拍品", null);
+        List<Map<String, Object>> its = new ArrayList<>();
+        for (Object id : ids) {
+            Map<String, Object> i = find(list("orderItems"), "id", id(id));
+            if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != UNPAID) return reply(400, "拍品不可结算", null);
+            if (num(i, "endPayTime") < ShopServer.now()) return reply(400, "拍品已超过付款期限", null);
+            its.add(i);
+        }
+        Map<String, Object> o = obj("id", String.valueOf(nextId("orders", 7201)), "userId", userId, "status", UNPAID,
+                "payOption", 0, "addTime", String.valueOf(ShopServer.now()));
+        list("orders").add(o);
+        for (Map<String, Object> i : its) {
+            Map<String, Object> old = find(list("orders"), "id", str(i, "orderId"));
+            i.put("orderId", o.get("id"));
+            if (old != null && items("orderId", str(old, "id")).isEmpty()) list("orders").remove(old);
+        }
+        recount(userId);
+        return reply(200, "", remake(o));
+    }
+
+    /** Sets (isBuy true) or drops the add-on of each listed order item. */
+    @SuppressWarnings("unchecked")
+    private void bind(Map<String, Object> o, List<Object> changes, String idKey, String styleKey) {
+        List<Object> bound = ShopServer.list(o, "additions");
+        for (Object c : changes) {
+            Map<String, Object> m = (Map<String, Object>) c;
+            String item = id(m.get("orderItemId")), add = id(m.get(idKey));
+            bound.removeIf(b -> item.equals(str((Map<String, Object>) b, "orderItemId")) && add.equals(str((Map<String, Object>) b, "additionalItemId")));
+            if (Boolean.TRUE.equals(m.get("isBuy"))) {
+                bound.add(obj("orderItemId", item, "additionalItemId", add, "styleType", styleKey == null ? 0 : num(m, styleKey)));
+            }
+        }
+    }
+
+    /** Cancels an unpaid order: its lots go back to the unpaid list. */
+    void release(Map<String, Object> o) {
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) {
+            i.put("orderId", "");
+            i.put("status", UNPAID);
+        }
+        list("orders").remove(o);
+        recount(str(o, "userId"));
+    }
+
+    /** An order as the order screen reads it (OrderRemakeBean): items, add-ons, deductions and the total to pay. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> remake(Map<String, Object> o) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        Map<String, Object> shop = map("orderShop");
+        r.put("mailText", shop.get("mailText"));
+        r.put("parentOrderAddress", addressOf(o));
+        List<Object> itemList = new ArrayList<>(), additions = new ArrayList<>(), margins = new ArrayList<>();
+        double total = 0, commission = 0, certificates = 0, gifts = 0, margin = 0;
+        int n = 0;
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) {
+            Map<String, Object> auction = ocAuction(i);
+            double price = dbl(i, "price");
+            total += price + dbl(i, "commission");
+            commission += dbl(i, "commission");
+            itemList.add(obj("id", num(i, "id"), "price", price, "orderNo", str(o, "id") + "-" + (++n),
+                    "deliverycode", "D" + str(i, "id"), "status", num(i, "status"), "ocAuction", auction,
+                    "insurance", 0, "commission", dbl(i, "commission"), "bidPrice", price,
+                    "addressResponse", addressOf(i.containsKey("addressId") || i.containsKey("pickup") ? i : o)));
+            if (dbl(i, "deposit") > 0) {
+                margin += dbl(i, "deposit");
+                margins.add(obj("orderItemId", num(i, "id"), "price", dbl(i, "deposit"), "ocAuction", auction,
+                        "marginType", 1, "flowId", num(i, "id")));
+            }
+            for (Object x : list("additionalItems")) {
+                Map<String, Object> add = (Map<String, Object>) x;
+                Map<String, Object> b = null;
+                for (Object y : ShopServer.list(o, "additions")) {
+                    Map<String, Object> m = (Map<String, Object>) y;
+                    if (str(i, "id").equals(str(m, "orderItemId")) && str(add, "id").equals(str(m, "additionalItemId"))) b = m;
+                }
+                if (b != null && num(add, "categoryType") == 2) certificates += dbl(add, "price");
+                if (b != null && num(add, "categoryType") == 1) gifts += dbl(add, "price");
+                additions.add(obj("orderItemId", num(i, "id"), "categoryType", num(add, "categoryType"),
+                        "additionalItemId", num(add, "id"), "additionalItemDetail", add, "price", dbl(add, "price"),
+                        "ocAuction", auction, "isBuy", b != null, "orderRecordId", b == null ? 0 : num(i, "id"),
+                        "orderRecordDetail", b == null ? null : obj("id", num(i, "id"), "orderId", num(o, "id"),
+                                "additionalItemId", num(add, "id"), "styleType", num(b, "styleType"), "price", dbl(add, "price"))));
+            }
+        }
+        double due = total + certificates + gifts - margin;
+        Map<String, Object> coupons = coupons(o, total, (String) o.get("userId"));
+        double coupon = dbl(coupons, "totalDiscountAmount");
+        double balance = dbl(map("marginBalances"), str(o, "userId"));
+        double useBalance = Math.min(dbl(o, "useBalance"), Math.min(balance, Math.max(0, due - coupon)));
+        double paid = Math.max(0, due - coupon - useBalance);
+        r.put("ocOrder", obj("id", num(o, "id"), "userid", num(o, "userId"), "orderno", "YS" + str(o, "id"),
+                "price", total, "realneedpay", paid, "status", num(o, "status"), "addtime", num(o, "addTime"),
+                "paidtime", num(o, "paidTime"), "remark", o.getOrDefault("userRemark", ""), "userremark", o.getOrDefault("userRemark", ""),
+                "payoption", num(o, "payOption"), "copyWriting", o.getOrDefault("orderTip", "")));
+        r.put("orderItemList", itemList);
+        r.put("auctionCount", itemList.size());
+        r.put("totalPrice", total);
+        r.put("totalCommission", commission);
+        r.put("additionalItemsList", additions);
+        r.put("certificatePrice", certificates);
+        r.put("giftBoxPrice", gifts);
+        r.put("marginPrice", margin);
+        r.put("marginOrderList", margins);
+        r.put("proportionalMarginPrice", 0);
+        r.put("proportionalMarginOrderList", new ArrayList<>());
+        r.put("couponPrice", coupon);
+        r.put("couponList", coupons);
+        r.put("proportionalMarginBalance", balance);
+        r.put("proportionalMarginBalancePrice", useBalance);
+        r.put("paidTotalPrice", paid);
+        r.put("certificateStyleList", shop.get("certificateStyles"));
+        return r;
+    }
+
+    /** The user's coupons for an order of the given total: usable when the total reaches their threshold. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> coupons(Map<String, Object> o, double total, String userId) {
+        List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>(), selected = new ArrayList<>();
+        List<Object> chosen = (List<Object>) o.getOrDefault("couponIds", new ArrayList<>());
+        double discount = 0;
+        for (Object x : list("orderCoupons")) {
+            Map<String, Object> c = (Map<String, Object>) x;
+            if (!userId.equals(str(c, "userId"))) continue;
+            boolean usable = total >= dbl(c, "fullAmount");
+            boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
+            Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
+                            "couponNo", "C" + str(c, "id"), "couponStatus", 0, "effectiveEndTime", c.get("effectiveEndTime")),
+                    "couponDetail", obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", 1,
+                            "fullAmount", dbl(c, "fullAmount"), "reduceAmount", dbl(c, "reduceAmount"), "targetObjects", 1,
+                            "applicableScope", 1, "usageInstructions", "满" + money(dbl(c, "fullAmount")) + "元可用"),
+                    "discountAmount", dbl(c, "reduceAmount"), "available", usable,
+                    "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
+            (usable ? available : unavailable).add(d);
+            if (picked) {
+                selected.add(d);
+                discount += dbl(c, "reduceAmount");
+            }
+        }
+        return obj("availableCoupons", available, "unavailableCoupons", unavailable, "selectedCoupons", selected,
+                "totalDiscountAmount", discount);
+    }
+
+    Map<String, Object> ocAuction(Map<String, Object> i) {
+        Map<String, Object> a = lot(i);
+        return obj("id", num(a, "id"), "sn", num(a, "sn"), "sessionid", num(a, "sessionId"), "title", a.get("title"),
+                "imgname", a.get("imgName"), "price", dbl(i, "price"), "commission", dbl(i, "commission"),
+                "premium", 0, "deposit", dbl(i, "deposit"), "orderid", num(i, "orderId"));
+    }
+
+    /** The user's mail addresses (defaults first) and pickup people, with the shop's pickup address (AddressWapperBean). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addressList(String userId) {
+        Map<String, Object> shop = map("orderShop");
+        List<Object> mail = new ArrayList<>(), pickups = new ArrayList<>();
+        for (Object x : list("addresses")) {
+            Map<String, Object> a = (Map<String, Object>) x;
+            if (userId.equals(str(a, "userId"))) {
+                mail.add(((Map<String, Object>) addressOf(obj("addressId", a.get("userAddressId")))).get("mailAddress"));
+            }
+        }
+        for (Object x : list("orderPickups")) {
+            if (userId.equals(str((Map<String, Object>) x, "userId"))) pickups.add(ShopServer.pick((Map<String, Object>) x, "id", "name", "idinfo", "isother"));
+        }
+        return obj("realName", "", "idcardNumber", "", "companyAddress", shop.get("companyAddress"),
+                "companyPhone", shop.get("companyPhone"), "pickupAddressList", pickups, "mailAddressList", mail);
+    }
+
+    /** The delivery of an order or item (OrderAddressBean): a mail address of the user, or pickup at the shop. */
+    Map<String, Object> addressOf(Map<String, Object> o) {
+        Map<String, Object> shop = map("orderShop");
+        Map<String, Object> a = find(list("addresses"), "userAddressId", str(o, "addressId"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> pickup = (Map<String, Object>) o.get("pickup");
+        if (a == null && pickup == null) return null;
+        Map<String, Object> r = obj("realName", pickup == null ? a.get("realName") : pickup.get("name"),
+                "companyAddress", shop.get("companyAddress"), "companyPhone", shop.get("companyPhone"));
+        if (a != null) {
+            r.put("mailAddress", obj("id", num(a, "userAddressId"), "realname", encrypt(str(a, "realName")), "mobile", a.get("mobile"),
+                    "provincename", a.get("provinceName"), "cityname", a.get("cityName"), "regionname", a.get("regionName"),
+                    "address", encrypt(str(a, "address")), "isdefault", num(a, "isDefault"), "issystem", num(a, "isSystem"), "deleted", 0));
+        } else {
+            r.put("pickupAddress", pickup);
+        }
+        return r;
+    }
+
+    /** A name or street as the app's AddressBean reads it: AES-encrypted with the app's key (AccountPart.decrypt reads it back). */
+    static String encrypt(String text) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, Object> reply(int code, String msg, Object data) {
+        return obj("code", code, "msg", msg, "data", data);
+    }
+
+    /** An id sent as number or text, as text ("7101", not "7101.0"). */
+    static String id(Object v) {
+        return v == null ? "" : v instanceof Number ? String.valueOf(((Number) v).longValue()) : v.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    long nextId(String listKey, long first) {
+        long max = first - 1;
+        for (Object o : list(listKey)) max = Math.max(max, Long.parseLong(id(((Map<String, Object>) o).get("id"))));
+        return max + 1;
+    }
+
+    /** Invoices of paid orders (api.php?do=invoice): what can be invoiced, the user's titles, applications and records. */
+    @SuppressWarnings("unchecked")
+    private Object invoice(String key, Map<String, Object> p, String userId) {
+        switch (key) {
+            case "invoice/canInvoiceOrders": {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> o : invoiceable(userId)) {
+                    Map<String, Object> a = lot(items("orderId", str(o, "id")).get(0));
+                    rows.add(obj("id", o.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")), "title", a.get("title"),
+                            "imgName", a.get("imgName"), "realPay", String.valueOf(money(dbl(remake(o), "paidTotalPrice")))));
+                }
+                Map<String, Object> r = ok();
+                r.put("orders", page(p, rows));
+                return r;
+            }
+            case "invoice/invoiceTitleList": {
+                List<Object> personal = new ArrayList<>(), company = new ArrayList<>();
+                for (Object x : list("invoiceTitles")) {
+                    Map<String, Object> t = (Map<String, Object>) x;
+                    if (userId.equals(str(t, "userId"))) (num(t, "title_type") == 0 ? personal : company).add(title(t));
+                }
+                return ok("content", obj("personal_titles", personal, "company_titles", company));
+            }
+            case "invoice/titleDetail": {
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(p, "title_id"));
+                return t == null || !userId.equals(str(t, "userId")) ? fail("抬头不存在") : ok("content", title(t));
+            }
+            case "invoice/realName":
+                return ok("name", find(list("users"), "userId", userId).get("userName"));
+            case "invoice/template":
+                return ok("url", server.getBaseUrl() + "img/invoice-authorization.png");
+            case "invoice/titleAdd":
+            case "invoice/titleEdit": {
+                boolean personal = "0".equals(str(p, "title_type"));
+                String name = str(p, personal ? "personal_name" : "company_name"), email = str(p, "invoice_email");
+                if (name == null || name.trim().isEmpty()) return fail("请填写发票抬头");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("请填写正确的电子邮箱");
+                if (!personal && (str(p, "tax_id") == null || str(p, "tax_id").isEmpty())) return fail("请填写税号");
+                Map<String, Object> t = key.endsWith("Edit") ? find(list("invoiceTitles"), "id", str(p, "title_id")) : null;
+                if (key.endsWith("Edit") && (t == null || !userId.equals(str(t, "userId")))) return fail("抬头不存在");
+                if (t == null) {
+                    t = obj("id", String.valueOf(nextId("invoiceTitles", 7701)), "userId", userId, "add_type", "1", "status", "1");
+                    list("invoiceTitles").add(t);
+                }
+                t.putAll(ShopServer.pick(p, "title_type", "tax_id", "registered_address", "registered_phone", "bank_name", "bank_account", "invoice_email", "authorization_file"));
+                t.put("title_name", name.trim());
+                t.put("authorization_status", personal ? 0 : 1);
+                if ("1".equals(str(p, "is_default"))) {
+                    for (Object x : list("invoiceTitles")) if (userId.equals(str((Map<String, Object>) x, "userId"))) ((Map<String, Object>) x).put("is_default", 0);
+                }
+                t.put("is_default", "1".equals(str(p, "is_default")) ? 1 : 0);
+                return ok("content", "保存成功");
+            }
+            case "invoice/invoiceSubmit": {
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(p, "titleId"));
+                String email = str(p, "email");
+                if (t == null || !userId.equals(str(t, "userId")) || !"1".equals(str(t, "status"))) return fail("请选择可用的发票抬头");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("请填写正确的电子邮箱");
+                List<Object> ids = new ArrayList<>();
+                double amount = 0;
+                for (String id : String.valueOf(p.get("orderIds")).split(",")) {
+                    Map<String, Object> o = order(id, userId);
+                    if (o == null || !invoiceable(userId).contains(o)) return fail("订单不可开票");
+                    ids.add(id);
+                    amount += dbl(remake(o), "paidTotalPrice");
+                }
+                list("invoiceRecords").add(obj("record_id", String.valueOf(nextId("invoiceRecords", 7801)), "id", String.valueOf(nextId("invoiceRecords", 7801)),
+                        "userId", userId, "orderIds", ids, "titleId", str(t, "id"), "email", email, "is_merge", "1".equals(str(p, "isMerge")) ? "1" : "0",
+                        "amount", money(amount), "status", "1", "apply_time", String.valueOf(ShopServer.now())));
+                return ok("content", "开票申请已提交");
+            }
+            case "invoice/invoiceRecord": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("invoiceRecords")) {
+                    Map<String, Object> r = (Map<String, Object>) x;
+                    if (!userId.equals(str(r, "userId"))) continue;
+                    List<Object> lots = new ArrayList<>();
+                    for (Object id : (List<Object>) r.get("orderIds")) {
+                        for (Map<String, Object> i : items("orderId", id(id))) lots.add(ShopServer.pick(lot(i), "sn", "title", "imgName"));
+                    }
+                    rows.add(0, obj("record_id", r.get("record_id"), "apply_time", day(r, "apply_time"), "amount_format", String.valueOf(money(dbl(r, "amount"))),
+                            "status", r.get("status"), "status_text", "2".equals(str(r, "status")) ? "已开票" : "开票中", "auction_info", lots));
+                }
+                return ok("content", obj("list", page(p, rows)));
+            }
+            case "invoice/invoiceDetail": {
+                Map<String, Object> r = find(list("invoiceRecords"), "record_id", str(p, "id"));
+                if (r == null || !userId.equals(str(r, "userId"))) return fail("发票不存在");
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(r, "titleId"));
+                List<Object> orders = new ArrayList<>();
+                for (Object id : (List<Object>) r.get("orderIds")) {
+                    Map<String, Object> o = order(id(id), userId), i = items("orderId", id(id)).get(0), a = lot(i);
+                    double paid = dbl(remake(o), "paidTotalPrice");
+                    orders.add(obj("auction_id", a.get("id"), "auction_image", a.get("imgName"), "auction_sn", String.valueOf(a.get("sn")),
+                            "auction_title", a.get("title"), "order_id", o.get("id"), "order_no", "YS" + str(o, "id"),
+                            "order_price", String.valueOf(money(paid)), "order_price_format", String.valueOf(money(paid))));
+                }
+                return ok("content", obj("record_id", r.get("record_id"), "status", r.get("status"),
+                        "status_text", "2".equals(str(r, "status")) ? "已开票" : "开票中", "amount_format", "¥" + money(dbl(r, "amount")),
+                        "amount", (long) dbl(r, "amount"), "title_info", ShopServer.pick(title(t), "title_type", "tax_id", "title_name", "title_type_text"),
+                        "is_merge", r.get("is_merge"), "is_merge_text", "1".equals(str(r, "is_merge")) ? "是" : "否", "email", r.get("email"),
+                        "apply_time", day(r, "apply_time"), "handle_date", "", "remark", "", "order_count", orders.size(), "order_list", orders));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The user's paid orders that no invoice application holds yet. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> invoiceable(String userId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        List<String> invoiced = new ArrayList<>();
+        for (Object x : list("invoiceRecords")) for (Object id : (List<Object>) ((Map<String, Object>) x).get("orderIds")) invoiced.add(id(id));
+        for (Object x : list("orders")) {
+            Map<String, Object> o = (Map<String, Object>) x;
+            long st = num(o, "status");
+            if (userId.equals(str(o, "userId")) && (st == PAID || st == SHIPPED || st == RECEIVED) && !invoiced.contains(str(o, "id"))) r.add(o);
+        }
+        return r;
+    }
+
+    /** An invoice title as TitleDetailBean reads it. */
+    private static Map<String, Object> title(Map<String, Object> t) {
+        Map<String, Object> r = new LinkedHashMap<>(t);
+        r.remove("userId");
+        boolean personal = num(t, "title_type") == 0;
+        r.put("title_type", personal ? 0 : 1);
+        r.put("title_type_text", personal ? "个人" : "企业");
+        r.put(personal ? "personal_name" : "company_name", t.get("title_name"));
+        r.put("auth_status", personal ? "" : num(t, "authorization_status") == 1 ? "授权书已审核" : "授权书审核中");
+        r.put("authorization_status_text", num(t, "authorization_status") == 1 ? "已授权" : "待审核");
+        return r;
+    }
+
+    static String day(Map<String, Object> m, String key) {
+        return ShopServer.time(num(m, key)).toLocalDate().toString();
     }
 
     /** The api.php?do=orders lists and actions. */
+    @SuppressWarnings("unchecked")
     private Object legacy(String key, Map<String, Object> p, String userId) {
         switch (key) {
             case "orders/pendingPayList":
@@ -46,6 +545,63 @@ class OrderPart extends Part {
                 return ok("content", page(p, rows(userId, SHIPPED)));
             case "orders/complete":
                 return ok("content", page(p, rows(userId, RECEIVED)));
+            case "LLUnionPay/pay_type_status": {
+                // The pay methods and which agreements the user has still to accept (types 1 WeChat, 2 Alipay, 3 card).
+                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
+                Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
+                        "AliPay", obj("type", "2", "status", 1, "message", ""), "CardPay", obj("type", "3", "status", 1, "message", "")));
+                r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
+                r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
+                r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
+                Map<String, Object> all = new LinkedHashMap<>();
+                for (String[] t : new String[][]{{"WeChat", "微信支付服务协议"}, {"AliPay", "支付宝支付服务协议"}, {"BankCard", "快捷支付服务协议"}}) {
+                    all.put(t[0], obj("title", t[1], "protocol", List.of(obj("message", "支付即表示同意《" + t[1] + "》", "is_link", 0, "url", ""))));
+                }
+                r.put("all_protocols", all);
+                r.put("protocol", obj("title", "支付服务协议", "content", List.of(obj("message", "支付前请阅读并同意支付服务协议", "is_link", 0, "url", ""))));
+                return r;
+            }
+            case "LLUnionPay/protocol_submit": {
+                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
+                if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
+                return ok("content", "");
+            }
+            case "user/deliveryUserInfo": {
+                Map<String, Object> last = null;
+                for (Object x : list("orderPickups")) {
+                    Map<String, Object> m = (Map<String, Object>) x;
+                    if (userId.equals(str(m, "userId")) && str(p, "isOther") != null && num(m, "isother") == num(p, "isOther")) last = m;
+                }
+                return ok("content", last == null ? obj("name", "", "IDInfo", "") : obj("name", last.get("name"), "IDInfo", last.get("idinfo")));
+            }
+            case "order/transportation": {
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
+                Map<String, Object> ship = i == null || !userId.equals(str(i, "userId")) ? null : find(list("shipments"), "itemId", str(i, "id"));
+                return ship == null ? fail("暂无物流信息") : ok("content", express(ship));
+            }
+            case "user/certificates": {
+                Map<String, Object> r = ok();
+                r.put("listData", page(p, certificates(userId, num(p, "express_status") == 1)));
+                return r;
+            }
+            case "user/certificate_express": {
+                Map<String, Object> ship = find(list("shipments"), "certificateItemId", str(p, "id"));
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "id"));
+                return ship == null || i == null || !userId.equals(str(i, "userId")) ? fail("暂无物流信息") : ok("content", express(ship));
+            }
+            case "order/remind_delivery": {
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
+                if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != PAID) return fail("订单不存在");
+                i.put("remindTime", String.valueOf(ShopServer.now()));
+                return ok("content", "已通知平台发货");
+            }
+            case "orders/offlinePayInfo": {
+                // The shop's account to transfer to, and the payer to name in the transfer's remark.
+                Map<String, Object> u = find(list("users"), "userId", userId);
+                Map<String, Object> r = ShopServer.pick(map("orderShop"), "bankAccount", "bankName", "bankNumber");
+                r.putAll(obj("name", u.get("userName"), "userId", userId, "mobile", u.get("mobile")));
+                return ok("content", r);
+            }
             case "orders/conceal": {
                 Map<String, Object> o = order(str(p, "orderId"), userId);
                 if (o == null || num(o, "status") != RECEIVED) return fail("订单不存在");
@@ -91,6 +647,48 @@ class OrderPart extends Part {
     static Object money(double v) {
         double r = Math.round(v * 100) / 100.0;
         return r == Math.rint(r) ? (Object) (long) r : (Object) r;
+    }
+
+    /** The certificates bought with the user's paid orders, shipped or still to ship (CredentialOrderBean rows). */
+    @SuppressWarnings("unchecked")
+    private List<Object> certificates(String userId, boolean shipped) {
+        List<Object> r = new ArrayList<>();
+        for (Object x : list("orders")) {
+            Map<String, Object> o = (Map<String, Object>) x;
+            if (!userId.equals(str(o, "userId")) || num(o, "status") == UNPAID || num(o, "status") == IN_PAY || num(o, "status") == PAYING) continue;
+            for (Object y : ShopServer.list(o, "additions")) {
+                Map<String, Object> b = (Map<String, Object>) y;
+                Map<String, Object> add = find(list("additionalItems"), "id", str(b, "additionalItemId"));
+                if (num(add, "categoryType") != 2 || (num(b, "shipped") == 1) != shipped) continue;
+                Map<String, Object> i = find(list("orderItems"), "id", str(b, "orderItemId")), a = lot(i);
+                Map<String, Object> where = (Map<String, Object>) addressOf(o);
+                Map<String, Object> mail = where == null ? null : (Map<String, Object>) where.get("mailAddress");
+                Map<String, Object> row = obj("id", i.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")),
+                        "title", a.get("title"), "imgName_b", a.get("imgName"), "amount", String.valueOf(money(dbl(add, "price"))),
+                        "url", server.getBaseUrl() + "h5/certificate?id=" + i.get("id"), "realName", where == null ? "" : where.get("realName"));
+                Map<String, Object> home = find(list("addresses"), "userAddressId", str(o, "addressId"));
+                if (mail == null) {
+                    row.putAll(obj("addressId", "1", "mobile", map("orderShop").get("companyPhone"), "address", map("orderShop").get("companyAddress")));
+                } else {
+                    row.putAll(ShopServer.pick(home, "mobile", "provinceName", "cityName", "regionName", "address"));
+                    row.put("addressId", str(home, "userAddressId"));
+                }
+                r.add(row);
+            }
+        }
+        return r;
+    }
+
+    /** A shipment as the tracking screen reads it (TransportInfoBean): courier and newest event first. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> express(Map<String, Object> ship) {
+        List<Object> events = new ArrayList<>();
+        for (Object x : (List<Object>) ship.get("events")) {
+            Map<String, Object> e = (Map<String, Object>) x;
+            events.add(0, obj("status", e.get("status"), "time", ShopServer.time(num(e, "time")).toLocalDateTime().toString().replace('T', ' ')));
+        }
+        return obj("expName", ship.get("company"), "courier", ship.get("courier"), "courierPhone", ship.get("courierPhone"),
+                "number", ship.get("number"), "shipmentNumber", ship.get("number"), "logo", ship.get("logo"), "list", events);
     }
 
     /** The user tab's and the order list's counters (the count endpoint's "orders") from the store. */
@@ -146,11 +744,10 @@ class OrderPart extends Part {
     private Map<String, Object> row(Map<String, Object> o) {
         List<Map<String, Object>> its = items("orderId", str(o, "id"));
         List<Object> imgs = new ArrayList<>();
-        double price = 0;
+        double price = dbl(remake(o), "paidTotalPrice");
         int received = 0;
         for (Map<String, Object> i : its) {
             imgs.add(lot(i).get("imgName"));
-            price += dbl(i, "price") + dbl(i, "commission");
             if (num(i, "status") == RECEIVED) received++;
         }
         int status = (int) num(o, "status");
@@ -158,7 +755,7 @@ class OrderPart extends Part {
                 "auctionNum", String.valueOf(its.size()), "receivedNum", String.valueOf(received),
                 "price", String.valueOf(money(price)), "payOption", String.valueOf(num(o, "payOption")),
                 "payment_end_time", num(o, "paymentEndTime"), "imgs", imgs);
-        r.put("realNeedPay", String.valueOf(money(status == IN_PAY || status == PAYING ? price : 0)));
+        r.put("realNeedPay", String.valueOf(money(dbl(remake(o), "paidTotalPrice"))));
         return r;
     }
 

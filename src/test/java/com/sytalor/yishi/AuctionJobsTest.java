@@ -1,6 +1,7 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.ImageGalleryActivity;
+import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.login.LoginActivity;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.pay.EntrustActivity;
+import com.sytalor.yishi.main.DailyFragment;
+import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.UserFragment;
+import com.sytalor.yishi.search.SearchActivity;
 import com.sytalor.yishi.view.GuideFragment;
 
 import org.junit.After;
@@ -26,37 +41,56 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The auction part's jobs, each from the main screen through the app's own controls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen, so that a list shows all its rows of the seed.
+@Config(qualifiers = "w480dp-h1600dp")
 public class AuctionJobsTest {
 
     private ShopServer server;
+    /** The one main screen of the app's run. */
+    private MainActivity main;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = ShopServer.start(0);
         YesaucaAPI.setBaseUrl(server.getBaseUrl());
+        // As Android does at a start, the manifest's providers are created (Picasso's hands it the context).
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
     }
 
     @After
-    public void stopAll() {
+    public void stopAll() throws ReflectiveOperationException {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
         }
         server.stop();
+        // Each test is a new start of the app: its one-instance screens go with the old process.
+        for (Class<?> single : new Class<?>[]{HomeFragment.class, CurrentAuctionFragment.class, DailyFragment.class,
+                UserFragment.class, GuideFragment.class}) {
+            java.lang.reflect.Field instance = single.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     /** The main screen, opened behind the signature check as the start command does. */
     private MainActivity main() {
-        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        if (main == null) {
+            main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        }
+        return main;
     }
 
     @SuppressWarnings("unchecked")
@@ -120,6 +154,16 @@ public class AuctionJobsTest {
         return null;
     }
 
+    /** Waits for the toast text (utilcode's ToastUtils puts it in a message view of its own). */
+    static void toastSays(String text) {
+        java.util.function.Supplier<String> last = () -> {
+            android.widget.Toast t = ShadowToast.getLatestToast();
+            View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+            return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+        };
+        assertTrue("toast " + last.get(), Screens.waitUntil(() -> text.equals(last.get())));
+    }
+
     static void picture(Activity activity, String name) {
         picture(activity.getWindow().getDecorView(), name);
     }
@@ -154,6 +198,189 @@ public class AuctionJobsTest {
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
         shows(session, "1 青花小碗");
         picture(session, "auction-session");
+    }
+
+    @Test
+    public void aSessionSortsPagesAndOpensALot() {
+        AuctionSessionNewActivity session = session("春季杂项专场");
+        shows(session, "1 铜镜");
+        // The catalogue number sorts down on a tap: the last lot of the page comes first.
+        tap(session, "图录号");
+        shows(session, "21 铜锁");
+        tap(session, "图录号");
+        shows(session, "1 铜镜");
+        // The list loads its next page of 20 at its end.
+        RecyclerView list = session.findViewById(R.id.auction_rv);
+        list.scrollToPosition(20);
+        assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1 + 21));
+        tap(session, "大图");
+        tap(session, "小图");
+        list.scrollToPosition(0);
+        tap(session, "1 铜镜");
+        assertEquals("4001", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+    }
+
+    /** A session's lots, reached as a user does: the auction tab, the session card. */
+    private AuctionSessionNewActivity session(String title) {
+        MainActivity main = main();
+        // The home feed comes first; for a logged-in user it carries the verification flags.
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        tap(main, title);
+        return next(AuctionSessionNewActivity.class);
+    }
+
+    /** A lot's detail: its session, then its row. */
+    private NewAuctionDetailActivity lot(String session, String lot) {
+        tap(session(session), lot);
+        NewAuctionDetailActivity detail = next(NewAuctionDetailActivity.class);
+        shows(detail, lot);
+        return detail;
+    }
+
+    @Test
+    public void aLotShowsItsPriceBidsAndPictures() {
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        shows(detail, "¥ 12,000");
+        shows(detail, "¥ 10,000 - 20,000");
+        shows(detail, "136×68cm");
+        shows(detail, "(2)");
+        shows(detail, "请先登录或注册");
+        picture(detail, "lot-detail");
+        Screens.click(detail.findViewById(R.id.layout_banner_item_img));
+        ImageGalleryActivity gallery = next(ImageGalleryActivity.class);
+        picture(gallery, "lot-gallery");
+        // Logged in but not yet verified by name, the user is asked to verify first.
+        assertTrue(Screens.logIn());
+        detail.loadAuctionData();
+        shows(detail, "请先进行实名认证");
+    }
+
+    /** Changes the store as the server's other parts would have (a deposit paid, a name verified). */
+    @SuppressWarnings("unchecked")
+    private void given(java.util.function.Consumer<Map<String, Object>> change) {
+        synchronized (server.data()) {
+            change.accept(server.data());
+        }
+    }
+
+    /** The seed user, logged in, has verified the name (the seed's deposits hold lot 1001's). */
+    @SuppressWarnings("unchecked")
+    private void verified() {
+        given(d -> {
+            ((Map<String, Object>) d.get("home")).put("isVerified", 1);
+            ((List<Object>) d.get("users")).forEach(u -> ((Map<String, Object>) u).put("isIDAuth", "1"));
+        });
+        assertTrue(Screens.logIn());
+    }
+
+    @Test
+    public void aBidRaisesThePriceAndLeads() {
+        verified();
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价");
+        TextView price = detail.findViewById(R.id.bid_tv);
+        // From 12,000 the next bid is one step of 500 up; the control goes a step up and back.
+        assertEquals("12,500", price.getText().toString());
+        assertFalse(detail.findViewById(R.id.minus_btn).isEnabled());
+        Screens.click(detail.findViewById(R.id.plus_btn));
+        assertEquals("13,000", price.getText().toString());
+        assertFalse(((TextView) detail.findViewById(R.id.big_tv)).getText().toString().isEmpty());
+        Screens.click(detail.findViewById(R.id.minus_btn));
+        assertEquals("12,500", price.getText().toString());
+        picture(detail, "lot-bid");
+        Screens.click(detail.findViewById(R.id.bid_btn));
+        toastSays("出价成功");
+        shows(detail, "出价领先");
+        shows(detail, "¥ 12,500");
+        shows(detail, "(我的出价)");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aProxyBidIsSetAndCancelled() {
+        verified();
+        given(d -> ((List<Object>) ((Map<String, Object>) d.get("deposits")).get("1"))
+                .add(Map.of("depositId", "6199", "auctionId", "1003", "deposit", "500", "status", "1")));
+        // In bidding, the wheel's first price (the start) is below the current price: refused.
+        NewAuctionDetailActivity bidding = lot("冬季书画精品专场", "1 山水立轴");
+        tap(bidding, "委托出价");
+        EntrustActivity entrust = next(EntrustActivity.class);
+        shows(entrust, "壹万");
+        picture(entrust, "lot-entrust");
+        View confirm = entrust.findViewById(R.id.bt_confirm_desposit);
+        assertFalse(confirm.isEnabled());
+        Screens.click(entrust.findViewById(R.id.select_iv));
+        Screens.click(confirm);
+        toastSays("委托价须不低于 ¥12500");
+        assertFalse(entrust.isFinishing());
+        // Before its start, a lot takes a proxy bid at its start price, which can be taken back.
+        NewAuctionDetailActivity preview = lot("紫砂茶器专场", "1 朱泥西施壶");
+        tap(preview, "委托出价");
+        entrust = next(EntrustActivity.class);
+        Screens.click(entrust.findViewById(R.id.select_iv));
+        Screens.click(entrust.findViewById(R.id.bt_confirm_desposit));
+        toastSays("委托成功");
+        assertTrue(entrust.isFinishing());
+        preview.loadAuctionData();
+        tap(preview, "修改委托");
+        entrust = next(EntrustActivity.class);
+        Screens.click(entrust.findViewById(R.id.bt_cancel_desposit));
+        toastSays("委托已撤销");
+        assertTrue(entrust.isFinishing());
+        preview.loadAuctionData();
+        shows(preview, "委托出价");
+    }
+
+    @Test
+    public void theBidRecordsListEveryBidNewestFirst() {
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价记录");
+        AuctionLogsListActivity records = next(AuctionLogsListActivity.class);
+        shows(records, "山水立轴");
+        shows(records, "¥11,000");
+        List<String> rows = Screens.texts(records);
+        assertTrue(rows.indexOf("¥12,000") < rows.indexOf("¥11,000"));
+        assertTrue(rows.contains("(委托)"));
+        picture(records, "lot-records");
+    }
+
+    @Test
+    public void searchFindsLotsByTheirTitle() {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        shows(main, "月度专场");
+        Screens.click(main.findViewById(R.id.toolbar_right_iv));
+        SearchActivity search = next(SearchActivity.class);
+        // Nothing typed: the user is asked for a word.
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        toastSays("请输入一个关键字");
+        ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("壶");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        shows(search, "1 朱泥西施壶");
+        shows(search, "1 紫砂小品壶");
+        picture(search, "search");
+        tap(search, "1 朱泥西施壶");
+        assertEquals("1003", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        // Cleared, the screen shows the word among the history tags.
+        ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("");
+        shows(search, "壶");
+    }
+
+    @Test
+    public void aLotIsFavouredAndUnfavoured() {
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "2 花鸟册页");
+        // A guest is sent to log in first.
+        tap(detail, "收藏");
+        next(LoginActivity.class);
+        assertTrue(Screens.logIn());
+        detail.loadAuctionData();
+        tap(detail, "收藏");
+        toastSays("收藏成功");
+        shows(detail, "已收藏");
+        tap(detail, "已收藏");
+        toastSays("取消收藏成功");
+        shows(detail, "收藏");
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +17,18 @@ import com.sytalor.jpush.YishiJpushService;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
+import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.address.AddressManagerActivity;
+import com.sytalor.yishi.address.ContactAddressActivity;
+import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
+import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.CropAvatarActivity;
+import com.sytalor.yishi.user.ModifyNameActivity;
+import com.sytalor.yishi.user.SettingToolActivity;
+import com.sytalor.yishi.user.UserProfileActivity;
+import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +49,7 @@ import java.util.Map;
 
 /** The user centre's jobs, each from the main screen through the app's own controls, logged in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserJobsTest {
 
     private ShopServer server;
@@ -74,9 +90,21 @@ public class UserJobsTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(c);
         MainActivity main = c.get();
+        assertTrue(shows(main, "冬季书画精品专场"));
         main.findViewById(R.id.layout_tab_user).performClick();
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0001")));
         return main;
+    }
+
+    /** With -Dshots, a picture of the screen in target/screens/ (to look at while working). */
+    static void shot(Activity a, String name) {
+        if (System.getProperty("shots") != null) {
+            try {
+                Screens.picture(a.getWindow().getDecorView(), name);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static boolean shows(Activity a, String text) {
@@ -100,6 +128,19 @@ public class UserJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the positive button of the (AppCompat) dialog shown last. */
+    static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+    }
+
+    /** Taps the list row that shows text, once it is there. */
+    static void tapRow(View root, String text) {
+        assertTrue(text, Screens.waitUntil(() -> withText(root, text) != null));
+        Screens.click(row(withText(root, text)));
     }
 
     /** The list row (a direct child of a RecyclerView) that holds view. */
@@ -213,5 +254,174 @@ public class UserJobsTest {
         assertEquals(AuctionSessionNewActivity.class.getName(), session.getComponent().getClassName());
         assertEquals("102", session.getStringExtra("session_id"));
         assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) server.data().get("popupAd")).get("hits") != null));
+    }
+
+    /** Tapping link opens the web page of the server's query under title. */
+    void opensPage(View link, String title, String query) {
+        Screens.click(link);
+        H5Activity page = follow(H5Activity.class);
+        assertTrue(shows(page, title));
+        assertEquals(server.getBaseUrl() + query,
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.h5_content)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j05PrivacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        shot(settings, "j05-settings");
+        opensPage(settings.findViewById(R.id.layout_activity_setting_private), "《隐私权政策》", "?do=index&act=helpDetail&id=4");
+
+        Screens.click(settings.findViewById(R.id.layout_userprofile_authentication));
+        Activity entry = follow(CertificaitonPageActivity.class);
+        shot(entry, "j05-certification-page");
+        opensPage(entry.findViewById(R.id.auction_ruler_tv), "《拍卖规则》", "?do=index&act=helpDetail&id=1");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j49TheProfileTakesANewNameSexAndAvatar() throws Exception {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
+        UserProfileActivity profile = follow(UserProfileActivity.class);
+        assertTrue(shows(profile, "138*****001"));
+        Map<String, Object> user = (Map<String, Object>) ((List<Object>) server.data().get("users")).get(0);
+
+        // Nickname: an empty one is refused on the spot, a new one is saved and shown.
+        Screens.click(profile.findViewById(R.id.layout_userprofile_name));
+        ShadowActivity.IntentForResult forName = shadowOf(profile).getNextStartedActivityForResult();
+        ActivityController<ModifyNameActivity> nameScreen = Robolectric.buildActivity(ModifyNameActivity.class, forName.intent).setup();
+        opened.add(nameScreen);
+        EditText name = nameScreen.get().findViewById(R.id.edit_modifyname_name);
+        assertEquals("艺友0001", name.getText().toString());
+        name.setText("");
+        Screens.click(nameScreen.get().findViewById(R.id.btn_modifyname_done));
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        name.setText("拾遗斋主");
+        Screens.click(nameScreen.get().findViewById(R.id.btn_modifyname_done));
+        assertTrue(Screens.waitUntil(() -> nameScreen.get().isFinishing()));
+        shadowOf(profile).receiveResult(forName.intent, Activity.RESULT_OK, shadowOf(nameScreen.get()).getResultIntent());
+        assertTrue(shows(profile, "拾遗斋主"));
+        assertEquals("拾遗斋主", user.get("userName"));
+
+        // Sex from its dialog.
+        Screens.click(profile.findViewById(R.id.layout_userprofile_sex));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(shows(profile, "女"));
+        shot(profile, "j49-profile");
+        assertEquals("1", user.get("sex"));
+
+        // Avatar: the picked picture is cropped and uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        Screens.click(profile.findViewById(R.id.layout_userprofile_avatar));
+        ShadowActivity.IntentForResult forPick = shadowOf(profile).getNextStartedActivityForResult();
+        java.io.File picture = new java.io.File(profile.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(profile).receiveResult(forPick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
+        ShadowActivity.IntentForResult forCrop = shadowOf(profile).getNextStartedActivityForResult();
+        ActivityController<CropAvatarActivity> crop = Robolectric.buildActivity(CropAvatarActivity.class, forCrop.intent).setup();
+        opened.add(crop);
+        Screens.click(crop.get().findViewById(R.id.pic_update));
+        assertTrue(Screens.waitUntil(() -> crop.get().isFinishing()));
+        assertTrue(String.valueOf(user.get("avatarImg")).contains("img/avatar-1-"));
+        assertEquals(user.get("avatarImg"), shadowOf(crop.get()).getResultIntent().getStringExtra("avatar_url"));
+    }
+
+    @Test
+    public void j50APhoneChangeGoesThroughCustomerService() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
+        Activity profile = follow(UserProfileActivity.class);
+        Screens.click(profile.findViewById(R.id.layout_userprofile_phone));
+        Activity change = follow(SettingToolActivity.class);
+        assertTrue(shows(change, "更换手机号"));
+        shot(change, "j50-change");
+        assertEquals(View.GONE, change.findViewById(R.id.logout_root).getVisibility());
+        // The service line comes from the home feed's system info; dialling asks first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Screens.click(change.findViewById(R.id.call_btn));
+        confirm();
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-1234567", dial.getDataString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j51AddressesAreAddedWithAnAreaPickedEditedAndDeleted() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_userprofile_address));
+        ActivityController<AddressManagerActivity> list = Robolectric.buildActivity(AddressManagerActivity.class, next()).setup();
+        opened.add(list);
+        assertTrue(shows(list.get(), "北京市北京市朝阳区示例路1号艺术中心"));
+        shot(list.get(), "j51-addresses");
+        assertTrue(shows(list.get(), "李四"));
+
+        // A new address: a short phone number is refused as the field loses focus.
+        Screens.click(list.get().findViewById(R.id.btn_address_add));
+        AddAddressActivity form = follow(AddAddressActivity.class);
+        ((EditText) form.findViewById(R.id.edit_address_new_name)).setText("王五");
+        EditText phone = form.findViewById(R.id.edit_address_new_phone);
+        phone.setText("1370000000");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        assertEquals("", phone.getText().toString());
+        phone.setText("13700000003");
+        Screens.click(form.findViewById(R.id.tv_address_new_dialog));
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String area : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            tapRow(picker, area);
+        }
+        assertTrue(shows(form, "浙江省 杭州市 西湖区"));
+        ((EditText) form.findViewById(R.id.edit_address_new_address)).setText("文二路1号");
+        shot(form, "j51-new-address");
+        Screens.click(form.findViewById(R.id.btn_address_new_save));
+        assertTrue(Screens.waitUntil(form::isFinishing));
+        list.pause().resume();
+        assertTrue(shows(list.get(), "王五"));
+        assertTrue(String.valueOf(centre().get("addresses")).contains("文二路1号"));
+
+        // Editing one and then deleting it.
+        tapRow(list.get().getWindow().getDecorView(), "李四");
+        AddAddressActivity edit = follow(AddAddressActivity.class);
+        assertTrue(shows(edit, "浙江省 杭州市 西湖区"));
+        Screens.click(edit.findViewById(R.id.tv_activity_address_delete));
+        confirm();
+        assertTrue(Screens.waitUntil(edit::isFinishing));
+        assertTrue(!String.valueOf(centre().get("addresses")).contains("李四"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j52TheContactAddressIsCopiedFromAShippingAddressAndSaved() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        Activity settings = follow(UserSettingActivity.class);
+        Screens.click(settings.findViewById(R.id.layout_userprofile_contact_address));
+        ContactAddressActivity contact = follow(ContactAddressActivity.class);
+        assertTrue(shows(contact, "中关村大街27号"));
+        View save = contact.findViewById(R.id.btn_certification_commit);
+        // Without a street the address can't be saved.
+        ((EditText) contact.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("");
+        assertTrue(!save.isEnabled());
+        tapRow(contact.findViewById(R.id.contact_addresss_rv), "浙江省 杭州市 西湖区 文三路100号");
+        assertTrue(shows(contact, "浙江省 杭州市 西湖区"));
+        shot(contact, "j52-contact");
+        Screens.click(save);
+        assertTrue(Screens.waitUntil(contact::isFinishing));
+        assertEquals("文三路100号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
+        assertEquals("杭州市", ((Map<String, Object>) centre().get("contactAddress")).get("cityName"));
     }
 }
