@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradetro.ara.zxing.ui.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
@@ -107,6 +114,7 @@ public class AuctionJobsTest {
 
     /** Opens the screen the last tap started, which must be of the given class. */
     private <T extends Activity> T next(Class<T> type) {
+        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -365,6 +373,51 @@ public class AuctionJobsTest {
         // Cleared, the screen shows the word among the history tags.
         ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("");
         shows(search, "壶");
+    }
+
+    /**
+     * The camera, a device the host stands in for: once the preview surface exists it hands the
+     * scanner one NV21 preview frame showing the text as a QR code.
+     */
+    private static void cameraShows(CaptureActivity capture, String text) throws Exception {
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        java.lang.reflect.Field field = CaptureActivity.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(capture);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height - 40, size.height - 40,
+                Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 0xFF);
+        java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 0x80);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                frame[(y + 20) * size.width + x + 20] = code.get(x, y) ? 0 : (byte) 0xFF;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    @Test
+    public void aScannedCodeOpensItsLotOrSearchesItsWord() throws Exception {
+        // The user has let the app use the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = main();
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        CaptureActivity capture = next(CaptureActivity.class);
+        picture(capture, "scan");
+        cameraShows(capture, YesaucaAPI.getBaseURL() + "?do=auction&act=detail&id=1002");
+        shows(next(NewAuctionDetailActivity.class), "2 花鸟册页");
+        assertTrue(capture.isFinishing());
+        // A short word that is no link is searched for.
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        capture = next(CaptureActivity.class);
+        cameraShows(capture, "木雕");
+        shows(next(SearchActivity.class), "1 黄杨木雕摆件");
     }
 
     @Test
