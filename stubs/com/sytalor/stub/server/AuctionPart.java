@@ -72,9 +72,15 @@ class AuctionPart extends Part {
                     String want = str(p, "status");
                     if (in && (want == null || want.isEmpty() || want.equals(String.valueOf(Math.min(2, lotStatus(a)))))) mine.add(a);
                 }
-                Map<String, Object> r = ok("content", page(mine, p, user));
-                if (!stars) r.put("refreshSecond", "10");
-                return r;
+                List<Object> rows = page(mine, p, user);
+                if (stars) return ok("content", rows);
+                // My auctions show the end time as the text it is.
+                for (Object o : rows) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> r = (Map<String, Object>) o;
+                    r.put("endTime", ShopServer.time(num(r, "endTime")).format(java.time.format.DateTimeFormatter.ofPattern("M月d日 HH:mm")));
+                }
+                return ok("content", rows, "refreshSecond", "10");
             }
             case "auction/join_delete": {
                 Map<String, Object> user = user(p);

@@ -25,6 +25,8 @@ import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.UserAuctionActivity;
+import com.sytalor.yishi.collection.UserCollectionActivity;
 import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
@@ -137,7 +139,7 @@ public class AuctionJobsTest {
     static void tap(View root, String text) {
         shows(root, text);
         View view = find(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         Screens.click(view);
@@ -325,7 +327,9 @@ public class AuctionJobsTest {
         // Before its start, a lot takes a proxy bid at its start price, which can be taken back.
         NewAuctionDetailActivity preview = lot("紫砂茶器专场", "1 朱泥西施壶");
         tap(preview, "委托出价");
-        entrust = next(EntrustActivity.class);
+        EntrustActivity second = next(EntrustActivity.class);
+        assertTrue(Screens.waitUntil(() -> second.findViewById(R.id.page_root).isShown()));
+        entrust = second;
         Screens.click(entrust.findViewById(R.id.select_iv));
         Screens.click(entrust.findViewById(R.id.bt_confirm_desposit));
         toastSays("委托成功");
@@ -420,6 +424,48 @@ public class AuctionJobsTest {
         shows(next(SearchActivity.class), "1 黄杨木雕摆件");
     }
 
+    /** The user tab of a logged-in user, once it shows the user. */
+    private MainActivity userTab() {
+        assertTrue(Screens.logIn());
+        MainActivity main = main();
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.layout_user_header_join) != null));
+        return main;
+    }
+
+    /**
+     * A list of the user tab's entry: its first tab shows first, another tab shows lot, whose row
+     * opens the lot's detail.
+     */
+    private void myList(int entry, Class<? extends Activity> screen, String first, String tab, String lot, String id) {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(entry));
+        Activity mine = next(screen);
+        shows(mine, first);
+        tap(mine, tab);
+        shows(mine, lot);
+        picture(mine, screen.getSimpleName());
+        tap(mine, lot);
+        assertEquals(id, next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void myAuctionsListTheLotsIJoinedByStatus() {
+        // Bid on or with a deposit paid (the seed's deposits): in bidding first, the ended ones on their tab.
+        myList(R.id.layout_user_header_join, UserAuctionActivity.class, "1 山水立轴", "已结束", "1 紫砂小品壶", "2006");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myFavouritesListTheStarredLots() {
+        given(d -> {
+            ((List<Object>) d.get("stars")).add(Map.of("userId", "1", "auctionId", "1002"));
+            ((List<Object>) d.get("stars")).add(Map.of("userId", "1", "auctionId", "2004"));
+        });
+        myList(R.id.layout_user_header_collect, UserCollectionActivity.class, "2 花鸟册页", "预展中", "1 和田玉牌", "2004");
+    }
+
     @Test
     public void aLotIsFavouredAndUnfavoured() {
         NewAuctionDetailActivity detail = lot("冬季书画精品专场", "2 花鸟册页");
@@ -431,6 +477,8 @@ public class AuctionJobsTest {
         tap(detail, "收藏");
         toastSays("收藏成功");
         shows(detail, "已收藏");
+        // The detail reloads its state before the next tap.
+        Screens.settle();
         tap(detail, "已收藏");
         toastSays("取消收藏成功");
         shows(detail, "收藏");
