@@ -1,6 +1,7 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +24,8 @@ import com.sytalor.yishi.model.live.LiveChatAdapter;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** J25: watching a live auction room and its chat. */
 public class LiveRoomTest extends LiveScreens {
@@ -60,6 +64,38 @@ public class LiveRoomTest extends LiveScreens {
         Intent detail = shadowOf(room).getNextStartedActivity();
         assertEquals(NewAuctionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5002", detail.getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void theRoomsCouponSlidesInAndIsClaimedOnce() {
+        LiveAuctionActivity room = roomFromTheAuctionTab();
+        View small = room.findViewById(R.id.small_coupon);
+        // The big coupon slides in (500 ms), stays (1000 ms), then shrinks (500 ms) into the small one.
+        assertTrue(Screens.waitUntil(small::isShown));
+        assertFalse(room.findViewById(R.id.big_coupon).isShown());
+        Screens.click(small);
+        shown(room, "满1000元可用");
+        assertEquals(List.of("100", "满1000元可用", "本场直播拍品可用", "领取后7天内有效"),
+                Screens.texts(room.findViewById(R.id.coupon_content_gv)));
+        Screens.click(room.findViewById(R.id.coupon_content_gv));
+        // A second claim is refused: the coupon stays closed and the room counts one claim.
+        Screens.click(small);
+        Screens.settle();
+        assertFalse(room.findViewById(R.id.coupon_content_gv).isShown());
+        assertEquals(List.of("1"), row("liveRooms", "501").get("couponClaims"));
+    }
+
+    @Test
+    public void whenTheHostBansCommentsASentMessageHidesTheChat() throws Exception {
+        LiveAuctionActivity room = roomFromTheAuctionTab();
+        synchronized (server.data()) {
+            row("liveRooms", "501").put("chatBanned", 1);
+        }
+        Screens.click(room.findViewById(R.id.message_et));
+        ((EditText) room.findViewById(R.id.message_true_et)).setText("还能说话吗");
+        Screens.click(room.findViewById(R.id.send_btn));
+        assertTrue(Screens.waitUntil(() -> !room.findViewById(R.id.message_sv).isShown()));
+        assertEquals("", text(room, R.id.message_true_et));
     }
 
     @Test
