@@ -26,6 +26,8 @@ class AccountPart extends Part {
     static final String[] USER_FIELDS = {"userId", "userName", "mobile", "sex", "avatarImg", "avatarImg_s", "addTime",
             "ocKey", "isHandPwd", "handPwd", "isPayPwd", "isIDAuth", "isFinanceAuth", "isSafe"};
     static final String LOGGED_OUT = "账号登录超时，请重新登录";
+    static final List<String> SECURITY_TYPES = List.of("setpaypwd", "editpaypwd", "resetpaypwd", "checkpwd", "sethandpwd",
+            "edithandpwd", "findhandpwd");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     AccountPart(ShopServer server) {
@@ -33,6 +35,7 @@ class AccountPart extends Part {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     Object route(String path, String key, Map<String, Object> p) {
         switch (key) {
             case "login/pwdLogin": {
@@ -73,14 +76,8 @@ class AccountPart extends Part {
                 if (u != null && str(p, "registrationID") != null) return ok("content", "验证成功", "user", trust(u, p));
                 return ok("content", "验证成功");
             }
-            case "findpwd/resetpwd_submit": {
-                String mobile = field(p, "mobile");
-                Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return notRegistered();
-                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
-                u.put("password", field(p, "newPwd"));
-                return ok("content", "密码修改成功");
-            }
+            case "findpwd/resetpwd_submit":
+                return setPassword(p, "newPwd", "密码修改成功");
             case "register/checkCode": {
                 // The code logs the number in: a new number is registered first (not when resetting).
                 String mobile = field(p, "mobile");
@@ -89,20 +86,12 @@ class AccountPart extends Part {
                 if (u == null && "resetPwd".equals(str(p, "type"))) return notRegistered();
                 return ok("content", trust(u == null ? register(mobile) : u, p));
             }
-            case "register/setPwd": {
-                String mobile = field(p, "mobile");
-                Map<String, Object> u = find(list("users"), "mobile", mobile);
-                if (u == null) return notRegistered();
-                if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
-                u.put("password", field(p, "password"));
-                if (str(p, "invite_code") != null) u.put("inviteCode", str(p, "invite_code"));
-                return ok("content", "set".equals(str(p, "type")) ? "注册成功" : "密码修改成功");
-            }
+            case "register/setPwd":
+                return setPassword(p, "password", "set".equals(str(p, "type")) ? "注册成功" : "密码修改成功");
             case "device_auth/check": {
                 Map<String, Object> u = find(list("users"), "mobile", field(p, "mobile"));
                 Map<String, Object> d = u == null ? null : find(devices(u), "code", str(p, "auth"));
                 if (d == null) return fail("授权码错误");
-                d.put("deviceId", str(p, "registrationID"));
                 return ok("content", "验证成功", "user", trust(u, p));
             }
         }
@@ -114,6 +103,44 @@ class AccountPart extends Part {
                 // The record itself is the reply ({} when the user has none).
                 if (!"info".equals(str(p, "type"))) return null;
                 return u == null ? fail(LOGGED_OUT) : ShopServer.map(u, "idAuth");
+            case "user/profile":
+                // Only its security types are this part's; the user part answers the others.
+                if (!SECURITY_TYPES.contains(String.valueOf(str(p, "type")))) return null;
+                return u == null ? fail(LOGGED_OUT) : profile(u, p);
+            case "user/setHandAndPayPwd":
+                if (u == null) return fail(LOGGED_OUT);
+                if ("1".equals(u.get("isPayPwd"))) return fail("交易密码已设置");
+                setPayPwd(u, field(p, "payPwd"));
+                setHandPwd(u, field(p, "handPwd"));
+                return ok("content", "设置成功");
+            case "device/auth_list":
+                // The list itself is the reply (the Retrofit service reads an array).
+                return u == null ? fail(LOGGED_OUT) : devices(u);
+            case "device/auth_add": {
+                // A code for another device of the user's (deviceId "0": an Android device).
+                if (u == null) return fail(LOGGED_OUT);
+                long id = 0;
+                for (Object o : list("users")) {
+                    for (Object d : devices((Map<String, Object>) o)) id = Math.max(id, ShopServer.num((Map<String, Object>) d, "deviceCodeId"));
+                }
+                Map<String, Object> d = obj("deviceCodeId", String.valueOf(id + 1), "name", str(p, "name"),
+                        "code", String.format("%06d", RANDOM.nextInt(1000000)), "deviceId", "0", "addTime", String.valueOf(ShopServer.now()));
+                devices(u).add(d);
+                return d;
+            }
+            case "device/auth_delete": {
+                Map<String, Object> d = u == null ? null : find(devices(u), "deviceCodeId", str(p, "deviceCodeId"));
+                if (d == null) return fail(u == null ? LOGGED_OUT : "授权设备不存在");
+                devices(u).remove(d);
+                return ok("content", "已删除授权设备「" + d.get("name") + "」");
+            }
+            case "register/cancellationJudgment":
+                return u == null ? fail(LOGGED_OUT) : ok("content", "可以注销");
+            case "register/cancellation":
+                // The account is gone: its number can register again.
+                if (u == null) return fail(LOGGED_OUT);
+                list("users").remove(u);
+                return ok("content", "账户已注销");
             case "user/channel_list":
                 return ok("content", list("channels"));
             case "user/submit_channel":
@@ -124,6 +151,63 @@ class AccountPart extends Part {
             default:
                 return null;
         }
+    }
+
+    /** The security writes of user/profile by type: the trade password, the gesture and the login-password check. */
+    Object profile(Map<String, Object> u, Map<String, Object> p) {
+        String type = String.valueOf(str(p, "type"));
+        switch (type) {
+            case "setpaypwd":
+                if ("1".equals(u.get("isPayPwd"))) return fail("交易密码已设置");
+                setPayPwd(u, field(p, "payPwd"));
+                return ok("content", "设置成功");
+            case "editpaypwd":
+                if (!codeMatches(str(u, "mobile"), str(p, "code"))) return fail("验证码已失效，请重新获取");
+                if (!String.valueOf(u.get("payPwd")).equals(field(p, "oldPayPwd"))) return fail("原交易密码错误");
+                setPayPwd(u, field(p, "newPayPwd"));
+                return ok("content", "修改成功");
+            case "resetpaypwd":
+                if (!codeMatches(str(u, "mobile"), str(p, "code"))) return fail("验证码错误");
+                setPayPwd(u, field(p, "payPwd"));
+                return ok("content", "交易密码已重置");
+            case "checkpwd":
+                return u.get("password").equals(field(p, "pwd")) ? ok("content", "验证成功") : fail("登录密码错误");
+            case "sethandpwd":
+                setHandPwd(u, field(p, "handPwd"));
+                return ok("content", "设置成功");
+            case "edithandpwd":
+            case "findhandpwd": {
+                // The old gesture, or after "forgot", the login password proves the user.
+                String proof = type.equals("edithandpwd") ? str(u, "handPwd") : str(u, "password");
+                String given = type.equals("edithandpwd") ? field(p, "oldPwd") : field(p, "pwd");
+                if (!proof.equals(given)) return fail(type.equals("edithandpwd") ? "原手势密码错误" : "登录密码错误");
+                setHandPwd(u, field(p, "newPwd"));
+                return ok("content", "手势密码已修改");
+            }
+            default:
+                throw new IllegalArgumentException(type);
+        }
+    }
+
+    static void setPayPwd(Map<String, Object> u, String payPwd) {
+        u.put("payPwd", payPwd);
+        u.put("isPayPwd", "1");
+    }
+
+    static void setHandPwd(Map<String, Object> u, String handPwd) {
+        u.put("handPwd", handPwd);
+        u.put("isHandPwd", "1");
+    }
+
+    /** Sets the login password of the number that the request's SMS code was sent to. */
+    Object setPassword(Map<String, Object> p, String passwordField, String done) {
+        String mobile = field(p, "mobile");
+        Map<String, Object> u = find(list("users"), "mobile", mobile);
+        if (u == null) return notRegistered();
+        if (!codeMatches(mobile, str(p, "code"))) return fail("验证码已失效，请重新获取");
+        u.put("password", field(p, passwordField));
+        if (str(p, "invite_code") != null) u.put("inviteCode", str(p, "invite_code"));
+        return ok("content", done);
     }
 
     static Map<String, Object> notRegistered() {
