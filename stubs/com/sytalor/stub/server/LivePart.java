@@ -35,7 +35,6 @@ class LivePart extends Part {
     @SuppressWarnings("unchecked")
     Object route(String path, String key, Map<String, Object> p) {
         if (path.startsWith("im/")) return im(path, p);
-        if (path.equals("new/api/lotAuction/auctionBid")) return liveBid(p);
         switch (key) {
             case "live_session/enter": {
                 Map<String, Object> room = room(str(p, "id"));
@@ -243,7 +242,7 @@ class LivePart extends Part {
         Map<String, Object> d = obj("live_session", s, "auction", lot == null ? null : liveLot(room, lot, u));
         List<Map<String, Object>> bids = lot == null ? List.of() : bids(lot);
         d.put("bid_current_amount_is_mine", !bids.isEmpty() && mine(bids.get(0), u) ? 1 : 0);
-        d.put("bid_rules", Json.write(list("liveBidRules")));
+        d.put("bid_rules", Json.write(list("bidRules")));
         Map<String, Object> agent = lot == null || u == null ? null : agent(lot, u);
         d.put("is_has_agent", agent == null ? 0 : 1);
         d.put("agent_amount_format", agent == null ? "" : money(num(agent, "price")));
@@ -363,56 +362,18 @@ class LivePart extends Part {
         return null;
     }
 
-    private boolean white(Map<String, Object> u) {
-        return u != null && list("liveWhiteUsers").contains(u.get("userId"));
-    }
-
-    private long limit(Map<String, Object> u) {
-        Object v = u == null ? null : map("liveLimits").get(str(u, "userId"));
-        return v == null ? 0 : Long.parseLong(v.toString());
-    }
-
-    /** The live increment table's step at price (min <= price < max; max 0 = no top). */
+    /** A white-listed user (the user centre's flag) bids without a limit. */
     @SuppressWarnings("unchecked")
-    long step(long price) {
-        long step = 100;
-        for (Object o : list("liveBidRules")) {
-            Map<String, Object> r = (Map<String, Object>) o;
-            if (price >= num(r, "min") && (num(r, "max") == 0 || price < num(r, "max"))) return num(r, "step");
-            step = num(r, "step");
-        }
-        return step;
+    private boolean white(Map<String, Object> u) {
+        Object mine = map("mine").get("user");
+        return u != null && mine instanceof Map && "1".equals(str((Map<String, Object>) mine, "isWhiteUser"));
     }
 
-    /** The lowest bid the lot takes now: its start price before any bid, else one step up. */
-    long nextPrice(Map<String, Object> a) {
-        long price = current(a);
-        return price < startPrice(a) ? startPrice(a) : price + step(price);
-    }
-
-    /** A bid on a lot of a live room, taken while the lot is on the block (new-api reply). */
-    private Object liveBid(Map<String, Object> p) {
-        Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
-        Map<String, Object> room = a == null ? null : roomOf(a);
-        if (room == null) return null;
-        Map<String, Object> u = user(p);
-        if (u == null) return obj("code", 401, "msg", "请先登录", "data", null);
-        if (roomStatus(room) != 3 || lotStatus(room, a) != 1) return obj("code", 400, "msg", "该拍品不在拍卖中", "data", null);
-        List<Map<String, Object>> bids = bids(a);
-        if (!bids.isEmpty() && mine(bids.get(0), u)) return obj("code", 400, "msg", "您的出价已领先", "data", null);
-        long price = (long) Double.parseDouble(String.valueOf(p.get("bidPrice")));
-        if (price < nextPrice(a)) return obj("code", 400, "msg", "出价不能低于" + money(nextPrice(a)), "data", null);
-        if (!white(u) && price > limit(u)) return obj("code", 400, "msg", "出价超出可用额度，请追加保证金", "data", null);
-        list("bids").add(obj("auctionId", a.get("id"), "userId", u.get("userId"), "mobile", mask(str(u, "mobile")),
-                "price", String.valueOf(price), "addTime", String.valueOf(ShopServer.now()), "isAgent", 0));
-        a.put("price", String.valueOf(price));
-        // The room hears of the new price: its screens refresh on this message.
-        send(str(room, "group_id"), 666666, String.valueOf(price), "0", "系统");
-        return obj("code", 200, "msg", "出价成功", "data", obj("auctionId", a.get("id"), "bidPrice", price));
-    }
-
-    static String mask(String mobile) {
-        return mobile == null || mobile.length() < 11 ? mobile : mobile.substring(0, 3) + "****" + mobile.substring(7);
+    /** What the user may bid: the money part's proportional margin available, times its multiple. */
+    private long limit(Map<String, Object> u) {
+        if (u == null) return 0;
+        Map<String, Object> m = ShopServer.map(map("marginAccounts"), str(u, "userId"));
+        return MoneyPart.available(m).longValue() * Math.max(1, num(m, "bidMultiple"));
     }
 
     static String money(long yuan) {
@@ -453,6 +414,14 @@ class LivePart extends Part {
         return m;
     }
 
+    /** When the lot on the block has a new top bid, the room's group hears of it (its screens refresh on 666666). */
+    private void bidNews(Map<String, Object> room) {
+        Map<String, Object> lot = currentLot(room);
+        String top = lot == null ? "" : lot.get("id") + "@" + current(lot);
+        if (!top.equals(room.getOrDefault("heardBid", top))) send(str(room, "group_id"), 666666, top, "0", "系统");
+        room.put("heardBid", top);
+    }
+
     /**
      * im/pull {groupId, after}: the group's messages after seq (after -1: none, only the last seq);
      * im/send {groupId, type, data, userId, userExtension}: 442 when the room has banned comments.
@@ -466,6 +435,7 @@ class LivePart extends Part {
             if (num(room, "chatBanned") == 1) return obj("code", 442, "msg", "muted");
             return obj("code", 0, "message", send(groupId, (int) num(p, "type"), str(p, "data"), str(p, "userId"), str(p, "userExtension")));
         }
+        if (room != null) bidNews(room);
         long after = num(p, "after");
         List<Object> out = new ArrayList<>();
         for (Object o : list("liveMessages")) {

@@ -28,6 +28,7 @@ public class LiveBidTest extends LiveScreens {
 
     @Test
     public void theHomeSyncCardOpensTheRoomWhereABidLeads() throws Exception {
+        depositPaid("5004");
         LiveBidAndAuctionActivity room = syncRoomFromHome();
         shown(room, "¥9,800");
         assertEquals("9,900", text(room, R.id.bid_tv));
@@ -40,7 +41,8 @@ public class LiveBidTest extends LiveScreens {
 
     @Test
     public void thePanelStepsByThePricesTierUpToTheUsersLimit() {
-        setLimit(10000);
+        // The margin's 5,000 available, twice over.
+        marginMultiple(2);
         LiveBidAndAuctionActivity room = syncRoomFromHome();
         // The lowest bid is one step (100 below 10,000) over the current 9,800.
         assertEquals("9,900", text(room, R.id.bid_tv));
@@ -52,8 +54,10 @@ public class LiveBidTest extends LiveScreens {
         Screens.click(room.findViewById(R.id.plus_btn));
         assertEquals("10,500", text(room, R.id.bid_tv));
         assertFalse(room.findViewById(R.id.plus_btn).isEnabled());
+        assertEquals("10,000", text(room, R.id.max_total_tv));
+        // Without the lot's deposit the server takes no bid.
         Screens.click(room.findViewById(R.id.bid_btn));
-        assertEquals("出价超出可用额度，请追加保证金", latestToast());
+        assertEquals("请先缴纳保证金", latestToast());
         assertEquals("9800", row("auctions", "5004").get("price"));
         Screens.click(room.findViewById(R.id.minus_btn));
         Screens.click(room.findViewById(R.id.minus_btn));
@@ -71,6 +75,7 @@ public class LiveBidTest extends LiveScreens {
 
     @Test
     public void theBidRoomShowsTheNewestBidAboveTheOneBefore() {
+        depositPaid("5004");
         BidLiveActivity room = bidRoomFromTheAuctionTab();
         assertEquals(List.of("9,600", "网络出价", "9,800", "网络出价", "9,900"),
                 List.of(text(room, R.id.last_price), text(room, R.id.last_tag), text(room, R.id.now_price),
@@ -89,9 +94,9 @@ public class LiveBidTest extends LiveScreens {
 
     @Test
     public void pastTheLimitTheBidRoomOffersTheDepositInsteadOfBidding() {
-        setLimit(9000);
+        marginMultiple(1);
         BidLiveActivity room = bidRoomFromTheAuctionTab();
-        shown(room, "9,000");
+        shown(room, "5,000");
         Screens.click(shown(room, "开启出价"));
         Screens.click(room.findViewById(R.id.bottom_bid));
         assertTrue(room.findViewById(R.id.auction_deposit_empty_view).isShown());
@@ -119,10 +124,19 @@ public class LiveBidTest extends LiveScreens {
                 Screens.texts(room.findViewById(R.id.search_rv)));
     }
 
+    /** The seed user's proportional margin (the money part's) backs bids of this many times its balance. */
     @SuppressWarnings("unchecked")
-    private void setLimit(long limit) {
+    private void marginMultiple(int multiple) {
         synchronized (server.data()) {
-            ((Map<String, Object>) server.data().get("liveLimits")).put("1", limit);
+            ((Map<String, Object>) ((Map<String, Object>) server.data().get("marginAccounts")).get("1")).put("bidMultiple", multiple);
+        }
+    }
+
+    /** The seed user has paid the lot's deposit (the money part's deposits). */
+    @SuppressWarnings("unchecked")
+    private void depositPaid(String lot) {
+        synchronized (server.data()) {
+            ((List<Object>) ((Map<String, Object>) server.data().get("deposits")).get("1")).add(Map.of("auctionId", lot, "status", "1"));
         }
     }
 
