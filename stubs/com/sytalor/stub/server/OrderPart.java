@@ -29,7 +29,7 @@ class OrderPart extends Part {
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
             if (key.startsWith("invoice/")) return u == null ? fail("请先登录") : invoice(key, p, str(u, "userId"));
-            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
+            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)")) return null;
             if (u == null) return fail("请先登录");
             settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
@@ -44,12 +44,6 @@ class OrderPart extends Part {
 
     /** Paying an order: online payments stay unpaid until a test marks them paid; a zero amount is paid at once. */
     private Object pay(String api, Map<String, Object> p, String userId) {
-        if (api.equals("pay/orderQueryByLLPay")) {
-            Map<String, Object> pay = find(list("payments"), "orderNo", str(p, "orderNo"));
-            if (pay == null || !userId.equals(str(pay, "userId"))) return reply(500, "订单不存在", null);
-            return reply(200, "", obj("txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"),
-                    "txn_status", Boolean.TRUE.equals(pay.get("paid")) ? "SUCCESS" : "PROCESSING"));
-        }
         Map<String, Object> o = order(id(p.get("orderId")), userId);
         if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? reply(404, "订单不存在", null) : null;
         boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
@@ -545,27 +539,6 @@ class OrderPart extends Part {
                 return ok("content", page(p, rows(userId, SHIPPED)));
             case "orders/complete":
                 return ok("content", page(p, rows(userId, RECEIVED)));
-            case "LLUnionPay/pay_type_status": {
-                // The pay methods and which agreements the user has still to accept (types 1 WeChat, 2 Alipay, 3 card).
-                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
-                Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
-                        "AliPay", obj("type", "2", "status", 1, "message", ""), "CardPay", obj("type", "3", "status", 1, "message", "")));
-                r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
-                r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
-                r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
-                Map<String, Object> all = new LinkedHashMap<>();
-                for (String[] t : new String[][]{{"WeChat", "微信支付服务协议"}, {"AliPay", "支付宝支付服务协议"}, {"BankCard", "快捷支付服务协议"}}) {
-                    all.put(t[0], obj("title", t[1], "protocol", List.of(obj("message", "支付即表示同意《" + t[1] + "》", "is_link", 0, "url", ""))));
-                }
-                r.put("all_protocols", all);
-                r.put("protocol", obj("title", "支付服务协议", "content", List.of(obj("message", "支付前请阅读并同意支付服务协议", "is_link", 0, "url", ""))));
-                return r;
-            }
-            case "LLUnionPay/protocol_submit": {
-                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
-                if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
-                return ok("content", "");
-            }
             case "user/deliveryUserInfo": {
                 Map<String, Object> last = null;
                 for (Object x : list("orderPickups")) {

@@ -235,7 +235,7 @@ public class OrderJobsTest {
         shows(list, "已完成", "删除订单");
         Screens.click(find(list, R.id.btn_user_order_item_type, "删除订单"));
         Screens.click(list.findViewById(R.id.dialog_right_confirm));
-        assertTrue(Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
+        assertTrue(Screens.texts(list).toString(), Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
     }
 
     @Test
@@ -295,6 +295,11 @@ public class OrderJobsTest {
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("type", 0));
+        // The order screen is closed too; back in the list the paid order waits for shipment.
+        assertTrue(order.isFinishing());
+        controller(orderList).restart().resume();
+        ((TabLayout) orderList.findViewById(R.id.tab_user_order_new)).getTabAt(2).select();
+        shows(orderList, "拍品2件", "¥ 10,600.00");
         assertEquals(1L, ((Number) orderInStore(order).get("status")).longValue());
     }
 
