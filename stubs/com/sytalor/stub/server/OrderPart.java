@@ -29,6 +29,7 @@ class OrderPart extends Part {
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
             if (key.startsWith("invoice/")) return u == null ? fail("请先登录") : invoice(key, p, str(u, "userId"));
+            if (key.startsWith("contract/") || key.startsWith("settlement/")) return u == null ? fail("请先登录") : consignment(key, p, str(u, "userId"));
             if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)")) return null;
             if (u == null) return fail("请先登录");
             settle(str(u, "userId"));
@@ -492,6 +493,168 @@ class OrderPart extends Part {
             default:
                 return null;
         }
+    }
+
+    /** Lots the user consigned for auction: their contracts, the settlements of sold lots and the returns of unsold ones. */
+    @SuppressWarnings("unchecked")
+    private Object consignment(String key, Map<String, Object> p, String userId) {
+        String filter = str(p, p.containsKey("type") ? "type" : "status");
+        switch (key) {
+            case "contract/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("contracts")) {
+                    Map<String, Object> c = (Map<String, Object>) x;
+                    if (userId.equals(str(c, "userId")) && ("0".equals(filter) || String.valueOf(num(c, "contract_status")).equals(filter))) rows.add(contract(c));
+                }
+                Map<String, Object> r = ok();
+                r.put("contracts", rows);
+                return r;
+            }
+            case "contract/detail": {
+                Map<String, Object> c = find(list("contracts"), "id", str(p, "id"));
+                if (c == null || !userId.equals(str(c, "userId"))) return fail("合同不存在");
+                Map<String, Object> r = ok();
+                r.put("contract_info", contract(c));
+                return r;
+            }
+            case "contract/auction_list": {
+                Map<String, Object> c = find(list("contracts"), "id", str(p, "contract_id"));
+                if (c == null || !userId.equals(str(c, "userId"))) return fail("合同不存在");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> l : consigned(str(c, "id"))) {
+                    if (!"0".equals(filter) && !lotState(l).equals(filter)) continue;
+                    boolean sold = !str(l, "deal_price").isEmpty();
+                    rows.add(obj("id", l.get("id"), "title", l.get("title"), "image", l.get("image"), "reserve_price", l.get("reserve_price"),
+                            "auction_bid_status", num(l, "bid_status"), "auction_bid_status_text", new String[]{"", "待拍", "拍卖中", "已结束"}[(int) num(l, "bid_status")],
+                            "deal_status", sold ? "2" : num(l, "bid_status") == 3 ? "1" : "0", "deal_status_text", sold ? "已成交" : "未成交",
+                            "deal_price", l.get("deal_price"), "return_status", String.valueOf(num(l, "returned"))));
+                }
+                Map<String, Object> r = ok();
+                r.put("auctions", rows);
+                return r;
+            }
+            case "settlement/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("settlements")) {
+                    Map<String, Object> st = (Map<String, Object>) x;
+                    if (!userId.equals(str(st, "userId")) || ("2".equals(filter) && num(st, "status") != 1) || ("3".equals(filter) && num(st, "status") != 2)) continue;
+                    List<Object> images = new ArrayList<>();
+                    double amount = 0;
+                    for (Object id : (List<Object>) st.get("lots")) {
+                        Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                        images.add(l.get("image"));
+                        amount += settled(l);
+                    }
+                    rows.add(obj("id", st.get("id"), "settlement_no", st.get("settlement_no"), "status", num(st, "status"),
+                            "status_text", num(st, "status") == 1 ? "结算中" : "已结算", "create_time", day(st, "create_time"),
+                            "total_count", String.valueOf(images.size()), "settlement_amount", String.valueOf(money(amount)), "images", images));
+                }
+                return ok("content", obj("list", page(p, rows)));
+            }
+            case "settlement/detail_contract": {
+                Map<String, Object> st = find(list("settlements"), "id", str(p, "id"));
+                if (st == null || !userId.equals(str(st, "userId"))) return fail("结算单不存在");
+                Map<String, List<Object>> byContract = new LinkedHashMap<>();
+                double amount = 0;
+                for (Object id : (List<Object>) st.get("lots")) {
+                    Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                    amount += settled(l);
+                    byContract.computeIfAbsent(str(l, "contractId"), k -> new ArrayList<>()).add(obj("auction_title", l.get("title"),
+                            "settlement_amount", String.valueOf(money(settled(l))), "status_text", num(st, "status") == 1 ? "结算中" : "已结算",
+                            "image", l.get("image"), "price", l.get("deal_price"), "commission", l.get("commission"), "tax", l.get("tax")));
+                }
+                List<Object> groups = new ArrayList<>();
+                byContract.forEach((c, lots) -> groups.add(obj("number", find(list("contracts"), "id", c).get("number"), "trustee_contract_id", c, "details", lots)));
+                return ok("content", obj("status", num(st, "status"), "status_text", num(st, "status") == 1 ? "结算中" : "已结算",
+                        "settlement_amount", String.valueOf(money(amount)), "settlement_no", st.get("settlement_no"),
+                        "created_at", day(st, "create_time"), "pay_time", st.get("pay_time"), "detail_list", groups));
+            }
+            case "contract/return_list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("consignReturns")) {
+                    Map<String, Object> rt = (Map<String, Object>) x;
+                    int state = returnState(rt);
+                    if (!userId.equals(str(rt, "userId")) || (!"1".equals(filter) && !String.valueOf(state).equals(filter))) continue;
+                    List<Object> images = new ArrayList<>();
+                    for (Object id : (List<Object>) rt.get("lots")) images.add(find(list("consignedLots"), "id", id(id)).get("image"));
+                    rows.add(obj("id", rt.get("id"), "return_number", rt.get("return_number"), "status", state, "status_text", RETURN_STATES[state],
+                            "create_time", day(rt, "create_time"), "total_count", String.valueOf(images.size()),
+                            "has_return_count", String.valueOf(returned(rt)), "images", images));
+                }
+                Map<String, Object> r = ok();
+                r.put("data", page(p, rows));
+                return r;
+            }
+            case "contract/return_detail": {
+                Map<String, Object> rt = find(list("consignReturns"), "id", str(p, "id"));
+                if (rt == null || !userId.equals(str(rt, "userId"))) return fail("退还单不存在");
+                Map<String, List<Object>> byContract = new LinkedHashMap<>();
+                for (Object id : (List<Object>) rt.get("lots")) {
+                    Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                    boolean out = num(l, "returned") == 1;
+                    byContract.computeIfAbsent(str(l, "contractId"), k -> new ArrayList<>()).add(obj("title", l.get("title"),
+                            "out_time", out ? day(l, "out_time") : "-", "status", out ? 2 : 1, "status_text", out ? "已出库" : "待出库", "image", l.get("image")));
+                }
+                List<Object> groups = new ArrayList<>();
+                byContract.forEach((c, lots) -> groups.add(obj("contract_id", c, "contract_number", find(list("contracts"), "id", c).get("number"), "items", lots)));
+                int state = returnState(rt);
+                return ok("content", obj("info", obj("return_number", rt.get("return_number"), "status_text", RETURN_STATES[state],
+                        "total_count", String.valueOf(((List<Object>) rt.get("lots")).size()), "has_return_count", String.valueOf(returned(rt)),
+                        "create_time", day(rt, "create_time"), "finish_time", state == 4 ? day(rt, "finish_time") : "-"), "contracts", groups));
+            }
+            default:
+                return null;
+        }
+    }
+
+    static final String[] RETURN_STATES = {"", "", "待退还", "部分退还", "已退还"};
+
+    /** A contract row (ContractBean / ContractDetailBean) with its lots counted by state. */
+    private Map<String, Object> contract(Map<String, Object> c) {
+        Map<String, Object> r = new LinkedHashMap<>(c);
+        r.remove("userId");
+        int status = (int) num(c, "contract_status");
+        r.put("contract_number", c.get("number"));
+        r.put("contract_status_text", new String[]{"待签署", "签署中", "已签约", "已作废"}[status]);
+        r.put("type_text", num(c, "type") == 1 ? "纸质合同" : "电子合同");
+        r.put("sign_date", str(c, "sign_date").isEmpty() ? "" : day(c, "sign_date"));
+        List<Map<String, Object>> lots = consigned(str(c, "id"));
+        r.put("auction_count", lots.size());
+        String[] keys = {"", "pending_count", "auctioning_count", "finished_count", "returned_count"};
+        for (int k = 1; k < keys.length; k++) {
+            String state = String.valueOf(k);
+            r.put(keys[k], lots.stream().filter(l -> lotState(l).equals(state)).count());
+        }
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> consigned(String contractId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object x : list("consignedLots")) if (contractId.equals(str((Map<String, Object>) x, "contractId"))) r.add((Map<String, Object>) x);
+        return r;
+    }
+
+    /** A consigned lot's tab: 1 waiting, 2 in auction, 3 ended, 4 returned. */
+    static String lotState(Map<String, Object> l) {
+        return num(l, "returned") == 1 ? "4" : String.valueOf(num(l, "bid_status"));
+    }
+
+    /** What a sold lot brings its consignor: the hammer price less commission and tax. */
+    static double settled(Map<String, Object> l) {
+        return dbl(l, "deal_price") - dbl(l, "commission") - dbl(l, "tax");
+    }
+
+    @SuppressWarnings("unchecked")
+    private long returned(Map<String, Object> rt) {
+        return ((List<Object>) rt.get("lots")).stream().filter(id -> num(find(list("consignedLots"), "id", id(id)), "returned") == 1).count();
+    }
+
+    /** A return's state: 2 nothing back yet, 3 partly back, 4 all back. */
+    @SuppressWarnings("unchecked")
+    private int returnState(Map<String, Object> rt) {
+        long back = returned(rt);
+        return back == 0 ? 2 : back < ((List<Object>) rt.get("lots")).size() ? 3 : 4;
     }
 
     /** The user's paid orders that no invoice application holds yet. */

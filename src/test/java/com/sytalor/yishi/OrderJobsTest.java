@@ -16,6 +16,8 @@ import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.contract.ContractActivity;
+import com.sytalor.yishi.contract.ContractDetailListActivity;
 import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.main.invoice.ApplyInvoiceActivity;
 import com.sytalor.yishi.main.invoice.InvoiceDetailActivity;
@@ -25,6 +27,10 @@ import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.pay.AliWebActivity;
 import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.user.ReturnDetailActivity;
+import com.sytalor.yishi.user.ReturnGoodActivity;
+import com.sytalor.yishi.user.SendDetailActivity;
+import com.sytalor.yishi.user.SendGoodActivity;
 import com.sytalor.yishi.user.TransferInfoActivity;
 import com.sytalor.yishi.user.TransportationActivity;
 import com.sytalor.yishi.user.TransferResultActivity;
@@ -397,6 +403,56 @@ public class OrderJobsTest {
         InvoiceDetailActivity detail = next(invoices, InvoiceDetailActivity.class);
         shows(detail, "开票中", "¥8240", "张三", "zhangsan@example.com", "订单号 YS7203", "订单号 YS7204", "4 隶书中堂", "3 寿山石印章");
         Screens.picture(detail.getWindow().getDecorView(), "j46-detail");
+    }
+
+    /** The shop's user-centre config opens the entry as the app's own screen (type 1) rather than a web page. */
+    @SuppressWarnings("unchecked")
+    private void nativeEntry(String permission) {
+        synchronized (server.data()) {
+            java.util.Map<String, Object> mine = (java.util.Map<String, Object>) server.data().get("mine");
+            ((java.util.Map<String, Object>) ((java.util.Map<String, Object>) mine.get("permissions")).get(permission)).put("type", 1);
+        }
+    }
+
+    @Test
+    public void j68ConsignmentContractsListTheirLotsByState() throws Exception {
+        nativeEntry("send_contract");
+        ContractActivity contracts = next(yishiEntry("送拍合同"), ContractActivity.class);
+        shows(contracts, "送拍合同", "全部", "签署中", "HT7901", "HT7902", "李经理", "4件", "1件");
+        Screens.picture(contracts.getWindow().getDecorView(), "j68-contracts");
+        Screens.click(rowOf(find(contracts, R.id.item_contract_no, "HT7901")).findViewById(R.id.layout_item_my_contract));
+        ContractDetailListActivity detail = next(contracts, ContractDetailListActivity.class);
+        shows(detail, "合同详情", "HT7901", "已签约", "明代青花缠枝莲纹罐", "落槌价：36000", "清代粉彩花鸟盘", "民国紫砂壶", "近代山水镜心");
+        Screens.picture(detail.getWindow().getDecorView(), "j68-detail");
+        // The state tabs inside the detail ask for their lots again: returned ones only.
+        Screens.click(detail.findViewById(R.id.tab_return));
+        shows(detail, "清代粉彩花鸟盘");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(detail).contains("民国紫砂壶")));
+    }
+
+    @Test
+    public void j69TheSettlementOfASoldConsignedLotShowsWhatTheConsignorGets() throws Exception {
+        nativeEntry("send_settlement");
+        SendGoodActivity settlements = next(yishiEntry("送拍结算"), SendGoodActivity.class);
+        // 36000 hammer price less 3600 commission and 360 tax.
+        shows(settlements, "送拍结算", "结算单号：JS7921", "结算中", "共1件", "¥ 32040");
+        Screens.click(find(settlements, R.id.detail_tv, "查看详情"));
+        SendDetailActivity detail = next(settlements, SendDetailActivity.class);
+        shows(detail, "结算中", "￥32040", "JS7921", "合同编号 HT7901", "明代青花缠枝莲纹罐", "¥ 32040", "¥ 36000", "¥ 3600", "¥ 360");
+        Screens.picture(detail.getWindow().getDecorView(), "j69-detail");
+        Screens.click(find(detail, R.id.contract_btn, "查看合同"));
+        ContractDetailListActivity contract = next(detail, ContractDetailListActivity.class);
+        shows(contract, "HT7901");
+    }
+
+    @Test
+    public void j70ReturnedConsignedLotsShowWhichAreBack() throws Exception {
+        ReturnGoodActivity returns = next(yishiEntry("退还拍品"), ReturnGoodActivity.class);
+        shows(returns, "退还拍品", "退还单号：TH7931", "部分退还", "共2件", "已退1件");
+        Screens.click(find(returns, R.id.detail_tv, "查看详情"));
+        ReturnDetailActivity detail = next(returns, ReturnDetailActivity.class);
+        shows(detail, "部分退还", "TH7931", "合同编号 HT7901", "清代粉彩花鸟盘", "已出库", "民国紫砂壶", "待出库");
+        Screens.picture(detail.getWindow().getDecorView(), "j70-detail");
     }
 
     @Test
