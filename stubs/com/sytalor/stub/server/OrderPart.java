@@ -258,7 +258,7 @@ class OrderPart extends Part {
             }
         }
         double due = total + certificates + gifts - margin;
-        Map<String, Object> coupons = coupons(o, total, (String) o.get("userId"));
+        Map<String, Object> coupons = coupons(o, new double[]{0, commission, certificates, gifts}, (String) o.get("userId"));
         double coupon = dbl(coupons, "totalDiscountAmount");
         double balance = dbl(map("marginBalances"), str(o, "userId"));
         double useBalance = Math.min(dbl(o, "useBalance"), Math.min(balance, Math.max(0, due - coupon)));
@@ -287,32 +287,41 @@ class OrderPart extends Part {
         return r;
     }
 
-    /** The user's coupons for an order of the given total: usable when the total reaches their threshold. */
+    /**
+     * The user's coupons for an order. Each coupon targets the commission (1), certificates (2) or
+     * gift boxes (3) and is usable once that amount reaches its threshold: a reduction coupon
+     * (type 1) takes off at most what the amount exceeds the threshold by, a discount coupon
+     * (type 2) its rate, at most its cap. One coupon a target counts, the last chosen.
+     */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> coupons(Map<String, Object> o, double total, String userId) {
+    private Map<String, Object> coupons(Map<String, Object> o, double[] bases, String userId) {
         List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>(), selected = new ArrayList<>();
         List<Object> chosen = (List<Object>) o.getOrDefault("couponIds", new ArrayList<>());
-        double discount = 0;
+        double[] byTarget = new double[4];
         for (Object x : list("orderCoupons")) {
             Map<String, Object> c = (Map<String, Object>) x;
             if (!userId.equals(str(c, "userId"))) continue;
-            boolean usable = total >= dbl(c, "fullAmount");
+            int target = (int) num(c, "targetObjects");
+            double base = bases[target], threshold = dbl(c, num(c, "couponType") == 2 ? "fullDiscount" : "fullAmount");
+            boolean usable = base >= threshold;
+            double off = !usable ? 0 : num(c, "couponType") == 2 ? Math.min(base * (100 - dbl(c, "discountRate")) / 100, dbl(c, "maxDiscountAmount"))
+                    : Math.min(base - threshold, dbl(c, "reduceAmount"));
             boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
+            Map<String, Object> detail = ShopServer.pick(c, "couponName", "couponType", "targetObjects", "fullAmount", "reduceAmount",
+                    "fullDiscount", "discountRate", "maxDiscountAmount", "validStartTime", "validEndTime");
+            detail.putAll(obj("id", num(c, "id"), "validEndType", 0, "usageInstructions", c.get("couponName")));
             Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
-                            "couponNo", "C" + str(c, "id"), "couponStatus", 0, "effectiveEndTime", c.get("effectiveEndTime")),
-                    "couponDetail", obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", 1,
-                            "fullAmount", dbl(c, "fullAmount"), "reduceAmount", dbl(c, "reduceAmount"), "targetObjects", 1,
-                            "applicableScope", 1, "usageInstructions", "满" + money(dbl(c, "fullAmount")) + "元可用"),
-                    "discountAmount", dbl(c, "reduceAmount"), "available", usable,
-                    "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
+                    "couponNo", "C" + str(c, "id"), "couponStatus", 0), "couponDetail", detail, "discountAmount", money(off),
+                    "available", usable, "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
             (usable ? available : unavailable).add(d);
             if (picked) {
+                selected.removeIf(e -> num((Map<String, Object>) ((Map<String, Object>) e).get("couponDetail"), "targetObjects") == target);
                 selected.add(d);
-                discount += dbl(c, "reduceAmount");
+                byTarget[target] = off;
             }
         }
         return obj("availableCoupons", available, "unavailableCoupons", unavailable, "selectedCoupons", selected,
-                "totalDiscountAmount", discount);
+                "totalDiscountAmount", byTarget[1] + byTarget[2] + byTarget[3]);
     }
 
     Map<String, Object> ocAuction(Map<String, Object> i) {

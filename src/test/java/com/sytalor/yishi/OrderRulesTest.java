@@ -1,0 +1,157 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytalor.yishi.address.AddressPickActivity;
+import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.order.OrderActivity;
+import com.sytalor.yishi.order.OrderPayActivity;
+import com.sytalor.yishi.order.UserOrderNewActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** The rules the order jobs rest on: totals, selection, the forms' required fields, states from status codes. */
+public class OrderRulesTest extends OrderScreens {
+
+    @Test
+    public void theTotalTakesOffDepositsAndOneCouponPerTargetAboveItsThreshold() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        shows(order, "¥10,600.00");
+        Screens.click(order.findViewById(R.id.coupon_root));
+        androidx.fragment.app.DialogFragment coupons = dialog(order, "orderCouponFragment");
+        View sheet = coupons.getDialog().getWindow().getDecorView();
+        // Commission 800 + 300 = 1100: both commission coupons can be used, the gift box one (80 < 100) can't.
+        assertTrue(Screens.texts(sheet).toString(), Screens.texts(sheet).containsAll(List.of("可用优惠券（2）", "不可用优惠券（1）")));
+        ViewGroup rows = coupons.getDialog().findViewById(R.id.credential_rv);
+        Screens.click(rows.getChildAt(0).findViewById(R.id.item_my_coupon_click));
+        // 满1000减300 takes off what the commission exceeds 1000 by: 100.
+        assertEquals("¥100.00", ((TextView) coupons.getDialog().findViewById(R.id.credential_price)).getText().toString());
+        Screens.click(rows.getChildAt(1).findViewById(R.id.item_my_coupon_click));
+        // The ninety-percent coupon takes the commission slot instead: 110.
+        assertEquals("已选优惠券1张，共可抵用", ((TextView) coupons.getDialog().findViewById(R.id.credential_count_tv)).getText().toString());
+        assertEquals("¥110.00", ((TextView) coupons.getDialog().findViewById(R.id.credential_price)).getText().toString());
+        Screens.click(coupons.getDialog().findViewById(R.id.credential_ok));
+        shows(order, "-¥110.00", "¥10,490.00");
+    }
+
+    @Test
+    public void selectAllPicksTheLotsStillInTheirPayTimeAndMergesThemIntoOneOrder() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
+        shows(list, "1 山水手卷", "已超过付款期限");
+        Screens.click(list.findViewById(R.id.set_all_root));
+        // Three unpaid lots, one past its pay deadline.
+        shows(list, "结算(2)");
+        assertTrue(list.findViewById(R.id.iv_fragment_user_unpaid_select).isSelected());
+        Screens.click((View) find(list, R.id.tv_user_order_unpaid_item_name, "1 端砚").getParent());
+        shows(list, "结算(2)");
+        Screens.click((View) find(list, R.id.tv_user_order_unpaid_item_name, "2 行书对联").getParent());
+        shows(list, "结算(1)");
+        assertFalse(list.findViewById(R.id.iv_fragment_user_unpaid_select).isSelected());
+        Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
+        OrderActivity order = next(list, OrderActivity.class);
+        shows(order, "1 山水手卷", "1件");
+        assertEquals(List.of("7101"), itemsOf(orderInStore(order)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> itemsOf(java.util.Map<String, Object> order) {
+        List<String> ids = new java.util.ArrayList<>();
+        synchronized (server.data()) {
+            for (Object i : (List<Object>) server.data().get("orderItems")) {
+                java.util.Map<String, Object> item = (java.util.Map<String, Object>) i;
+                if (String.valueOf(order.get("id")).equals(item.get("orderId"))) {
+                    ids.add((String) item.get("id"));
+                }
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void pickupByAnAgentNeedsTheNameTheIdNumberAndTheAgreement() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        Screens.click(order.findViewById(R.id.top_address_select_root));
+        AddressPickActivity pick = next(order, AddressPickActivity.class);
+        shows(pick, "张三");
+        Screens.click(pick.findViewById(R.id.agent_deliver_gv));
+        SelfAndAgentDeliverActivity agent = next(pick, SelfAndAgentDeliverActivity.class);
+        shows(agent, "代理人提货", "确认委托");
+        View post = agent.findViewById(R.id.btn_authenticate_post);
+        ((EditText) agent.findViewById(R.id.edit_authenticate_name)).setText("赵六");
+        assertFalse(post.isEnabled());
+        ((EditText) agent.findViewById(R.id.edit_authenticate_number)).setText("11010519491231002X");
+        assertFalse(post.isEnabled());
+        Screens.click(agent.findViewById(R.id.iv_self_and_agent_deliver_sure));
+        assertTrue(post.isEnabled());
+        Screens.click(agent.findViewById(R.id.name_del_iv));
+        assertFalse(post.isEnabled());
+    }
+
+    @Test
+    public void theOrderScreenFollowsTheOrdersStatusCode() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_paying), UserOrderNewActivity.class);
+        // Status 8 (in payment): pay on or cancel.
+        shows(list, "待付款");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "待付款")));
+        OrderActivity inPay = next(list, OrderActivity.class);
+        shows(inPay, "继续付款", "取消订单", "待付合计", "¥2,860.00");
+        backTo(closed(inPay), list);
+        // Status 6 paid by transfer: the transfer details and the service line.
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "转账确认中")));
+        OrderActivity transfer = next(list, OrderActivity.class);
+        shows(transfer, "转账信息", "联系客服");
+        assertFalse(Screens.texts(transfer).contains("取消订单"));
+        backTo(closed(transfer), list);
+        // Status 1 (paid): the lot waits for shipment and the buyer can ask for it.
+        ((TabLayout) list.findViewById(R.id.tab_user_order_new)).getTabAt(2).select();
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "待发货")));
+        OrderActivity paid = next(list, OrderActivity.class);
+        shows(paid, "实付合计", "4 隶书中堂", "提醒发货");
+        Screens.click(find(paid, R.id.post_btn, "提醒发货"));
+        toast("已通知平台发货，请您耐心等待");
+    }
+
+    private static OrderActivity closed(OrderActivity order) {
+        order.finish();
+        return order;
+    }
+
+    @Test
+    public void cancellingAnOrderInPaymentPutsItsLotBackAmongTheUnpaid() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_paying), UserOrderNewActivity.class);
+        shows(list, "取消订单");
+        Screens.click(find(list, R.id.btn_user_order_cancel, "取消订单"));
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(list).contains("取消订单")));
+        ((TabLayout) list.findViewById(R.id.tab_user_order_new)).getTabAt(0).select();
+        shows(list, "3 花鸟扇面");
+    }
+
+    @Test
+    public void aSplitPaymentIsCappedAtWhatIsDueAndLabelledByItsMagnitude() throws Exception {
+        OrderPayActivity pay = payFromNewOrder(R.id.order_right_btn, OrderPayActivity.class);
+        Screens.click(pay.findViewById(R.id.mult_pay_btn));
+        EditText amount = pay.findViewById(R.id.money_input_et);
+        assertEquals("", amount.getText().toString());
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_bankpay));
+        assertFalse(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        amount.setText("999");
+        assertTrue(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        assertEquals(View.INVISIBLE, pay.findViewById(R.id.pay_high_title).getVisibility());
+        // More than the 10600 due is put back to what is due.
+        amount.setText("20000");
+        assertEquals("10600", amount.getText().toString());
+        assertEquals("万", ((TextView) pay.findViewById(R.id.pay_high_title)).getText().toString());
+        amount.setText("2500");
+        assertEquals("千", ((TextView) pay.findViewById(R.id.pay_high_title)).getText().toString());
+    }
+}
