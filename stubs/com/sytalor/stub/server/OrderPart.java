@@ -29,7 +29,8 @@ class OrderPart extends Part {
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
             if (key.startsWith("invoice/")) return u == null ? fail("请先登录") : invoice(key, p, str(u, "userId"));
-            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)|LLUnionPay/(pay_type_status|protocol_submit)")) return null;
+            if (key.startsWith("contract/") || key.startsWith("settlement/")) return u == null ? fail("请先登录") : consignment(key, p, str(u, "userId"));
+            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)")) return null;
             if (u == null) return fail("请先登录");
             settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
@@ -44,12 +45,6 @@ class OrderPart extends Part {
 
     /** Paying an order: online payments stay unpaid until a test marks them paid; a zero amount is paid at once. */
     private Object pay(String api, Map<String, Object> p, String userId) {
-        if (api.equals("pay/orderQueryByLLPay")) {
-            Map<String, Object> pay = find(list("payments"), "orderNo", str(p, "orderNo"));
-            if (pay == null || !userId.equals(str(pay, "userId"))) return reply(500, "订单不存在", null);
-            return reply(200, "", obj("txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"),
-                    "txn_status", Boolean.TRUE.equals(pay.get("paid")) ? "SUCCESS" : "PROCESSING"));
-        }
         Map<String, Object> o = order(id(p.get("orderId")), userId);
         if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? reply(404, "订单不存在", null) : null;
         boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
@@ -263,7 +258,7 @@ class OrderPart extends Part {
             }
         }
         double due = total + certificates + gifts - margin;
-        Map<String, Object> coupons = coupons(o, total, (String) o.get("userId"));
+        Map<String, Object> coupons = coupons(o, new double[]{0, commission, certificates, gifts}, (String) o.get("userId"));
         double coupon = dbl(coupons, "totalDiscountAmount");
         double balance = dbl(map("marginBalances"), str(o, "userId"));
         double useBalance = Math.min(dbl(o, "useBalance"), Math.min(balance, Math.max(0, due - coupon)));
@@ -292,32 +287,41 @@ class OrderPart extends Part {
         return r;
     }
 
-    /** The user's coupons for an order of the given total: usable when the total reaches their threshold. */
+    /**
+     * The user's coupons for an order. Each coupon targets the commission (1), certificates (2) or
+     * gift boxes (3) and is usable once that amount reaches its threshold: a reduction coupon
+     * (type 1) takes off at most what the amount exceeds the threshold by, a discount coupon
+     * (type 2) its rate, at most its cap. One coupon a target counts, the last chosen.
+     */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> coupons(Map<String, Object> o, double total, String userId) {
+    private Map<String, Object> coupons(Map<String, Object> o, double[] bases, String userId) {
         List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>(), selected = new ArrayList<>();
         List<Object> chosen = (List<Object>) o.getOrDefault("couponIds", new ArrayList<>());
-        double discount = 0;
+        double[] byTarget = new double[4];
         for (Object x : list("orderCoupons")) {
             Map<String, Object> c = (Map<String, Object>) x;
             if (!userId.equals(str(c, "userId"))) continue;
-            boolean usable = total >= dbl(c, "fullAmount");
+            int target = (int) num(c, "targetObjects");
+            double base = bases[target], threshold = dbl(c, num(c, "couponType") == 2 ? "fullDiscount" : "fullAmount");
+            boolean usable = base >= threshold;
+            double off = !usable ? 0 : num(c, "couponType") == 2 ? Math.min(base * (100 - dbl(c, "discountRate")) / 100, dbl(c, "maxDiscountAmount"))
+                    : Math.min(base - threshold, dbl(c, "reduceAmount"));
             boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
+            Map<String, Object> detail = ShopServer.pick(c, "couponName", "couponType", "targetObjects", "fullAmount", "reduceAmount",
+                    "fullDiscount", "discountRate", "maxDiscountAmount", "validStartTime", "validEndTime");
+            detail.putAll(obj("id", num(c, "id"), "validEndType", 0, "usageInstructions", c.get("couponName")));
             Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
-                            "couponNo", "C" + str(c, "id"), "couponStatus", 0, "effectiveEndTime", c.get("effectiveEndTime")),
-                    "couponDetail", obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", 1,
-                            "fullAmount", dbl(c, "fullAmount"), "reduceAmount", dbl(c, "reduceAmount"), "targetObjects", 1,
-                            "applicableScope", 1, "usageInstructions", "满" + money(dbl(c, "fullAmount")) + "元可用"),
-                    "discountAmount", dbl(c, "reduceAmount"), "available", usable,
-                    "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
+                    "couponNo", "C" + str(c, "id"), "couponStatus", 0), "couponDetail", detail, "discountAmount", money(off),
+                    "available", usable, "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
             (usable ? available : unavailable).add(d);
             if (picked) {
+                selected.removeIf(e -> num((Map<String, Object>) ((Map<String, Object>) e).get("couponDetail"), "targetObjects") == target);
                 selected.add(d);
-                discount += dbl(c, "reduceAmount");
+                byTarget[target] = off;
             }
         }
         return obj("availableCoupons", available, "unavailableCoupons", unavailable, "selectedCoupons", selected,
-                "totalDiscountAmount", discount);
+                "totalDiscountAmount", byTarget[1] + byTarget[2] + byTarget[3]);
     }
 
     Map<String, Object> ocAuction(Map<String, Object> i) {
@@ -500,6 +504,168 @@ class OrderPart extends Part {
         }
     }
 
+    /** Lots the user consigned for auction: their contracts, the settlements of sold lots and the returns of unsold ones. */
+    @SuppressWarnings("unchecked")
+    private Object consignment(String key, Map<String, Object> p, String userId) {
+        String filter = str(p, p.containsKey("type") ? "type" : "status");
+        switch (key) {
+            case "contract/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("contracts")) {
+                    Map<String, Object> c = (Map<String, Object>) x;
+                    if (userId.equals(str(c, "userId")) && ("0".equals(filter) || String.valueOf(num(c, "contract_status")).equals(filter))) rows.add(contract(c));
+                }
+                Map<String, Object> r = ok();
+                r.put("contracts", rows);
+                return r;
+            }
+            case "contract/detail": {
+                Map<String, Object> c = find(list("contracts"), "id", str(p, "id"));
+                if (c == null || !userId.equals(str(c, "userId"))) return fail("合同不存在");
+                Map<String, Object> r = ok();
+                r.put("contract_info", contract(c));
+                return r;
+            }
+            case "contract/auction_list": {
+                Map<String, Object> c = find(list("contracts"), "id", str(p, "contract_id"));
+                if (c == null || !userId.equals(str(c, "userId"))) return fail("合同不存在");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> l : consigned(str(c, "id"))) {
+                    if (!"0".equals(filter) && !lotState(l).equals(filter)) continue;
+                    boolean sold = !str(l, "deal_price").isEmpty();
+                    rows.add(obj("id", l.get("id"), "title", l.get("title"), "image", l.get("image"), "reserve_price", l.get("reserve_price"),
+                            "auction_bid_status", num(l, "bid_status"), "auction_bid_status_text", new String[]{"", "待拍", "拍卖中", "已结束"}[(int) num(l, "bid_status")],
+                            "deal_status", sold ? "2" : num(l, "bid_status") == 3 ? "1" : "0", "deal_status_text", sold ? "已成交" : "未成交",
+                            "deal_price", l.get("deal_price"), "return_status", String.valueOf(num(l, "returned"))));
+                }
+                Map<String, Object> r = ok();
+                r.put("auctions", rows);
+                return r;
+            }
+            case "settlement/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("settlements")) {
+                    Map<String, Object> st = (Map<String, Object>) x;
+                    if (!userId.equals(str(st, "userId")) || ("2".equals(filter) && num(st, "status") != 1) || ("3".equals(filter) && num(st, "status") != 2)) continue;
+                    List<Object> images = new ArrayList<>();
+                    double amount = 0;
+                    for (Object id : (List<Object>) st.get("lots")) {
+                        Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                        images.add(l.get("image"));
+                        amount += settled(l);
+                    }
+                    rows.add(obj("id", st.get("id"), "settlement_no", st.get("settlement_no"), "status", num(st, "status"),
+                            "status_text", num(st, "status") == 1 ? "结算中" : "已结算", "create_time", day(st, "create_time"),
+                            "total_count", String.valueOf(images.size()), "settlement_amount", String.valueOf(money(amount)), "images", images));
+                }
+                return ok("content", obj("list", page(p, rows)));
+            }
+            case "settlement/detail_contract": {
+                Map<String, Object> st = find(list("settlements"), "id", str(p, "id"));
+                if (st == null || !userId.equals(str(st, "userId"))) return fail("结算单不存在");
+                Map<String, List<Object>> byContract = new LinkedHashMap<>();
+                double amount = 0;
+                for (Object id : (List<Object>) st.get("lots")) {
+                    Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                    amount += settled(l);
+                    byContract.computeIfAbsent(str(l, "contractId"), k -> new ArrayList<>()).add(obj("auction_title", l.get("title"),
+                            "settlement_amount", String.valueOf(money(settled(l))), "status_text", num(st, "status") == 1 ? "结算中" : "已结算",
+                            "image", l.get("image"), "price", l.get("deal_price"), "commission", l.get("commission"), "tax", l.get("tax")));
+                }
+                List<Object> groups = new ArrayList<>();
+                byContract.forEach((c, lots) -> groups.add(obj("number", find(list("contracts"), "id", c).get("number"), "trustee_contract_id", c, "details", lots)));
+                return ok("content", obj("status", num(st, "status"), "status_text", num(st, "status") == 1 ? "结算中" : "已结算",
+                        "settlement_amount", String.valueOf(money(amount)), "settlement_no", st.get("settlement_no"),
+                        "created_at", day(st, "create_time"), "pay_time", st.get("pay_time"), "detail_list", groups));
+            }
+            case "contract/return_list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("consignReturns")) {
+                    Map<String, Object> rt = (Map<String, Object>) x;
+                    int state = returnState(rt);
+                    if (!userId.equals(str(rt, "userId")) || (!"1".equals(filter) && !String.valueOf(state).equals(filter))) continue;
+                    List<Object> images = new ArrayList<>();
+                    for (Object id : (List<Object>) rt.get("lots")) images.add(find(list("consignedLots"), "id", id(id)).get("image"));
+                    rows.add(obj("id", rt.get("id"), "return_number", rt.get("return_number"), "status", state, "status_text", RETURN_STATES[state],
+                            "create_time", day(rt, "create_time"), "total_count", String.valueOf(images.size()),
+                            "has_return_count", String.valueOf(returned(rt)), "images", images));
+                }
+                Map<String, Object> r = ok();
+                r.put("data", page(p, rows));
+                return r;
+            }
+            case "contract/return_detail": {
+                Map<String, Object> rt = find(list("consignReturns"), "id", str(p, "id"));
+                if (rt == null || !userId.equals(str(rt, "userId"))) return fail("退还单不存在");
+                Map<String, List<Object>> byContract = new LinkedHashMap<>();
+                for (Object id : (List<Object>) rt.get("lots")) {
+                    Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                    boolean out = num(l, "returned") == 1;
+                    byContract.computeIfAbsent(str(l, "contractId"), k -> new ArrayList<>()).add(obj("title", l.get("title"),
+                            "out_time", out ? day(l, "out_time") : "-", "status", out ? 2 : 1, "status_text", out ? "已出库" : "待出库", "image", l.get("image")));
+                }
+                List<Object> groups = new ArrayList<>();
+                byContract.forEach((c, lots) -> groups.add(obj("contract_id", c, "contract_number", find(list("contracts"), "id", c).get("number"), "items", lots)));
+                int state = returnState(rt);
+                return ok("content", obj("info", obj("return_number", rt.get("return_number"), "status_text", RETURN_STATES[state],
+                        "total_count", String.valueOf(((List<Object>) rt.get("lots")).size()), "has_return_count", String.valueOf(returned(rt)),
+                        "create_time", day(rt, "create_time"), "finish_time", state == 4 ? day(rt, "finish_time") : "-"), "contracts", groups));
+            }
+            default:
+                return null;
+        }
+    }
+
+    static final String[] RETURN_STATES = {"", "", "待退还", "部分退还", "已退还"};
+
+    /** A contract row (ContractBean / ContractDetailBean) with its lots counted by state. */
+    private Map<String, Object> contract(Map<String, Object> c) {
+        Map<String, Object> r = new LinkedHashMap<>(c);
+        r.remove("userId");
+        int status = (int) num(c, "contract_status");
+        r.put("contract_number", c.get("number"));
+        r.put("contract_status_text", new String[]{"待签署", "签署中", "已签约", "已作废"}[status]);
+        r.put("type_text", num(c, "type") == 1 ? "纸质合同" : "电子合同");
+        r.put("sign_date", str(c, "sign_date").isEmpty() ? "" : day(c, "sign_date"));
+        List<Map<String, Object>> lots = consigned(str(c, "id"));
+        r.put("auction_count", lots.size());
+        String[] keys = {"", "pending_count", "auctioning_count", "finished_count", "returned_count"};
+        for (int k = 1; k < keys.length; k++) {
+            String state = String.valueOf(k);
+            r.put(keys[k], lots.stream().filter(l -> lotState(l).equals(state)).count());
+        }
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> consigned(String contractId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object x : list("consignedLots")) if (contractId.equals(str((Map<String, Object>) x, "contractId"))) r.add((Map<String, Object>) x);
+        return r;
+    }
+
+    /** A consigned lot's tab: 1 waiting, 2 in auction, 3 ended, 4 returned. */
+    static String lotState(Map<String, Object> l) {
+        return num(l, "returned") == 1 ? "4" : String.valueOf(num(l, "bid_status"));
+    }
+
+    /** What a sold lot brings its consignor: the hammer price less commission and tax. */
+    static double settled(Map<String, Object> l) {
+        return dbl(l, "deal_price") - dbl(l, "commission") - dbl(l, "tax");
+    }
+
+    @SuppressWarnings("unchecked")
+    private long returned(Map<String, Object> rt) {
+        return ((List<Object>) rt.get("lots")).stream().filter(id -> num(find(list("consignedLots"), "id", id(id)), "returned") == 1).count();
+    }
+
+    /** A return's state: 2 nothing back yet, 3 partly back, 4 all back. */
+    @SuppressWarnings("unchecked")
+    private int returnState(Map<String, Object> rt) {
+        long back = returned(rt);
+        return back == 0 ? 2 : back < ((List<Object>) rt.get("lots")).size() ? 3 : 4;
+    }
+
     /** The user's paid orders that no invoice application holds yet. */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> invoiceable(String userId) {
@@ -545,27 +711,6 @@ class OrderPart extends Part {
                 return ok("content", page(p, rows(userId, SHIPPED)));
             case "orders/complete":
                 return ok("content", page(p, rows(userId, RECEIVED)));
-            case "LLUnionPay/pay_type_status": {
-                // The pay methods and which agreements the user has still to accept (types 1 WeChat, 2 Alipay, 3 card).
-                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
-                Map<String, Object> r = ok("content", obj("WeChat", obj("type", "1", "status", 1, "message", ""),
-                        "AliPay", obj("type", "2", "status", 1, "message", ""), "CardPay", obj("type", "3", "status", 1, "message", "")));
-                r.put("is_show_wechat_protocol", agreed.contains("1") ? 0 : 1);
-                r.put("is_show_alipay_protocol", agreed.contains("2") ? 0 : 1);
-                r.put("is_show_bankcard_protocol", agreed.contains("3") ? 0 : 1);
-                Map<String, Object> all = new LinkedHashMap<>();
-                for (String[] t : new String[][]{{"WeChat", "微信支付服务协议"}, {"AliPay", "支付宝支付服务协议"}, {"BankCard", "快捷支付服务协议"}}) {
-                    all.put(t[0], obj("title", t[1], "protocol", List.of(obj("message", "支付即表示同意《" + t[1] + "》", "is_link", 0, "url", ""))));
-                }
-                r.put("all_protocols", all);
-                r.put("protocol", obj("title", "支付服务协议", "content", List.of(obj("message", "支付前请阅读并同意支付服务协议", "is_link", 0, "url", ""))));
-                return r;
-            }
-            case "LLUnionPay/protocol_submit": {
-                List<Object> agreed = ShopServer.list(map("payAgreements"), userId);
-                if (!agreed.contains(str(p, "type"))) agreed.add(str(p, "type"));
-                return ok("content", "");
-            }
             case "user/deliveryUserInfo": {
                 Map<String, Object> last = null;
                 for (Object x : list("orderPickups")) {
