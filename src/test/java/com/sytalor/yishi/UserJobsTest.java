@@ -21,7 +21,11 @@ import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.address.AddressManagerActivity;
 import com.sytalor.yishi.address.ContactAddressActivity;
 import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.main.DailyFragment;
+import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.UserFragment;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
@@ -69,6 +73,16 @@ public class UserJobsTest {
             opened.get(i).pause().stop().destroy();
         }
         server.stop();
+        // The tabs are process-wide singletons bound to the first main screen; each test starts a new one.
+        for (Class<?> tab : new Class<?>[]{HomeFragment.class, UserFragment.class, CurrentAuctionFragment.class, DailyFragment.class}) {
+            try {
+                java.lang.reflect.Field instance = tab.getDeclaredField("mInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The next activity the app started, or null. */
@@ -105,6 +119,19 @@ public class UserJobsTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The settings screen, from the user tab's row. */
+    Activity settings() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_setting));
+        return follow(UserSettingActivity.class);
+    }
+
+    /** The screen that a row of the settings opens. */
+    <T extends Activity> T fromSettings(int row, Class<T> screen) {
+        Screens.click(settings().findViewById(row));
+        return follow(screen);
     }
 
     static boolean shows(Activity a, String text) {
@@ -186,18 +213,21 @@ public class UserJobsTest {
         opened.add(c);
         MainActivity main = c.get();
         assertTrue(shows(main, "冬季书画精品专场"));
-        // Each banner page opens its link; the first one is session 101's.
-        List<View> banners = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.layout_banner_root, banners);
-        List<String> sessions = new ArrayList<>();
-        for (View banner : banners) {
-            Screens.click(banner);
-            Intent started = next();
-            if (started != null && AuctionSessionNewActivity.class.getName().equals(started.getComponent().getClassName())) {
-                sessions.add(started.getStringExtra("session_id"));
+        // Each banner page opens its link; the first one is session 101's (the pages are made
+        // again when the feed arrives, so they are looked up until one answers).
+        assertTrue(Screens.waitUntil(() -> {
+            List<View> banners = new ArrayList<>();
+            collect(main.getWindow().getDecorView(), R.id.layout_banner_root, banners);
+            for (View banner : banners) {
+                Screens.click(banner);
+                Intent started = next();
+                if (started != null && AuctionSessionNewActivity.class.getName().equals(started.getComponent().getClassName())
+                        && "101".equals(started.getStringExtra("session_id"))) {
+                    return true;
+                }
             }
-        }
-        assertTrue(String.valueOf(sessions), sessions.contains("101"));
+            return false;
+        }));
         Map<String, Object> home = (Map<String, Object>) server.data().get("home");
         assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) ((List<Object>) home.get("slider")).get(0)).get("hits") != null));
 
@@ -267,9 +297,7 @@ public class UserJobsTest {
 
     @Test
     public void j05PrivacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
+        Activity settings = settings();
         shot(settings, "j05-settings");
         opensPage(settings.findViewById(R.id.layout_activity_setting_private), "《隐私权政策》", "?do=index&act=helpDetail&id=4");
 
@@ -282,11 +310,7 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j49TheProfileTakesANewNameSexAndAvatar() throws Exception {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
-        UserProfileActivity profile = follow(UserProfileActivity.class);
+        UserProfileActivity profile = fromSettings(R.id.layout_activity_setting_profile, UserProfileActivity.class);
         assertTrue(shows(profile, "138*****001"));
         Map<String, Object> user = (Map<String, Object>) ((List<Object>) server.data().get("users")).get(0);
 
@@ -337,11 +361,7 @@ public class UserJobsTest {
 
     @Test
     public void j50APhoneChangeGoesThroughCustomerService() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
-        Activity profile = follow(UserProfileActivity.class);
+        Activity profile = fromSettings(R.id.layout_activity_setting_profile, UserProfileActivity.class);
         Screens.click(profile.findViewById(R.id.layout_userprofile_phone));
         Activity change = follow(SettingToolActivity.class);
         assertTrue(shows(change, "更换手机号"));
@@ -360,10 +380,7 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j51AddressesAreAddedWithAnAreaPickedEditedAndDeleted() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_userprofile_address));
+        Screens.click(settings().findViewById(R.id.layout_userprofile_address));
         ActivityController<AddressManagerActivity> list = Robolectric.buildActivity(AddressManagerActivity.class, next()).setup();
         opened.add(list);
         assertTrue(shows(list.get(), "北京市北京市朝阳区示例路1号艺术中心"));
@@ -406,11 +423,7 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j52TheContactAddressIsCopiedFromAShippingAddressAndSaved() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_userprofile_contact_address));
-        ContactAddressActivity contact = follow(ContactAddressActivity.class);
+        ContactAddressActivity contact = fromSettings(R.id.layout_userprofile_contact_address, ContactAddressActivity.class);
         assertTrue(shows(contact, "中关村大街27号"));
         View save = contact.findViewById(R.id.btn_certification_commit);
         // Without a street the address can't be saved.
