@@ -60,6 +60,34 @@ class UserPart extends Part {
             case "user/address_add_submit":
             case "user/address_edit_submit":
                 return saveAddress(u, p, key.endsWith("add_submit"));
+            case "remind/home": {
+                if (u == null) return fail("请先登录");
+                // Each kind of message with its latest one.
+                List<Object> kinds = new ArrayList<>();
+                for (Object o : list("remindTypes")) {
+                    Map<String, Object> kind = new LinkedHashMap<>((Map<String, Object>) o);
+                    List<Map<String, Object>> rows = messages(u, str(kind, "typeId"));
+                    kind.put("remind", rows.isEmpty() ? null : pick(rows.get(0), "title", "addTime"));
+                    kinds.add(kind);
+                }
+                return kinds;
+            }
+            case "remind/list": {
+                if (u == null) return fail("请先登录");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> m : messages(u, str(p, "typeId"))) {
+                    rows.add(pick(m, "remindId", "typeId", "title", "content", "addTime", "isRead"));
+                }
+                return ok("reminds", rows);
+            }
+            case "remind/details": {
+                if (u == null) return fail("请先登录");
+                Map<String, Object> m = find(ShopServer.list(centre(u), "messages"), "remindId", str(p, "remindId"));
+                if (m == null) return fail("消息不存在");
+                m.put("isRead", "1");
+                countUnread(u);
+                return pick(m, "remindId", "typeId", "title", "content", "addTime");
+            }
             case "user/getContactAdd": {
                 if (u == null) return fail("请先登录");
                 // The contact address (isContact 1), then the shipping addresses to copy from.
@@ -173,6 +201,25 @@ class UserPart extends Part {
             return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user's messages of one kind, newest first. */
+    List<Map<String, Object>> messages(Map<String, Object> u, String typeId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object o : ShopServer.list(centre(u), "messages")) {
+            if (String.valueOf(typeId).equals(str((Map<String, Object>) o, "typeId"))) rows.add((Map<String, Object>) o);
+        }
+        rows.sort((a, b) -> Long.compare(num(b, "addTime"), num(a, "addTime")));
+        return rows;
+    }
+
+    /** The unread counters (count's remind_type, type_N per kind) from the user's messages. */
+    void countUnread(Map<String, Object> u) {
+        Map<String, Object> unread = ShopServer.map(map("count"), "remind_type");
+        for (Object o : list("remindTypes")) {
+            String typeId = str((Map<String, Object>) o, "typeId");
+            unread.put("type_" + typeId, messages(u, typeId).stream().filter(m -> !"1".equals(m.get("isRead"))).count());
         }
     }
 

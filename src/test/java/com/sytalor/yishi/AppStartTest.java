@@ -126,11 +126,12 @@ public class AppStartTest {
         ActivityController<MainActivity> main = control(MainActivity.class, null);
         // setTargetView wraps the user tab in a frame that also holds the badge.
         BadgeView badge = badgeIn((View) main.get().findViewById(R.id.layout_tab_user).getParent());
-        // The seeded counters have one auction in status 1.
+        // The seeded counters have one auction in status 1 (and unread messages).
         assertTrue(Screens.waitUntil(() -> Integer.valueOf(1).equals(badge.getBadgeCount())));
         synchronized (server.data()) {
             Map<String, Object> count = (Map<String, Object>) server.data().get("count");
             ((Map<String, Object>) count.get("auction_status")).put("status_1", 0);
+            ((Map<String, Object>) count.get("remind_type")).replaceAll((type, unread) -> 0);
         }
         main.pause().resume();
         assertTrue(Screens.waitUntil(() -> Integer.valueOf(0).equals(badge.getBadgeCount())));

@@ -26,6 +26,9 @@ import com.sytalor.yishi.main.DailyFragment;
 import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.main.UserFragment;
+import com.sytalor.yishi.message.MessageActivity;
+import com.sytalor.yishi.message.MessageDetailActivity;
+import com.sytalor.yishi.message.NotificationsActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
@@ -436,5 +439,28 @@ public class UserJobsTest {
         assertTrue(Screens.waitUntil(contact::isFinishing));
         assertEquals("文三路100号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
         assertEquals("杭州市", ((Map<String, Object>) centre().get("contactAddress")).get("cityName"));
+    }
+
+    @Test
+    public void j53MessagesByKindAreReadAndTheUnreadCountFalls() {
+        MainActivity main = userTab();
+        TextView unread = main.findViewById(R.id.tv_user_header_message_num);
+        assertTrue(Screens.waitUntil(() -> "2".equals(unread.getText().toString())));
+        Screens.click(main.findViewById(R.id.layout_user_header_message));
+        MessageActivity kinds = follow(MessageActivity.class);
+        assertTrue(shows(kinds, "春节期间发货安排"));
+        assertTrue(shows(kinds, "资讯消息"));
+        shot(kinds, "j53-kinds");
+        tapRow(kinds.getWindow().getDecorView(), "拍卖提醒");
+        NotificationsActivity list = follow(NotificationsActivity.class);
+        assertTrue(shows(list, "您参拍的拍品已成交"));
+        tapRow(list.getWindow().getDecorView(), "您关注的拍品即将开拍");
+        MessageDetailActivity detail = follow(MessageDetailActivity.class);
+        assertTrue(shows(detail, "您关注的《山水立轴》将于今晚20:00开拍，请留意出价。"));
+        shot(detail, "j53-detail");
+        // Back on the user tab, one message is left unread.
+        main.findViewById(R.id.layout_tab_home).performClick();
+        main.findViewById(R.id.layout_tab_user).performClick();
+        assertTrue(Screens.waitUntil(() -> "1".equals(unread.getText().toString())));
     }
 }
