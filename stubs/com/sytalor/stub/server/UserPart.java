@@ -88,6 +88,18 @@ class UserPart extends Part {
                 countUnread(u);
                 return pick(m, "remindId", "typeId", "title", "content", "addTime");
             }
+            case "user/setting_details":
+                if (u == null) return fail("请先登录");
+                return ShopServer.map(centre(u), "remind");
+            case "user/setting": {
+                if (u == null) return fail("请先登录");
+                // One reminder switch a request; its key ends in _close, so "1" is off.
+                Map<String, Object> remind = ShopServer.map(centre(u), "remind");
+                for (String k : new String[]{"remind_close", "remind_push_close", "remind_sms_close"}) {
+                    if (p.containsKey(k)) remind.put(k, "1".equals(str(p, k)) ? "1" : "0");
+                }
+                return ok("content", "设置成功");
+            }
             case "user/getContactAdd": {
                 if (u == null) return fail("请先登录");
                 // The contact address (isContact 1), then the shipping addresses to copy from.

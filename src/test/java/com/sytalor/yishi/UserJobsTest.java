@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +33,9 @@ import com.sytalor.yishi.message.NotificationsActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
+import com.sytalor.yishi.user.ManagerActivity;
 import com.sytalor.yishi.user.ModifyNameActivity;
+import com.sytalor.yishi.user.RemindActivity;
 import com.sytalor.yishi.user.SettingToolActivity;
 import com.sytalor.yishi.user.UserProfileActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
@@ -462,5 +465,40 @@ public class UserJobsTest {
         main.findViewById(R.id.layout_tab_home).performClick();
         main.findViewById(R.id.layout_tab_user).performClick();
         assertTrue(Screens.waitUntil(() -> "1".equals(unread.getText().toString())));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j54ReminderSwitchesFollowTheServerAndPermissionsShowTheirState() {
+        Activity settings = settings();
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_remind));
+        RemindActivity remind = follow(RemindActivity.class);
+        CompoundButton sms = remind.findViewById(R.id.switch_remind_sms);
+        CompoundButton push = remind.findViewById(R.id.switch_remind_push);
+        assertTrue(Screens.waitUntil(push::isChecked));
+        assertTrue(!sms.isChecked());
+        shot(remind, "j54-remind");
+        // Showing the server's state posts nothing; the user's tap turns SMS reminders on.
+        Map<String, Object> stored = (Map<String, Object>) centre().get("remind");
+        assertEquals("1", stored.get("remind_sms_close"));
+        sms.setPressed(true);
+        Screens.click(sms);
+        sms.setPressed(false);
+        assertTrue(Screens.waitUntil(() -> "0".equals(stored.get("remind_sms_close"))));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_permission));
+        ActivityController<ManagerActivity> manager = Robolectric.buildActivity(ManagerActivity.class, next()).setup();
+        opened.add(manager);
+        Activity permissions = manager.get();
+        TextView camera = permissions.findViewById(R.id.layout_camera_permission_tv);
+        assertEquals("未授权", camera.getText().toString());
+        assertEquals("已授权", ((TextView) permissions.findViewById(R.id.layout_notice_permission_tv)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Screens.click(permissions.findViewById(R.id.layout_notice_permission));
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next().getAction());
+        // Back from the system settings, the rows show what was granted there.
+        manager.pause().resume();
+        assertEquals("已授权", camera.getText().toString());
     }
 }
