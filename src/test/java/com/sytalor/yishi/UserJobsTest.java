@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytalor.jpush.YishiJpushService;
+import com.sytalor.library.utils.LoginUtils;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
@@ -33,6 +34,8 @@ import com.sytalor.yishi.message.NotificationsActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
+import com.sytalor.yishi.security.SecuritySettingActivity;
+import com.sytalor.yishi.user.LogoffActivity;
 import com.sytalor.yishi.user.ManagerActivity;
 import com.sytalor.yishi.user.ModifyNameActivity;
 import com.sytalor.yishi.user.RemindActivity;
@@ -129,7 +132,10 @@ public class UserJobsTest {
 
     /** The settings screen, from the user tab's row. */
     Activity settings() {
-        MainActivity main = userTab();
+        return settings(userTab());
+    }
+
+    Activity settings(MainActivity main) {
         Screens.click(main.findViewById(R.id.layout_setting));
         return follow(UserSettingActivity.class);
     }
@@ -163,10 +169,11 @@ public class UserJobsTest {
         return null;
     }
 
-    /** Taps the positive button of the (AppCompat) dialog shown last. */
+    /** Taps the positive button of the dialog shown last (a platform or an AppCompat one). */
     static void confirm() {
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
         Screens.waitUntil(() -> true);
     }
 
@@ -500,5 +507,24 @@ public class UserJobsTest {
         // Back from the system settings, the rows show what was granted there.
         manager.pause().resume();
         assertEquals("已授权", camera.getText().toString());
+    }
+
+    @Test
+    public void j55SettingsRowsOpenTheirScreensAndLogOutEndsTheSession() {
+        MainActivity main = userTab();
+        Activity settings = settings(main);
+        assertTrue(shows(settings, "未认证"));
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_auth_device));
+        assertEquals(SecuritySettingActivity.class.getName(), next().getComponent().getClassName());
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_logoff));
+        assertEquals(LogoffActivity.class.getName(), next().getComponent().getClassName());
+        // Logging out asks first, then the main screen comes back on its home tab, logged out.
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_logout));
+        assertTrue(Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否退出登录？"));
+        confirm();
+        assertTrue(settings.isFinishing());
+        assertTrue(!LoginUtils.checkLoginStatus(main));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(main.findViewById(R.id.layout_tab_home).isSelected());
     }
 }
