@@ -1,0 +1,235 @@
+package com.sytalor.yishi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradetro.ara.zxing.ui.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.main.DailyFragment;
+import com.sytalor.yishi.main.HomeFragment;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.UserFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** What the live part's tests share: the stand-in server, the screens a test opened, finding what they show. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class LiveScreens {
+
+    ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        // Each test is a fresh start of the app: its main tabs are singletons that would otherwise
+        // keep the views (and so the screen) of an earlier test.
+        for (Class<?> tab : new Class<?>[] {HomeFragment.class, CurrentAuctionFragment.class, DailyFragment.class,
+                UserFragment.class}) {
+            Field instance = tab.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The main screen of a logged-in user, on the tab with the given id. */
+    MainActivity main(int tab) {
+        Screens.logIn();
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(tab).performClick();
+        return main;
+    }
+
+    /**
+     * Opens the screen that the last tap started, as the system would (the app's started
+     * screens are taken app-wide: the main tabs are singletons whose rows may hold an earlier context).
+     */
+    <T extends Activity> T follow(Class<T> expected) {
+        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + ", started " + next);
+        }
+        return open(expected, next);
+    }
+
+    /** Waits until a shown TextView holds text, scrolling the screen's lists to it; returns it. */
+    static TextView shown(Activity activity, String text) {
+        View[] found = new View[1];
+        View root = activity.getWindow().getDecorView();
+        if (!Screens.waitUntil(() -> {
+            found[0] = find(root, text);
+            if (found[0] == null) {
+                scroll(root);
+            }
+            return found[0] != null;
+        })) {
+            throw new AssertionError("\"" + text + "\" not shown in " + Screens.texts(activity));
+        }
+        return (TextView) found[0];
+    }
+
+    /** Scrolls the shown lists under view half a screen on, or back to their top at their end. */
+    private static void scroll(View view) {
+        if (view.isShown() && view instanceof RecyclerView) {
+            if (view.canScrollVertically(1)) {
+                view.scrollBy(0, view.getHeight() / 2);
+            } else {
+                ((RecyclerView) view).scrollToPosition(0);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, or the nearest view around it that takes taps. */
+    static void tap(Activity activity, String text) {
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        Screens.click(view);
+    }
+
+    /** The nearest view with the id around view: in view's own row or card, going up. */
+    static View near(View view, int id) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View found = v.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + id + " near " + view);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the screen's clock run on, so its timed polls come. */
+    static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /**
+     * Scans a QR code of text from the home tab, as a user does: the scan button, the camera
+     * allowed, the scanner's camera seeing the code (a frame the host's camera hands over).
+     */
+    void scan(MainActivity main, String text) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        CaptureActivity capture = follow(CaptureActivity.class);
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        capture.surfaceCreated(preview.getHolder());
+        Field field = CaptureActivity.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(capture);
+        int size = 300;
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(size, size);
+        camera.setParameters(parameters);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        byte[] frame = new byte[size * size * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                frame[y * size + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    /** Posts JSON to the stand-in server as another client (another viewer, the host) would. */
+    JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The store's row of a list with the given id. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> row(String list, String id) {
+        synchronized (server.data()) {
+            for (Object o : (List<Object>) server.data().get(list)) {
+                if (id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) {
+                    return (Map<String, Object>) o;
+                }
+            }
+        }
+        throw new AssertionError("no " + list + " " + id);
+    }
+}

@@ -1,0 +1,208 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open (on a phone-sized screen). */
+@Config(qualifiers = "w360dp-h780dp")
+abstract class MoneyScreens {
+
+    ShopServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        server.stop();
+    }
+
+    /** The seed user's entry (or a member of it) in the store: store("wallets", "1"), store("users") ... */
+    @SuppressWarnings("unchecked")
+    <T> T store(String key, String... path) {
+        Object o = server.data().get(key);
+        for (String k : path) {
+            o = o instanceof List ? ((List<Object>) o).get(Integer.parseInt(k)) : ((Map<String, Object>) o).get(k);
+        }
+        return (T) o;
+    }
+
+    /** A lot as the deposit rows name it: its catalogue number (its id when it has none) and title. */
+    @SuppressWarnings("unchecked")
+    String lotName(String id) {
+        for (Object o : (List<Object>) server.data().get("auctions")) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            if (id.equals(a.get("id"))) {
+                return a.getOrDefault("sn", id) + " " + a.get("title");
+            }
+        }
+        throw new AssertionError("no lot " + id);
+    }
+
+    Map<String, Object> seedUser() {
+        return store("users", "0");
+    }
+
+    /** Logs the seed user in and opens the main screen on the user tab. */
+    MainActivity userTab() {
+        assertTrue(Screens.logIn());
+        MainActivity main = open(MainActivity.class, null);
+        // The home feed has loaded (it also tells whether the user is verified).
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        Screens.settle();
+        return main;
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        controllers.put(c.get(), c);
+        return c.get();
+    }
+
+    /** The user leaves the screen and comes back to it (another app, or a screen above it, closed). */
+    void back(Activity a) {
+        controllers.get(a).pause().resume();
+        Screens.settle();
+    }
+
+    /** Opens the screen that from started, which must be a type. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T next(Activity from, Class<T> type) {
+        assertTrue("no " + type.getSimpleName() + " from " + from,
+                Screens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue(intent + " is not " + type.getSimpleName(), intent.getComponent().getClassName().equals(type.getName()));
+        return open(type, intent);
+    }
+
+    /** Waits until the screen shows all texts. */
+    static void shows(Activity a, String... texts) {
+        for (String t : texts) {
+            assertTrue(t + " not in " + Screens.texts(a), Screens.waitUntil(() -> Screens.texts(a).contains(t)));
+        }
+    }
+
+    /** Taps the shown text on the screen, or the nearest clickable view around it (a row, a tab). */
+    static void tap(Activity a, String text) {
+        shows(a, text);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        Screens.click(v);
+    }
+
+    /** Taps text in the list row that shows rowText. */
+    static void tapIn(Activity a, String rowText, String text) {
+        shows(a, rowText);
+        View row = find(a.getWindow().getDecorView(), rowText);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Screens.click(find(row, text));
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the newest toast (plain or with a view of its own, as utilcode's), or "". */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null || text.isEmpty()) {
+            text = t == null || t.getView() == null ? "" : String.join(" ", Screens.texts(t.getView()).isEmpty() ? textsOf(t.getView()) : Screens.texts(t.getView()));
+        }
+        return text;
+    }
+
+    private static List<String> textsOf(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(textsOf(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static void toasts(String text) {
+        assertTrue("toast " + toast(), Screens.waitUntil(() -> toast().contains(text)));
+    }
+
+    /** The test's own call that the stand-in of the pay service never makes: the user's open payments are paid. */
+    @SuppressWarnings("unchecked")
+    void payOpenPayments() {
+        synchronized (server.data()) {
+            for (Object o : (List<Object>) server.data().get("payments")) {
+                ((Map<String, Object>) o).put("paid", true);
+            }
+        }
+    }
+
+    /** Draws a pattern through the given cells (0-8, row by row) on a 3 x 3 lock view. */
+    static void draw(View lock, int... cells) {
+        assertNotNull(lock);
+        Screens.waitUntil(() -> lock.getHeight() > 0);
+        float size = Math.min(lock.getWidth(), lock.getHeight()) / 3f;
+        assertTrue("lock view not laid out", size > 0);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = size * (cells[i] % 3 + 0.5f), y = size * (cells[i] / 3 + 0.5f);
+            MotionEvent e = MotionEvent.obtain(t, t + i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0);
+            lock.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(t, t + cells.length, MotionEvent.ACTION_UP, 0, 0, 0);
+        lock.dispatchTouchEvent(up);
+        up.recycle();
+    }
+}
