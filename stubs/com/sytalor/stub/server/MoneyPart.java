@@ -125,7 +125,7 @@ class MoneyPart extends Part {
                 List<Map<String, Object>> mine = liveCoupons(u);
                 String sort = String.valueOf(p.getOrDefault("sort", "1"));
                 if (sort.equals("2")) mine.sort((a, b) -> Long.compare(num(b, "receiveTime"), num(a, "receiveTime")));
-                if (sort.equals("3")) mine.sort((a, b) -> String.valueOf(a.get("effectiveEndTime")).compareTo(String.valueOf(b.get("effectiveEndTime"))));
+                if (sort.equals("3")) mine.sort((a, b) -> String.valueOf(a.get("validEndTime")).compareTo(String.valueOf(b.get("validEndTime"))));
                 List<Object> rows = new ArrayList<>();
                 for (Map<String, Object> c : mine) rows.add(coupon(c, "1"));
                 return ok("content", rows);
@@ -152,7 +152,8 @@ class MoneyPart extends Part {
                 usedBy.add(str(u, "userId"));
                 long id = 6600;
                 for (Object o : list("orderCoupons")) id = Math.max(id, num(m(o), "id"));
-                Map<String, Object> c = pick(offer, "couponName", "fullAmount", "reduceAmount", "effectiveEndTime", "scope");
+                Map<String, Object> c = pick(offer, "couponName", "couponType", "targetObjects", "fullAmount", "reduceAmount",
+                        "fullDiscount", "discountRate", "maxDiscountAmount", "validStartTime", "validEndTime");
                 c.putAll(obj("id", id + 1, "userId", str(u, "userId"), "receiveTime", String.valueOf(ShopServer.now())));
                 list("orderCoupons").add(c);
                 return ok("content", "兑换成功，已放入我的优惠券");
@@ -539,20 +540,26 @@ class MoneyPart extends Part {
         return r;
     }
 
-    /** A coupon as the coupon screens show it; status 1 live, 2 used, 3 expired, 4 invalid. A discountRate makes it a discount coupon. */
+    private static final String[] COUPON_TARGETS = {"全场通用", "佣金可用", "证书费可用", "礼盒可用"};
+
+    /**
+     * A coupon (in the order part's form: type 1 takes reduceAmount off from fullAmount up, type 2
+     * takes discountRate percent from fullDiscount up, at most maxDiscountAmount) as the coupon
+     * screens show it; status 1 live, 2 used, 3 expired, 4 invalid.
+     */
     private static Map<String, Object> coupon(Map<String, Object> c, String status) {
-        boolean discount = c.get("discountRate") != null;
-        String full = new BigDecimal(String.valueOf(c.get("fullAmount"))).stripTrailingZeros().toPlainString();
-        String end = String.valueOf(c.get("effectiveEndTime"));
+        boolean discount = num(c, "couponType") == 2;
+        String full = amount(c, discount ? "fullDiscount" : "fullAmount").stripTrailingZeros().toPlainString();
+        String end = String.valueOf(c.get("validEndTime"));
         return obj("userCouponId", String.valueOf(c.get("id")), "title", c.get("couponName"), "type", discount ? "2" : "1",
                 "endTime", end, "coupon_type", discount ? "2" : "1", "coupon_status", status,
                 "reduce_amount", discount ? "" : money(amount(c, "reduceAmount")),
-                "discount_rate_desc", discount ? String.valueOf(c.get("discountRate")) : "",
+                "discount_rate_desc", discount ? amount(c, "discountRate").movePointLeft(1).stripTrailingZeros().toPlainString() : "",
                 "effective_end_time", end.length() >= 10 ? end.substring(0, 10) : end,
                 "usage_condition_text", full.equals("0") ? "无门槛" : "满" + full + "元可用",
-                "usage_scope_text", c.getOrDefault("scope", "全场拍品通用"),
-                "usage_instructions_text", "下单时自动抵扣，不可与其他优惠同享",
-                "discount_limit_text", discount ? "最高优惠" + c.getOrDefault("discountLimit", "") + "元" : "",
+                "usage_scope_text", COUPON_TARGETS[(int) num(c, "targetObjects") % COUPON_TARGETS.length],
+                "usage_instructions_text", c.get("couponName"),
+                "discount_limit_text", discount ? "最高优惠" + amount(c, "maxDiscountAmount").stripTrailingZeros().toPlainString() + "元" : "",
                 "platform_limit_text", "仅限App使用", "coupon_number_text", "券号：C" + c.get("id"));
     }
 
