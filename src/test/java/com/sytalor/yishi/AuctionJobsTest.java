@@ -22,6 +22,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.PicassoProvider;
+import com.sytalor.library.utils.AES;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
@@ -482,6 +483,72 @@ public class AuctionJobsTest {
         tap(detail, "已收藏");
         toastSays("取消收藏成功");
         shows(detail, "收藏");
+    }
+
+    // ---- the rules the jobs rest on, through their screens
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBidTheServerRefusesShowsItsMessage() {
+        verified();
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价");
+        // Meanwhile another bidder raises the lot to 13,000, so 12,500 is below the next price.
+        given(d -> {
+            ((List<Object>) d.get("bids")).add(Map.of("auctionId", "1001", "userId", "2", "mobile", "139****0002",
+                    "price", "13000", "addTime", String.valueOf(System.currentTimeMillis() / 1000), "isAgent", 0));
+            ((Map<String, Object>) ((List<Object>) d.get("auctions")).get(0)).put("price", "13000");
+        });
+        Screens.click(detail.findViewById(R.id.bid_btn));
+        toastSays("出价须不低于 ¥13500");
+        shows(detail, "¥ 13,000");
+        shows(detail, "出价");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLotsCountdownReachingZeroEndsIt() {
+        given(d -> ((List<Object>) d.get("sessions")).forEach(o -> {
+            Map<String, Object> s = (Map<String, Object>) o;
+            if ("201".equals(s.get("id"))) {
+                s.put("cutTime", String.valueOf(System.currentTimeMillis() / 1000 + 2));
+                s.put("endTime", String.valueOf(System.currentTimeMillis() / 1000 + 3));
+            }
+        }));
+        NewAuctionDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), NewAuctionDetailActivity.class)
+                .putExtra(NewAuctionDetailActivity.AUCTION_ID, "2001"));
+        shows(detail, "距结束");
+        View countdown = detail.findViewById(R.id.tv_auction_datail_countdown);
+        assertTrue(countdown.isShown());
+        // At zero the countdown gives way to the end date; the next refresh shows the hammer price.
+        assertTrue(Screens.waitUntil(() -> !countdown.isShown()));
+        TextView status = detail.findViewById(R.id.tv_auction_datail_status);
+        assertTrue(status.getText().toString(), status.getText().toString().endsWith(" 结束"));
+        shows(detail, "落槌价");
+    }
+
+    @Test
+    public void theSearchHistoryKeepsThirtyWordsNewestFirstWithoutRepeats() {
+        android.content.SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("search_history", 0);
+        StringBuilder words = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            words.append("词").append(i).append(',');
+        }
+        sp.edit().putString(AES.YishiEncrypt("search_history"), AES.YishiEncrypt(words.toString())).commit();
+        SearchActivity search = open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        EditText box = search.findViewById(R.id.edittext_search_toolbar);
+        box.setText("壶");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        box.setText("词5");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        String[] history = AES.YishiGetAESString(sp, "search_history", "").split(",");
+        assertEquals(30, history.length);
+        assertEquals("词5", history[0]);
+        assertEquals("壶", history[1]);
+        // The oldest word fell out when 壶 came in; 词5 moved up rather than standing twice.
+        assertEquals("词1", history[2]);
+        assertEquals("词6", history[6]);
+        assertEquals("词29", history[29]);
     }
 
     @Test
