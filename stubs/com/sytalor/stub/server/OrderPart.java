@@ -28,15 +28,84 @@ class OrderPart extends Part {
         path = path.replaceAll("/+", "/");
         Map<String, Object> u = user(p);
         if (path.equals("api.php")) {
-            if (!key.startsWith("orders/") && !key.equals("user/deliveryUserInfo")) return null;
+            if (key.startsWith("invoice/")) return u == null ? fail("请先登录") : invoice(key, p, str(u, "userId"));
+            if (key.startsWith("contract/") || key.startsWith("settlement/")) return u == null ? fail("请先登录") : consignment(key, p, str(u, "userId"));
+            if (!key.startsWith("orders/") && !key.matches("order/(transportation|remind_delivery)|user/(deliveryUserInfo|certificates|certificate_express)")) return null;
             if (u == null) return fail("请先登录");
+            settle(str(u, "userId"));
             return legacy(key, p, str(u, "userId"));
         }
         if (!path.startsWith("new/api/")) return null;
         String api = path.substring("new/api/".length());
-        if (!api.startsWith("order/")) return null;
+        if (!api.startsWith("order/") && !api.startsWith("pay/")) return null;
         if (u == null) return reply(401, "请先登录", null);
-        return newApi(api, p, str(u, "userId"));
+        settle(str(u, "userId"));
+        return api.startsWith("pay/") ? pay(api, p, str(u, "userId")) : newApi(api, p, str(u, "userId"));
+    }
+
+    /** Paying an order: online payments stay unpaid until a test marks them paid; a zero amount is paid at once. */
+    private Object pay(String api, Map<String, Object> p, String userId) {
+        Map<String, Object> o = order(id(p.get("orderId")), userId);
+        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? reply(404, "订单不存在", null) : null;
+        boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
+        double due = dbl(remake(o), "paidTotalPrice");
+        switch (api) {
+            case "pay/zeroOrderPay":
+                if (!open || due > 0) return reply(400, "订单需支付" + money(due) + "元", null);
+                paid(o);
+                return reply(200, "支付成功", null);
+            case "pay/offlineOrderPay":
+                // A bank transfer: the order waits (paying, option 1) until the shop sees the money.
+                if (!open) return reply(400, "订单已支付", null);
+                o.put("status", PAYING);
+                o.put("payOption", 1);
+                for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAYING);
+                recount(userId);
+                return reply(200, "已提交，请尽快完成转账", null);
+            case "pay/createPayOrder": {
+                if (!open) return reply(400, "订单已支付", null);
+                String type = str(p, "payType");
+                Map<String, Object> pay = obj("orderNo", "P" + str(o, "id") + "-" + (list("payments").size() + 1), "userId", userId,
+                        "kind", "order", "amount", money(due), "paid", false, "settled", false,
+                        "createTime", String.valueOf(ShopServer.now()), "orderId", str(o, "id"), "payType", type);
+                list("payments").add(pay);
+                o.put("status", IN_PAY);
+                o.put("paymentEndTime", String.valueOf(ShopServer.now() + 1800));
+                for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", IN_PAY);
+                recount(userId);
+                Map<String, Object> d = obj("ret_code", "0000", "ret_msg", "", "txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"));
+                if ("BANK_CARD".equals(type)) {
+                    // LianLian's card payment: a code goes to the card's phone and pay/smsVerify takes it.
+                    pay.put("bankCardId", id(p.get("bankCardId")));
+                    pay.put("token", "T" + pay.get("orderNo"));
+                    pay.put("smsCode", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                    d.putAll(obj("ret_code", "8888", "ret_msg", "验证码已发送", "token", pay.get("token")));
+                } else {
+                    d.put("payload", server.getBaseUrl() + "alipay/gateway?orderNo=" + pay.get("orderNo"));
+                }
+                return reply(200, "", d);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Marks an order paid: it then waits for shipment. */
+    void paid(Map<String, Object> o) {
+        o.put("status", PAID);
+        o.put("paidTime", String.valueOf(ShopServer.now()));
+        for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAID);
+        recount(str(o, "userId"));
+    }
+
+    /** Orders whose payment a test has marked paid become paid. */
+    @SuppressWarnings("unchecked")
+    void settle(String userId) {
+        for (Object x : list("payments")) {
+            Map<String, Object> pay = (Map<String, Object>) x;
+            Map<String, Object> o = "order".equals(str(pay, "kind")) && Boolean.TRUE.equals(pay.get("paid")) ? order(str(pay, "orderId"), userId) : null;
+            if (o != null && (num(o, "status") == IN_PAY || num(o, "status") == PAYING)) paid(o);
+        }
     }
 
     /** The new/api/order/... JSON calls. */
@@ -189,7 +258,7 @@ class OrderPart extends Part {
             }
         }
         double due = total + certificates + gifts - margin;
-        Map<String, Object> coupons = coupons(o, total, (String) o.get("userId"));
+        Map<String, Object> coupons = coupons(o, new double[]{0, commission, certificates, gifts}, (String) o.get("userId"));
         double coupon = dbl(coupons, "totalDiscountAmount");
         double balance = dbl(map("marginBalances"), str(o, "userId"));
         double useBalance = Math.min(dbl(o, "useBalance"), Math.min(balance, Math.max(0, due - coupon)));
@@ -218,32 +287,41 @@ class OrderPart extends Part {
         return r;
     }
 
-    /** The user's coupons for an order of the given total: usable when the total reaches their threshold. */
+    /**
+     * The user's coupons for an order. Each coupon targets the commission (1), certificates (2) or
+     * gift boxes (3) and is usable once that amount reaches its threshold: a reduction coupon
+     * (type 1) takes off at most what the amount exceeds the threshold by, a discount coupon
+     * (type 2) its rate, at most its cap. One coupon a target counts, the last chosen.
+     */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> coupons(Map<String, Object> o, double total, String userId) {
+    private Map<String, Object> coupons(Map<String, Object> o, double[] bases, String userId) {
         List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>(), selected = new ArrayList<>();
         List<Object> chosen = (List<Object>) o.getOrDefault("couponIds", new ArrayList<>());
-        double discount = 0;
+        double[] byTarget = new double[4];
         for (Object x : list("orderCoupons")) {
             Map<String, Object> c = (Map<String, Object>) x;
             if (!userId.equals(str(c, "userId"))) continue;
-            boolean usable = total >= dbl(c, "fullAmount");
+            int target = (int) num(c, "targetObjects");
+            double base = bases[target], threshold = dbl(c, num(c, "couponType") == 2 ? "fullDiscount" : "fullAmount");
+            boolean usable = base >= threshold;
+            double off = !usable ? 0 : num(c, "couponType") == 2 ? Math.min(base * (100 - dbl(c, "discountRate")) / 100, dbl(c, "maxDiscountAmount"))
+                    : Math.min(base - threshold, dbl(c, "reduceAmount"));
             boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
+            Map<String, Object> detail = ShopServer.pick(c, "couponName", "couponType", "targetObjects", "fullAmount", "reduceAmount",
+                    "fullDiscount", "discountRate", "maxDiscountAmount", "validStartTime", "validEndTime");
+            detail.putAll(obj("id", num(c, "id"), "validEndType", 0, "usageInstructions", c.get("couponName")));
             Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
-                            "couponNo", "C" + str(c, "id"), "couponStatus", 0, "effectiveEndTime", c.get("effectiveEndTime")),
-                    "couponDetail", obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", 1,
-                            "fullAmount", dbl(c, "fullAmount"), "reduceAmount", dbl(c, "reduceAmount"), "targetObjects", 1,
-                            "applicableScope", 1, "usageInstructions", "满" + money(dbl(c, "fullAmount")) + "元可用"),
-                    "discountAmount", dbl(c, "reduceAmount"), "available", usable,
-                    "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
+                    "couponNo", "C" + str(c, "id"), "couponStatus", 0), "couponDetail", detail, "discountAmount", money(off),
+                    "available", usable, "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);
             (usable ? available : unavailable).add(d);
             if (picked) {
+                selected.removeIf(e -> num((Map<String, Object>) ((Map<String, Object>) e).get("couponDetail"), "targetObjects") == target);
                 selected.add(d);
-                discount += dbl(c, "reduceAmount");
+                byTarget[target] = off;
             }
         }
         return obj("availableCoupons", available, "unavailableCoupons", unavailable, "selectedCoupons", selected,
-                "totalDiscountAmount", discount);
+                "totalDiscountAmount", byTarget[1] + byTarget[2] + byTarget[3]);
     }
 
     Map<String, Object> ocAuction(Map<String, Object> i) {
@@ -318,6 +396,307 @@ class OrderPart extends Part {
         return max + 1;
     }
 
+    /** Invoices of paid orders (api.php?do=invoice): what can be invoiced, the user's titles, applications and records. */
+    @SuppressWarnings("unchecked")
+    private Object invoice(String key, Map<String, Object> p, String userId) {
+        switch (key) {
+            case "invoice/canInvoiceOrders": {
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> o : invoiceable(userId)) {
+                    Map<String, Object> a = lot(items("orderId", str(o, "id")).get(0));
+                    rows.add(obj("id", o.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")), "title", a.get("title"),
+                            "imgName", a.get("imgName"), "realPay", String.valueOf(money(dbl(remake(o), "paidTotalPrice")))));
+                }
+                Map<String, Object> r = ok();
+                r.put("orders", page(p, rows));
+                return r;
+            }
+            case "invoice/invoiceTitleList": {
+                List<Object> personal = new ArrayList<>(), company = new ArrayList<>();
+                for (Object x : list("invoiceTitles")) {
+                    Map<String, Object> t = (Map<String, Object>) x;
+                    if (userId.equals(str(t, "userId"))) (num(t, "title_type") == 0 ? personal : company).add(title(t));
+                }
+                return ok("content", obj("personal_titles", personal, "company_titles", company));
+            }
+            case "invoice/titleDetail": {
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(p, "title_id"));
+                return t == null || !userId.equals(str(t, "userId")) ? fail("抬头不存在") : ok("content", title(t));
+            }
+            case "invoice/realName":
+                return ok("name", find(list("users"), "userId", userId).get("userName"));
+            case "invoice/template":
+                return ok("url", server.getBaseUrl() + "img/invoice-authorization.png");
+            case "invoice/titleAdd":
+            case "invoice/titleEdit": {
+                boolean personal = "0".equals(str(p, "title_type"));
+                String name = str(p, personal ? "personal_name" : "company_name"), email = str(p, "invoice_email");
+                if (name == null || name.trim().isEmpty()) return fail("请填写发票抬头");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("请填写正确的电子邮箱");
+                if (!personal && (str(p, "tax_id") == null || str(p, "tax_id").isEmpty())) return fail("请填写税号");
+                Map<String, Object> t = key.endsWith("Edit") ? find(list("invoiceTitles"), "id", str(p, "title_id")) : null;
+                if (key.endsWith("Edit") && (t == null || !userId.equals(str(t, "userId")))) return fail("抬头不存在");
+                if (t == null) {
+                    t = obj("id", String.valueOf(nextId("invoiceTitles", 7701)), "userId", userId, "add_type", "1", "status", "1");
+                    list("invoiceTitles").add(t);
+                }
+                t.putAll(ShopServer.pick(p, "title_type", "tax_id", "registered_address", "registered_phone", "bank_name", "bank_account", "invoice_email", "authorization_file"));
+                t.put("title_name", name.trim());
+                t.put("authorization_status", personal ? 0 : 1);
+                if ("1".equals(str(p, "is_default"))) {
+                    for (Object x : list("invoiceTitles")) if (userId.equals(str((Map<String, Object>) x, "userId"))) ((Map<String, Object>) x).put("is_default", 0);
+                }
+                t.put("is_default", "1".equals(str(p, "is_default")) ? 1 : 0);
+                return ok("content", "保存成功");
+            }
+            case "invoice/invoiceSubmit": {
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(p, "titleId"));
+                String email = str(p, "email");
+                if (t == null || !userId.equals(str(t, "userId")) || !"1".equals(str(t, "status"))) return fail("请选择可用的发票抬头");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("请填写正确的电子邮箱");
+                List<Object> ids = new ArrayList<>();
+                double amount = 0;
+                for (String id : String.valueOf(p.get("orderIds")).split(",")) {
+                    Map<String, Object> o = order(id, userId);
+                    if (o == null || !invoiceable(userId).contains(o)) return fail("订单不可开票");
+                    ids.add(id);
+                    amount += dbl(remake(o), "paidTotalPrice");
+                }
+                list("invoiceRecords").add(obj("record_id", String.valueOf(nextId("invoiceRecords", 7801)), "id", String.valueOf(nextId("invoiceRecords", 7801)),
+                        "userId", userId, "orderIds", ids, "titleId", str(t, "id"), "email", email, "is_merge", "1".equals(str(p, "isMerge")) ? "1" : "0",
+                        "amount", money(amount), "status", "1", "apply_time", String.valueOf(ShopServer.now())));
+                return ok("content", "开票申请已提交");
+            }
+            case "invoice/invoiceRecord": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("invoiceRecords")) {
+                    Map<String, Object> r = (Map<String, Object>) x;
+                    if (!userId.equals(str(r, "userId"))) continue;
+                    List<Object> lots = new ArrayList<>();
+                    for (Object id : (List<Object>) r.get("orderIds")) {
+                        for (Map<String, Object> i : items("orderId", id(id))) lots.add(ShopServer.pick(lot(i), "sn", "title", "imgName"));
+                    }
+                    rows.add(0, obj("record_id", r.get("record_id"), "apply_time", day(r, "apply_time"), "amount_format", String.valueOf(money(dbl(r, "amount"))),
+                            "status", r.get("status"), "status_text", "2".equals(str(r, "status")) ? "已开票" : "开票中", "auction_info", lots));
+                }
+                return ok("content", obj("list", page(p, rows)));
+            }
+            case "invoice/invoiceDetail": {
+                Map<String, Object> r = find(list("invoiceRecords"), "record_id", str(p, "id"));
+                if (r == null || !userId.equals(str(r, "userId"))) return fail("发票不存在");
+                Map<String, Object> t = find(list("invoiceTitles"), "id", str(r, "titleId"));
+                List<Object> orders = new ArrayList<>();
+                for (Object id : (List<Object>) r.get("orderIds")) {
+                    Map<String, Object> o = order(id(id), userId), i = items("orderId", id(id)).get(0), a = lot(i);
+                    double paid = dbl(remake(o), "paidTotalPrice");
+                    orders.add(obj("auction_id", a.get("id"), "auction_image", a.get("imgName"), "auction_sn", String.valueOf(a.get("sn")),
+                            "auction_title", a.get("title"), "order_id", o.get("id"), "order_no", "YS" + str(o, "id"),
+                            "order_price", String.valueOf(money(paid)), "order_price_format", String.valueOf(money(paid))));
+                }
+                return ok("content", obj("record_id", r.get("record_id"), "status", r.get("status"),
+                        "status_text", "2".equals(str(r, "status")) ? "已开票" : "开票中", "amount_format", "¥" + money(dbl(r, "amount")),
+                        "amount", (long) dbl(r, "amount"), "title_info", ShopServer.pick(title(t), "title_type", "tax_id", "title_name", "title_type_text"),
+                        "is_merge", r.get("is_merge"), "is_merge_text", "1".equals(str(r, "is_merge")) ? "是" : "否", "email", r.get("email"),
+                        "apply_time", day(r, "apply_time"), "handle_date", "", "remark", "", "order_count", orders.size(), "order_list", orders));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Lots the user consigned for auction: their contracts, the settlements of sold lots and the returns of unsold ones. */
+    @SuppressWarnings("unchecked")
+    private Object consignment(String key, Map<String, Object> p, String userId) {
+        String filter = str(p, p.containsKey("type") ? "type" : "status");
+        switch (key) {
+            case "contract/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("contracts")) {
+                    Map<String, Object> c = (Map<String, Object>) x;
+                    if (userId.equals(str(c, "userId")) && ("0".equals(filter) || String.valueOf(num(c, "contract_status")).equals(filter))) rows.add(contract(c));
+                }
+                Map<String, Object> r = ok();
+                r.put("contracts", rows);
+                return r;
+            }
+            case "contract/detail": {
+                Map<String, Object> c = find(list("contracts"), "id", str(p, "id"));
+                if (c == null || !userId.equals(str(c, "userId"))) return fail("合同不存在");
+                Map<String, Object> r = ok();
+                r.put("contract_info", contract(c));
+                return r;
+            }
+            case "contract/auction_list": {
+                Map<String, Object> c = find(list("contracts"), "id", str(p, "contract_id"));
+                if (c == null || !userId.equals(str(c, "userId"))) return fail("合同不存在");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> l : consigned(str(c, "id"))) {
+                    if (!"0".equals(filter) && !lotState(l).equals(filter)) continue;
+                    boolean sold = !str(l, "deal_price").isEmpty();
+                    rows.add(obj("id", l.get("id"), "title", l.get("title"), "image", l.get("image"), "reserve_price", l.get("reserve_price"),
+                            "auction_bid_status", num(l, "bid_status"), "auction_bid_status_text", new String[]{"", "待拍", "拍卖中", "已结束"}[(int) num(l, "bid_status")],
+                            "deal_status", sold ? "2" : num(l, "bid_status") == 3 ? "1" : "0", "deal_status_text", sold ? "已成交" : "未成交",
+                            "deal_price", l.get("deal_price"), "return_status", String.valueOf(num(l, "returned"))));
+                }
+                Map<String, Object> r = ok();
+                r.put("auctions", rows);
+                return r;
+            }
+            case "settlement/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("settlements")) {
+                    Map<String, Object> st = (Map<String, Object>) x;
+                    if (!userId.equals(str(st, "userId")) || ("2".equals(filter) && num(st, "status") != 1) || ("3".equals(filter) && num(st, "status") != 2)) continue;
+                    List<Object> images = new ArrayList<>();
+                    double amount = 0;
+                    for (Object id : (List<Object>) st.get("lots")) {
+                        Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                        images.add(l.get("image"));
+                        amount += settled(l);
+                    }
+                    rows.add(obj("id", st.get("id"), "settlement_no", st.get("settlement_no"), "status", num(st, "status"),
+                            "status_text", num(st, "status") == 1 ? "结算中" : "已结算", "create_time", day(st, "create_time"),
+                            "total_count", String.valueOf(images.size()), "settlement_amount", String.valueOf(money(amount)), "images", images));
+                }
+                return ok("content", obj("list", page(p, rows)));
+            }
+            case "settlement/detail_contract": {
+                Map<String, Object> st = find(list("settlements"), "id", str(p, "id"));
+                if (st == null || !userId.equals(str(st, "userId"))) return fail("结算单不存在");
+                Map<String, List<Object>> byContract = new LinkedHashMap<>();
+                double amount = 0;
+                for (Object id : (List<Object>) st.get("lots")) {
+                    Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                    amount += settled(l);
+                    byContract.computeIfAbsent(str(l, "contractId"), k -> new ArrayList<>()).add(obj("auction_title", l.get("title"),
+                            "settlement_amount", String.valueOf(money(settled(l))), "status_text", num(st, "status") == 1 ? "结算中" : "已结算",
+                            "image", l.get("image"), "price", l.get("deal_price"), "commission", l.get("commission"), "tax", l.get("tax")));
+                }
+                List<Object> groups = new ArrayList<>();
+                byContract.forEach((c, lots) -> groups.add(obj("number", find(list("contracts"), "id", c).get("number"), "trustee_contract_id", c, "details", lots)));
+                return ok("content", obj("status", num(st, "status"), "status_text", num(st, "status") == 1 ? "结算中" : "已结算",
+                        "settlement_amount", String.valueOf(money(amount)), "settlement_no", st.get("settlement_no"),
+                        "created_at", day(st, "create_time"), "pay_time", st.get("pay_time"), "detail_list", groups));
+            }
+            case "contract/return_list": {
+                List<Object> rows = new ArrayList<>();
+                for (Object x : list("consignReturns")) {
+                    Map<String, Object> rt = (Map<String, Object>) x;
+                    int state = returnState(rt);
+                    if (!userId.equals(str(rt, "userId")) || (!"1".equals(filter) && !String.valueOf(state).equals(filter))) continue;
+                    List<Object> images = new ArrayList<>();
+                    for (Object id : (List<Object>) rt.get("lots")) images.add(find(list("consignedLots"), "id", id(id)).get("image"));
+                    rows.add(obj("id", rt.get("id"), "return_number", rt.get("return_number"), "status", state, "status_text", RETURN_STATES[state],
+                            "create_time", day(rt, "create_time"), "total_count", String.valueOf(images.size()),
+                            "has_return_count", String.valueOf(returned(rt)), "images", images));
+                }
+                Map<String, Object> r = ok();
+                r.put("data", page(p, rows));
+                return r;
+            }
+            case "contract/return_detail": {
+                Map<String, Object> rt = find(list("consignReturns"), "id", str(p, "id"));
+                if (rt == null || !userId.equals(str(rt, "userId"))) return fail("退还单不存在");
+                Map<String, List<Object>> byContract = new LinkedHashMap<>();
+                for (Object id : (List<Object>) rt.get("lots")) {
+                    Map<String, Object> l = find(list("consignedLots"), "id", id(id));
+                    boolean out = num(l, "returned") == 1;
+                    byContract.computeIfAbsent(str(l, "contractId"), k -> new ArrayList<>()).add(obj("title", l.get("title"),
+                            "out_time", out ? day(l, "out_time") : "-", "status", out ? 2 : 1, "status_text", out ? "已出库" : "待出库", "image", l.get("image")));
+                }
+                List<Object> groups = new ArrayList<>();
+                byContract.forEach((c, lots) -> groups.add(obj("contract_id", c, "contract_number", find(list("contracts"), "id", c).get("number"), "items", lots)));
+                int state = returnState(rt);
+                return ok("content", obj("info", obj("return_number", rt.get("return_number"), "status_text", RETURN_STATES[state],
+                        "total_count", String.valueOf(((List<Object>) rt.get("lots")).size()), "has_return_count", String.valueOf(returned(rt)),
+                        "create_time", day(rt, "create_time"), "finish_time", state == 4 ? day(rt, "finish_time") : "-"), "contracts", groups));
+            }
+            default:
+                return null;
+        }
+    }
+
+    static final String[] RETURN_STATES = {"", "", "待退还", "部分退还", "已退还"};
+
+    /** A contract row (ContractBean / ContractDetailBean) with its lots counted by state. */
+    private Map<String, Object> contract(Map<String, Object> c) {
+        Map<String, Object> r = new LinkedHashMap<>(c);
+        r.remove("userId");
+        int status = (int) num(c, "contract_status");
+        r.put("contract_number", c.get("number"));
+        r.put("contract_status_text", new String[]{"待签署", "签署中", "已签约", "已作废"}[status]);
+        r.put("type_text", num(c, "type") == 1 ? "纸质合同" : "电子合同");
+        r.put("sign_date", str(c, "sign_date").isEmpty() ? "" : day(c, "sign_date"));
+        List<Map<String, Object>> lots = consigned(str(c, "id"));
+        r.put("auction_count", lots.size());
+        String[] keys = {"", "pending_count", "auctioning_count", "finished_count", "returned_count"};
+        for (int k = 1; k < keys.length; k++) {
+            String state = String.valueOf(k);
+            r.put(keys[k], lots.stream().filter(l -> lotState(l).equals(state)).count());
+        }
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> consigned(String contractId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object x : list("consignedLots")) if (contractId.equals(str((Map<String, Object>) x, "contractId"))) r.add((Map<String, Object>) x);
+        return r;
+    }
+
+    /** A consigned lot's tab: 1 waiting, 2 in auction, 3 ended, 4 returned. */
+    static String lotState(Map<String, Object> l) {
+        return num(l, "returned") == 1 ? "4" : String.valueOf(num(l, "bid_status"));
+    }
+
+    /** What a sold lot brings its consignor: the hammer price less commission and tax. */
+    static double settled(Map<String, Object> l) {
+        return dbl(l, "deal_price") - dbl(l, "commission") - dbl(l, "tax");
+    }
+
+    @SuppressWarnings("unchecked")
+    private long returned(Map<String, Object> rt) {
+        return ((List<Object>) rt.get("lots")).stream().filter(id -> num(find(list("consignedLots"), "id", id(id)), "returned") == 1).count();
+    }
+
+    /** A return's state: 2 nothing back yet, 3 partly back, 4 all back. */
+    @SuppressWarnings("unchecked")
+    private int returnState(Map<String, Object> rt) {
+        long back = returned(rt);
+        return back == 0 ? 2 : back < ((List<Object>) rt.get("lots")).size() ? 3 : 4;
+    }
+
+    /** The user's paid orders that no invoice application holds yet. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> invoiceable(String userId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        List<String> invoiced = new ArrayList<>();
+        for (Object x : list("invoiceRecords")) for (Object id : (List<Object>) ((Map<String, Object>) x).get("orderIds")) invoiced.add(id(id));
+        for (Object x : list("orders")) {
+            Map<String, Object> o = (Map<String, Object>) x;
+            long st = num(o, "status");
+            if (userId.equals(str(o, "userId")) && (st == PAID || st == SHIPPED || st == RECEIVED) && !invoiced.contains(str(o, "id"))) r.add(o);
+        }
+        return r;
+    }
+
+    /** An invoice title as TitleDetailBean reads it. */
+    private static Map<String, Object> title(Map<String, Object> t) {
+        Map<String, Object> r = new LinkedHashMap<>(t);
+        r.remove("userId");
+        boolean personal = num(t, "title_type") == 0;
+        r.put("title_type", personal ? 0 : 1);
+        r.put("title_type_text", personal ? "个人" : "企业");
+        r.put(personal ? "personal_name" : "company_name", t.get("title_name"));
+        r.put("auth_status", personal ? "" : num(t, "authorization_status") == 1 ? "授权书已审核" : "授权书审核中");
+        r.put("authorization_status_text", num(t, "authorization_status") == 1 ? "已授权" : "待审核");
+        return r;
+    }
+
+    static String day(Map<String, Object> m, String key) {
+        return ShopServer.time(num(m, key)).toLocalDate().toString();
+    }
+
     /** The api.php?do=orders lists and actions. */
     @SuppressWarnings("unchecked")
     private Object legacy(String key, Map<String, Object> p, String userId) {
@@ -339,6 +718,34 @@ class OrderPart extends Part {
                     if (userId.equals(str(m, "userId")) && str(p, "isOther") != null && num(m, "isother") == num(p, "isOther")) last = m;
                 }
                 return ok("content", last == null ? obj("name", "", "IDInfo", "") : obj("name", last.get("name"), "IDInfo", last.get("idinfo")));
+            }
+            case "order/transportation": {
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
+                Map<String, Object> ship = i == null || !userId.equals(str(i, "userId")) ? null : find(list("shipments"), "itemId", str(i, "id"));
+                return ship == null ? fail("暂无物流信息") : ok("content", express(ship));
+            }
+            case "user/certificates": {
+                Map<String, Object> r = ok();
+                r.put("listData", page(p, certificates(userId, num(p, "express_status") == 1)));
+                return r;
+            }
+            case "user/certificate_express": {
+                Map<String, Object> ship = find(list("shipments"), "certificateItemId", str(p, "id"));
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "id"));
+                return ship == null || i == null || !userId.equals(str(i, "userId")) ? fail("暂无物流信息") : ok("content", express(ship));
+            }
+            case "order/remind_delivery": {
+                Map<String, Object> i = find(list("orderItems"), "id", str(p, "orderId"));
+                if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != PAID) return fail("订单不存在");
+                i.put("remindTime", String.valueOf(ShopServer.now()));
+                return ok("content", "已通知平台发货");
+            }
+            case "orders/offlinePayInfo": {
+                // The shop's account to transfer to, and the payer to name in the transfer's remark.
+                Map<String, Object> u = find(list("users"), "userId", userId);
+                Map<String, Object> r = ShopServer.pick(map("orderShop"), "bankAccount", "bankName", "bankNumber");
+                r.putAll(obj("name", u.get("userName"), "userId", userId, "mobile", u.get("mobile")));
+                return ok("content", r);
             }
             case "orders/conceal": {
                 Map<String, Object> o = order(str(p, "orderId"), userId);
@@ -385,6 +792,48 @@ class OrderPart extends Part {
     static Object money(double v) {
         double r = Math.round(v * 100) / 100.0;
         return r == Math.rint(r) ? (Object) (long) r : (Object) r;
+    }
+
+    /** The certificates bought with the user's paid orders, shipped or still to ship (CredentialOrderBean rows). */
+    @SuppressWarnings("unchecked")
+    private List<Object> certificates(String userId, boolean shipped) {
+        List<Object> r = new ArrayList<>();
+        for (Object x : list("orders")) {
+            Map<String, Object> o = (Map<String, Object>) x;
+            if (!userId.equals(str(o, "userId")) || num(o, "status") == UNPAID || num(o, "status") == IN_PAY || num(o, "status") == PAYING) continue;
+            for (Object y : ShopServer.list(o, "additions")) {
+                Map<String, Object> b = (Map<String, Object>) y;
+                Map<String, Object> add = find(list("additionalItems"), "id", str(b, "additionalItemId"));
+                if (num(add, "categoryType") != 2 || (num(b, "shipped") == 1) != shipped) continue;
+                Map<String, Object> i = find(list("orderItems"), "id", str(b, "orderItemId")), a = lot(i);
+                Map<String, Object> where = (Map<String, Object>) addressOf(o);
+                Map<String, Object> mail = where == null ? null : (Map<String, Object>) where.get("mailAddress");
+                Map<String, Object> row = obj("id", i.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")),
+                        "title", a.get("title"), "imgName_b", a.get("imgName"), "amount", String.valueOf(money(dbl(add, "price"))),
+                        "url", server.getBaseUrl() + "h5/certificate?id=" + i.get("id"), "realName", where == null ? "" : where.get("realName"));
+                Map<String, Object> home = find(list("addresses"), "userAddressId", str(o, "addressId"));
+                if (mail == null) {
+                    row.putAll(obj("addressId", "1", "mobile", map("orderShop").get("companyPhone"), "address", map("orderShop").get("companyAddress")));
+                } else {
+                    row.putAll(ShopServer.pick(home, "mobile", "provinceName", "cityName", "regionName", "address"));
+                    row.put("addressId", str(home, "userAddressId"));
+                }
+                r.add(row);
+            }
+        }
+        return r;
+    }
+
+    /** A shipment as the tracking screen reads it (TransportInfoBean): courier and newest event first. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> express(Map<String, Object> ship) {
+        List<Object> events = new ArrayList<>();
+        for (Object x : (List<Object>) ship.get("events")) {
+            Map<String, Object> e = (Map<String, Object>) x;
+            events.add(0, obj("status", e.get("status"), "time", ShopServer.time(num(e, "time")).toLocalDateTime().toString().replace('T', ' ')));
+        }
+        return obj("expName", ship.get("company"), "courier", ship.get("courier"), "courierPhone", ship.get("courierPhone"),
+                "number", ship.get("number"), "shipmentNumber", ship.get("number"), "logo", ship.get("logo"), "list", events);
     }
 
     /** The user tab's and the order list's counters (the count endpoint's "orders") from the store. */

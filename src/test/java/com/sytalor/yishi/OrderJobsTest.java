@@ -2,172 +2,43 @@ package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.contract.ContractActivity;
+import com.sytalor.yishi.contract.ContractDetailListActivity;
+import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.main.invoice.ApplyInvoiceActivity;
+import com.sytalor.yishi.main.invoice.InvoiceDetailActivity;
+import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
+import com.sytalor.yishi.order.CredentialActivity;
 import com.sytalor.yishi.order.OrderActivity;
+import com.sytalor.yishi.order.OrderPayActivity;
+import com.sytalor.yishi.pay.AliWebActivity;
+import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.user.ReturnDetailActivity;
+import com.sytalor.yishi.user.ReturnGoodActivity;
+import com.sytalor.yishi.user.SendDetailActivity;
+import com.sytalor.yishi.user.SendGoodActivity;
+import com.sytalor.yishi.user.TransferInfoActivity;
+import com.sytalor.yishi.user.TransportationActivity;
+import com.sytalor.yishi.user.TransferResultActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The order jobs, each from the user tab of the main screen, logged in as the seed user. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OrderJobsTest {
-
-    private ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-        assertTrue(Screens.logIn());
-    }
-
-    @After
-    public void stopAll() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    private ActivityController<?> controller(Activity a) {
-        for (ActivityController<?> c : opened) {
-            if (c.get() == a) {
-                return c;
-            }
-        }
-        throw new AssertionError(a);
-    }
-
-    /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        if (!from.isFinishing()) {
-            controller(from).pause().stop();
-        }
-        return open(type, intent);
-    }
-
-    /** Once the shown screen has closed itself, the one below comes back to the front. */
-    private void backTo(Activity shown, Activity below) {
-        assertTrue(shown + " closes", Screens.waitUntil(shown::isFinishing));
-        controller(shown).pause().stop().destroy();
-        opened.remove(controller(shown));
-        controller(below).restart().resume();
-    }
-
-    /** The text of the last toast: utilcode's ToastUtils shows it in a view of its own. */
-    private static String lastToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() != null && t.getView().findViewById(android.R.id.message) != null) {
-            return String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void toast(String text) {
-        assertTrue(text + ", not " + lastToast(), Screens.waitUntil(() -> text.equals(lastToast())));
-    }
-
-    /** The list row (a direct child of a RecyclerView) that holds the view. */
-    private static View rowOf(View v) {
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static void shows(Activity a, String... texts) throws Exception {
-        for (String text : texts) {
-            if (!Screens.waitUntil(() -> Screens.texts(a).contains(text))) {
-                Screens.picture(a.getWindow().getDecorView(), "failed-" + a.getClass().getSimpleName());
-                throw new AssertionError(text + " in " + Screens.texts(a));
-            }
-        }
-    }
-
-    /** The shown view with the given id and text (the first of a list's rows). */
-    private static View find(Activity a, int id, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.getId() == id && v.isShown()) {
-                return v;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + Screens.texts(a));
-    }
-
-    @SuppressWarnings("unchecked")
-    private java.util.Map<String, Object> orderInStore(Activity shown) {
-        synchronized (server.data()) {
-            List<Object> orders = (List<Object>) server.data().get("orders");
-            return (java.util.Map<String, Object>) orders.get(orders.size() - 1);
-        }
-    }
-
-    /** The shown dialog fragment with the given tag, once it is up. */
-    private static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity a, String tag) {
-        assertTrue(tag, Screens.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null));
-        return (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** The unpaid list with the lots of its first session selected, and its pay button pressed. */
-    private OrderActivity confirmFirstSession() throws Exception {
-        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
-        shows(list, "秋季书画专场");
-        Screens.click(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
-        Screens.click(((View) find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场").getParent())
-                .findViewById(R.id.iv_item_user_unpaid_select));
-        shows(list, "结算(2)");
-        Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
-        return next(list, OrderActivity.class);
-    }
-
-    /** The main screen with the user tab shown; the tab's row with the given id tapped. */
-    private MainActivity userTabRow(int row) {
-        MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.layout_tab_user).performClick();
-        assertTrue(Screens.waitUntil(() -> main.findViewById(row) != null && main.findViewById(row).isShown()));
-        Screens.click(main.findViewById(row));
-        return main;
-    }
+/** The order jobs, each from the main screen's user centre, logged in as the seed user. */
+public class OrderJobsTest extends OrderScreens {
 
     @Test
     public void j38TheOrderRowsListTheUnpaidLotsBySessionAndEachStateTab() throws Exception {
@@ -188,7 +59,7 @@ public class OrderJobsTest {
         shows(list, "已完成", "删除订单");
         Screens.click(find(list, R.id.btn_user_order_item_type, "删除订单"));
         Screens.click(list.findViewById(R.id.dialog_right_confirm));
-        assertTrue(Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
+        assertTrue(Screens.texts(list).toString(), Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
     }
 
     @Test
@@ -214,6 +85,179 @@ public class OrderJobsTest {
         shows(order, "¥10,680.00");
         Screens.picture(order.getWindow().getDecorView(), "j39-gift");
         assertEquals("请用木箱包装", orderInStore(order).get("userRemark"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j40AnOrderIsPaidOnlineAndWaitsForShipmentOncePaid() throws Exception {
+        OrderPayActivity pay = payFromNewOrder(R.id.order_right_btn, OrderPayActivity.class);
+        OrderActivity order = confirmed;
+        shows(pay, "线上支付", "支付金额");
+        assertEquals("10600", ((EditText) pay.findViewById(R.id.money_input_et)).getText().toString());
+        assertFalse(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_alipay));
+        assertTrue(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        Screens.picture(pay.getWindow().getDecorView(), "j40-pay");
+        Screens.click(pay.findViewById(R.id.desposit_ok_tv_bt));
+        // First payment by Alipay: its agreement is accepted, then the payment is made.
+        Screens.click(dialog(pay, "lianlian").getDialog().findViewById(R.id.bt_positive));
+        AliWebActivity alipay = next(pay, AliWebActivity.class);
+        java.util.Map<String, Object> payment;
+        synchronized (server.data()) {
+            List<Object> payments = (List<Object>) server.data().get("payments");
+            payment = (java.util.Map<String, Object>) payments.get(payments.size() - 1);
+            assertEquals(10600L, ((Number) payment.get("amount")).longValue());
+            // The buyer pays in the Alipay app; the stand-in only learns it from this test.
+            payment.put("paid", true);
+        }
+        // Back from the Alipay app the page hands the payment number on and closes.
+        controller(alipay).pause().stop().restart().resume();
+        backTo(alipay, pay);
+        assertTrue(Screens.waitUntil(pay::isFinishing));
+        Intent result = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("type", 0));
+        // The order screen is closed too; back in the list the paid order waits for shipment.
+        assertTrue(order.isFinishing());
+        controller(orderList).restart().resume();
+        ((TabLayout) orderList.findViewById(R.id.tab_user_order_new)).getTabAt(2).select();
+        shows(orderList, "拍品2件", "¥ 10,600.00");
+        assertEquals(1L, ((Number) orderInStore(order).get("status")).longValue());
+    }
+
+    @Test
+    public void j41AnOrderIsPaidByBankTransferAndWaitsForTheShopToConfirmIt() throws Exception {
+        TransferInfoActivity transfer = payFromNewOrder(R.id.order_left_btn, TransferInfoActivity.class);
+        OrderActivity order = confirmed;
+        shows(transfer, "线下转账", "¥ 10,600.00", "艺拾拍卖有限公司", "招商银行北京朝阳支行", "6225880112345678", "我已转账");
+        Screens.click(transfer.findViewById(R.id.account_bt));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) transfer.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("6225880112345678", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        Screens.picture(transfer.getWindow().getDecorView(), "j41-transfer");
+        Screens.click(transfer.findViewById(R.id.info_next_root));
+        TransferResultActivity result = next(transfer, TransferResultActivity.class);
+        toast("已提交，请尽快完成转账");
+        // The order screen is closed; the result leads back to the list's paying tab.
+        assertTrue(order.isFinishing());
+        shows(result, "转账信息已提交\n平台确认到账后将尽快为您发货");
+        Screens.click(result.findViewById(R.id.result_back));
+        backTo(result, orderList);
+        shows(orderList, "转账确认中", "拍品2件", "¥ 10,600.00");
+        assertEquals(6L, ((Number) orderInStore(order).get("status")).longValue());
+    }
+
+    @Test
+    public void j43AShippedOrderShowsItsCourierAndTracking() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.layout_user_order_all), UserOrderNewActivity.class);
+        ((TabLayout) list.findViewById(R.id.tab_user_order_new)).getTabAt(3).select();
+        shows(list, "已发货");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "已发货")));
+        OrderActivity order = next(list, OrderActivity.class);
+        // 2200 with commission 220 and the certificate bought with it (50).
+        shows(order, "订单详情", "3 寿山石印章", "张三 13800000001", "查看物流", "实付合计", "¥2,470.00");
+        Screens.picture(order.getWindow().getDecorView(), "j43-order");
+        Screens.click(find(order, R.id.post_btn, "查看物流"));
+        TransportationActivity track = next(order, TransportationActivity.class);
+        shows(track, "查看物流", "顺丰速运", "刘师傅 13700000007", "快递单号  SF1234567890",
+                "派送中，快递员刘师傅正在派送", "运输中，快件已到达上海转运中心", "已揽收，快件已到达北京朝阳集散中心");
+        List<String> shown = Screens.texts(track);
+        assertTrue(shown.indexOf("派送中，快递员刘师傅正在派送") < shown.indexOf("已揽收，快件已到达北京朝阳集散中心"));
+        Screens.picture(track.getWindow().getDecorView(), "j43-track");
+        Screens.click(track.findViewById(R.id.bottom_root));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) track.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1234567890", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void j45CertificatesOfPaidLotsAreListedUntilAndAfterTheyAreSent() throws Exception {
+        MainActivity main = userTabRow(R.id.layout_credential);
+        CredentialActivity certificates = next(main, CredentialActivity.class);
+        shows(certificates, "我的证书", "待发货", "已发货", "YS7203", "4 隶书中堂", "¥ 50", "张三  13800000001", "北京市北京市朝阳区示例路1号");
+        Screens.picture(certificates.getWindow().getDecorView(), "j45-wait");
+        Screens.click(rowOf(find(certificates, R.id.auction_tv, "4 隶书中堂")));
+        Intent preview = shadowOf(certificates).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/certificate?id=7106", preview.getStringExtra("url"));
+
+        com.ogaclejapan.smarttablayout.SmartTabLayout tabs = certificates.findViewById(R.id.tab_user_order_new);
+        Screens.click(tabs.getTabAt(1));
+        shows(certificates, "YS7204", "3 寿山石印章");
+        Screens.click(rowOf(find(certificates, R.id.auction_tv, "3 寿山石印章")).findViewById(R.id.show_detail_tv));
+        TransportationActivity track = next(certificates, TransportationActivity.class);
+        shows(track, "中通快递", "快递单号  ZT9876543210", "运输中", "证书已寄出");
+    }
+
+    @Test
+    public void j46TwoPaidOrdersAreInvoicedTogetherAndTheRecordShowsTheirSum() throws Exception {
+        MyInvoiceActivity invoices = next(yishiEntry("我的发票"), MyInvoiceActivity.class);
+        shows(invoices, "我的发票", "申请开票", "开票记录", "发票抬头", "订单号 YS7203", "4 隶书中堂", "实付金额 ¥ 5770",
+                "订单号 YS7204", "实付金额 ¥ 2470");
+        Screens.click(invoices.findViewById(R.id.apply_mult_btn));
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7203")).findViewById(R.id.apply_selecter));
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7204")).findViewById(R.id.apply_selecter));
+        Screens.picture(invoices.getWindow().getDecorView(), "j46-select");
+        Screens.click(find(invoices, R.id.mult_commit, "申请开票"));
+        ApplyInvoiceActivity apply = next(invoices, ApplyInvoiceActivity.class);
+        // The default title (personal) and its email are filled in; the amount is the selected orders' sum.
+        shows(apply, "订单号：YS7203、YS7204", "￥8240.0");
+        assertTrue(Screens.waitUntil(() -> "zhangsan@example.com".equals(((EditText) apply.findViewById(R.id.mail_et)).getText().toString())));
+        assertEquals("张三", ((EditText) apply.findViewById(R.id.tittle_tv)).getText().toString());
+        Screens.picture(apply.getWindow().getDecorView(), "j46-apply");
+        Screens.click(apply.findViewById(R.id.finish_btn));
+        androidx.fragment.app.DialogFragment confirm = dialog(apply, "InvoiceDetail");
+        List<String> sheet = Screens.texts(confirm.getDialog().getWindow().getDecorView());
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("个人", "张三", "8240.0", "否", "zhangsan@example.com")));
+        Screens.click(confirm.getDialog().findViewById(R.id.add_btn));
+        toast("开票申请已提交");
+        backTo(apply, invoices);
+
+        ((TabLayout) invoices.findViewById(R.id.tab_user_collection)).getTabAt(1).select();
+        shows(invoices, "开票金额 ¥ 8240", "开票中", "开票金额 ¥ 990", "已开票");
+        Screens.click(find(invoices, R.id.apply_btn, "发票详情"));
+        InvoiceDetailActivity detail = next(invoices, InvoiceDetailActivity.class);
+        shows(detail, "开票中", "¥8240", "张三", "zhangsan@example.com", "订单号 YS7203", "订单号 YS7204", "4 隶书中堂", "3 寿山石印章");
+        Screens.picture(detail.getWindow().getDecorView(), "j46-detail");
+    }
+
+    @Test
+    public void j68ConsignmentContractsListTheirLotsByState() throws Exception {
+        nativeEntry("send_contract");
+        ContractActivity contracts = next(yishiEntry("送拍合同"), ContractActivity.class);
+        shows(contracts, "送拍合同", "全部", "签署中", "HT7901", "HT7902", "李经理", "4件", "1件");
+        Screens.picture(contracts.getWindow().getDecorView(), "j68-contracts");
+        Screens.click(rowOf(find(contracts, R.id.item_contract_no, "HT7901")).findViewById(R.id.layout_item_my_contract));
+        ContractDetailListActivity detail = next(contracts, ContractDetailListActivity.class);
+        shows(detail, "合同详情", "HT7901", "已签约", "明代青花缠枝莲纹罐", "落槌价：36000", "清代粉彩花鸟盘", "民国紫砂壶", "近代山水镜心");
+        Screens.picture(detail.getWindow().getDecorView(), "j68-detail");
+        // The state tabs inside the detail ask for their lots again: returned ones only.
+        Screens.click(detail.findViewById(R.id.tab_return));
+        shows(detail, "清代粉彩花鸟盘");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(detail).contains("民国紫砂壶")));
+    }
+
+    @Test
+    public void j69TheSettlementOfASoldConsignedLotShowsWhatTheConsignorGets() throws Exception {
+        nativeEntry("send_settlement");
+        SendGoodActivity settlements = next(yishiEntry("送拍结算"), SendGoodActivity.class);
+        // 36000 hammer price less 3600 commission and 360 tax.
+        shows(settlements, "送拍结算", "结算单号：JS7921", "结算中", "共1件", "¥ 32040");
+        Screens.click(find(settlements, R.id.detail_tv, "查看详情"));
+        SendDetailActivity detail = next(settlements, SendDetailActivity.class);
+        shows(detail, "结算中", "￥32040", "JS7921", "合同编号 HT7901", "明代青花缠枝莲纹罐", "¥ 32040", "¥ 36000", "¥ 3600", "¥ 360");
+        Screens.picture(detail.getWindow().getDecorView(), "j69-detail");
+        Screens.click(find(detail, R.id.contract_btn, "查看合同"));
+        ContractDetailListActivity contract = next(detail, ContractDetailListActivity.class);
+        shows(contract, "HT7901");
+    }
+
+    @Test
+    public void j70ReturnedConsignedLotsShowWhichAreBack() throws Exception {
+        ReturnGoodActivity returns = next(yishiEntry("退还拍品"), ReturnGoodActivity.class);
+        shows(returns, "退还拍品", "退还单号：TH7931", "部分退还", "共2件", "已退1件");
+        Screens.click(find(returns, R.id.detail_tv, "查看详情"));
+        ReturnDetailActivity detail = next(returns, ReturnDetailActivity.class);
+        shows(detail, "部分退还", "TH7931", "合同编号 HT7901", "清代粉彩花鸟盘", "已出库", "民国紫砂壶", "待出库");
+        Screens.picture(detail.getWindow().getDecorView(), "j70-detail");
     }
 
     @Test
