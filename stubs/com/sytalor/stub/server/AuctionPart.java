@@ -14,6 +14,7 @@ import static com.sytalor.stub.server.ShopServer.status;
 import static com.sytalor.stub.server.ShopServer.str;
 
 import java.time.LocalDate;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -40,6 +41,8 @@ class AuctionPart extends Part {
         switch (key) {
             case "current_session/sessionDetails":
                 return sessionDetails(p);
+            case "current_session/bid_rule_detail":
+                return ok("content", obj("parsed_rules", ladderText()));
             case "current_session/final_previous_tabs":
                 return ok("tabs", list("previousTabs"));
             case "auction/star":
@@ -167,13 +170,7 @@ class AuctionPart extends Part {
         for (Object t : (List<?>) a.getOrDefault("attrs", new ArrayList<>())) {
             attrs.add(obj("id", attrs.size() + 1, "attrid", attrs.size() + 1, "title", ((List<?>) t).get(0), "val", ((List<?>) t).get(1), "auctionid", num(a, "id"), "isred", 0));
         }
-        Map<String, Object> ladder = new LinkedHashMap<>();
-        for (Object o2 : list("bidRules")) {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> r = (Map<String, Object>) o2;
-            ladder.put(num(r, "max") == 0 ? num(r, "min") + " 以上" : num(r, "min") + " - " + num(r, "max"), num(r, "step") + " 元");
-        }
-        Map<String, Object> d = obj("isSyncAuction", false, "ocAuction", o, "ocAuctionAttrList", attrs, "bidRulesTextMap", ladder,
+        Map<String, Object> d = obj("isSyncAuction", false, "ocAuction", o, "ocAuctionAttrList", attrs, "bidRulesTextMap", ladderText(),
                 "ocAuctionTypeList", new ArrayList<>(), "ocBidRules", obj("bidRules", Json.write(list("bidRules"))),
                 "companyPhone", "400-123-4567", "bidMultiple", 10);
         d.put("ocAuctionImageList", List.of(obj("imgname", a.get("imgName"), "imgnameB", a.get("imgName"), "colortype", "")));
@@ -218,13 +215,13 @@ class AuctionPart extends Part {
         Map<String, Object> user = user(p);
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * limit; i < Math.min(lots.size(), page * limit); i++) rows.add(lotRow(lots.get(i), user));
-        Map<String, Object> r = ok("sessionInfo", sessionInfo(s, lots), "auctionList", rows, "refreshTimeOut", 10);
+        Map<String, Object> r = ok("sessionInfo", sessionInfo(s, lots, user), "auctionList", rows, "refreshTimeOut", 10);
         r.put("seasonIdDefer", num(s, "seasonIsDefer"));
         r.put("sessionDeferTitle", num(s, "seasonIsDefer") == 1 ? "延期开拍，时间另行通知" : "");
         return r;
     }
 
-    private Map<String, Object> sessionInfo(Map<String, Object> s, List<Map<String, Object>> lots) {
+    private Map<String, Object> sessionInfo(Map<String, Object> s, List<Map<String, Object>> lots, Map<String, Object> user) {
         Map<String, Object> info = pick(s, "title", "imgName", "beginTime", "endTime", "cutTime", "live_session_id",
                 "live_session_status", "live_session_status_text", "live_session_live_type");
         Map<String, Object> more = ShopServer.map(map("sessionInfo"), str(s, "id"));
@@ -237,7 +234,17 @@ class AuctionPart extends Part {
         info.put("hitNum", String.valueOf(num(s, "hits")));
         info.put("starNum", String.valueOf(more.getOrDefault("starNum", 0)));
         info.put("video_url", "");
-        info.put("live_session_sync_bid_show_style", "1");
+        // A live-sync session shows its live room (the live part's liveRooms).
+        Map<String, Object> room = find(list("liveRooms"), "session_id", str(s, "id"));
+        Object cover = room == null ? s.get("imgName") : room.get("preview");
+        info.putAll(obj("live_session_cover", cover, "live_session_bg_image", cover, "live_session_bid_multiple", "1:10",
+                "live_session_commission", "15%", "live_session_bid_rule_id", "1", "live_session_license", "文物拍卖许可 京0001",
+                "live_session_sync_bid_show_style", room == null ? "1" : room.get("sync_bid_show_style")));
+        ZonedDateTime begin = ShopServer.time(num(s, "beginTime"));
+        info.putAll(obj("live_session_start_date", begin.getMonthValue() + "月" + begin.getDayOfMonth() + "日",
+                "live_session_start_time", String.format("%02d:%02d 开播", begin.getHour(), begin.getMinute()),
+                "live_session_show_date_text", begin.getMonthValue() + "月" + begin.getDayOfMonth() + String.format("日 %02d:%02d", begin.getHour(), begin.getMinute()),
+                "live_session_is_appointment", user != null && ShopServer.list(map("liveAppointments"), str(s, "id")).contains(user.get("userId")) ? 1 : 0));
         return info;
     }
 
@@ -465,6 +472,17 @@ class AuctionPart extends Part {
     }
 
     // ---- bidding: the increment table gives each price's step; proxy bids answer each new bid
+
+    /** The increment table as its dialog lists it: a price range and its step. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> ladderText() {
+        Map<String, Object> ladder = new LinkedHashMap<>();
+        for (Object o : list("bidRules")) {
+            Map<String, Object> r = (Map<String, Object>) o;
+            ladder.put(num(r, "max") == 0 ? num(r, "min") + " 以上" : num(r, "min") + " - " + num(r, "max"), num(r, "step") + " 元");
+        }
+        return ladder;
+    }
 
     /** The step of the tier holding price (min <= price < max, max 0 = no top). */
     @SuppressWarnings("unchecked")

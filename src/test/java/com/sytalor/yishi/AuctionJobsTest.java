@@ -24,6 +24,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.PicassoProvider;
 import com.sytalor.library.utils.AES;
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.AuctionBidDetailDialog;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 import com.sytalor.yishi.auction.UserAuctionActivity;
@@ -31,8 +32,10 @@ import com.sytalor.yishi.collection.UserCollectionActivity;
 import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.session.AuctionLiveSessionNewActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.pay.EntrustActivity;
@@ -117,11 +120,16 @@ public class AuctionJobsTest {
 
     /** Opens the screen the last tap started, which must be of the given class. */
     private <T extends Activity> T next(Class<T> type) {
+        return open(started(type));
+    }
+
+    /** The intent of the screen the last tap started, which must be of the given class. */
+    private static Intent started(Class<? extends Activity> type) {
         Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        return intent;
     }
 
     static void shows(Activity activity, String text) {
@@ -204,7 +212,7 @@ public class AuctionJobsTest {
         GuideFragment guide = GuideFragment.getInstance();
         assertTrue(Screens.waitUntil(guide::isResumed));
         tap(guide.getDialog().getWindow().getDecorView(), "今日玉器杂项");
-        assertEquals("202", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        assertEquals("202", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
         tap(main, "今日瓷器小品");
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
         shows(session, "1 青花小碗");
@@ -228,7 +236,26 @@ public class AuctionJobsTest {
         tap(session, "小图");
         list.scrollToPosition(0);
         tap(session, "1 铜镜");
-        assertEquals("4001", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals("4001", started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void aLiveSyncSessionListsItsLotsAndLeadsIntoItsRoom() {
+        MainActivity main = main();
+        shows(main, "同步拍卖");
+        // The home feed's live-sync card (the feed's first card) opens the session's lot list.
+        tap(main, "冬季书画精品专场");
+        AuctionLiveSessionNewActivity session = next(AuctionLiveSessionNewActivity.class);
+        shows(session, "1 山水立轴");
+        shows(session, "2件");
+        picture(session, "live-session");
+        // The increment entry shows the session's table.
+        tap(session, "加价幅度");
+        assertTrue(Screens.waitUntil(() -> session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog") != null));
+        ((AuctionBidDetailDialog) session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog")).dismiss();
+        // In bidding, the bottom button enters the sync bidding room.
+        tap(session, "进入拍场");
+        assertEquals("301", started(BidLiveActivity.class).getStringExtra("id"));
     }
 
     /** A session's lots, reached as a user does: the auction tab, the session card. */
@@ -374,7 +401,7 @@ public class AuctionJobsTest {
         shows(search, "1 紫砂小品壶");
         picture(search, "search");
         tap(search, "1 朱泥西施壶");
-        assertEquals("1003", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals("1003", started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
         // Cleared, the screen shows the word among the history tags.
         ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("");
         shows(search, "壶");
@@ -448,7 +475,7 @@ public class AuctionJobsTest {
         shows(mine, lot);
         picture(mine, screen.getSimpleName());
         tap(mine, lot);
-        assertEquals(id, next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals(id, started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
     }
 
     @Test
@@ -561,7 +588,7 @@ public class AuctionJobsTest {
         shows(main, "明日邮票钱币");
         Screens.click(main.findViewById(R.id.daily_mult_top_left_root));
         tap(main, "昨日紫砂小壶");
-        assertEquals("205", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        assertEquals("205", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
     }
 
     @Test
