@@ -45,6 +45,10 @@ class AuctionPart extends Part {
                 return ok("content", obj("parsed_rules", ladderText()));
             case "current_session/final_previous_tabs":
                 return ok("tabs", list("previousTabs"));
+            case "auction/details": {
+                Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+                return a == null ? fail("拍品不存在") : legacyDetail(a, user(p));
+            }
             case "auction/star":
             case "auction/unstar":
             case "auction/remind_set":
@@ -195,6 +199,39 @@ class AuctionPart extends Part {
         d.putAll(obj("proportionMarginBalance", 0, "isProportionalDepositPaid", false, "isOcKeyExpired", false,
                 "isBlackList", false, "isWhiteList", false));
         return d;
+    }
+
+    /** A lot in the shape of the older detail screen (and of the deposit screens that read it). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> legacyDetail(Map<String, Object> a, Map<String, Object> user) {
+        Map<String, Object> s = server.session(str(a, "sessionId"));
+        Map<String, Object> r = ok();
+        r.putAll(page(List.of(a), obj(), user).stream().map(o -> (Map<String, Object>) o).findFirst().get());
+        Map<String, Object> season = null;
+        for (Object o : list("seasons")) if (ShopServer.list((Map<String, Object>) o, "sessions").contains(str(s, "id"))) season = (Map<String, Object>) o;
+        Map<String, Object> agent = user == null ? null : agent(a, user);
+        List<Object> logs = new ArrayList<>();
+        for (Map<String, Object> b : bids(a)) {
+            if (logs.size() < 3) logs.add(obj("auctionLogId", String.valueOf(list("bids").indexOf(b) + 1), "price", b.get("price"), "userId", b.get("userId"),
+                    "isAgent", String.valueOf(num(b, "isAgent")), "addTime", b.get("addTime"), "userName", b.get("mobile"), "isMine", mine(b, user) ? 1 : 0));
+        }
+        List<Object> attrs = new ArrayList<>();
+        for (Object t : (List<?>) a.getOrDefault("attrs", new ArrayList<>())) attrs.add(obj("title", ((List<?>) t).get(0), "content", ((List<?>) t).get(1)));
+        List<Object> similar = new ArrayList<>();
+        for (Map<String, Object> o : server.auctions(str(s, "id"))) {
+            if (o != a && similar.size() < 3) similar.add(obj("title", sn(o) + " " + str(o, "title"), "description", o.getOrDefault("description", ""), "imgName", o.get("imgName")));
+        }
+        r.putAll(obj("sessionId", s.get("id"), "seasonId", season == null ? "" : season.get("id"), "day_season_id", String.valueOf(num(s, "daySeasonId")),
+                "calendarId", String.valueOf(num(s, "daySeasonId")), "beginTime", s.get("beginTime"), "endTime", String.valueOf(endTime(a)),
+                "deposit", String.valueOf(num(a, "deposit") > 0 ? num(a, "deposit") : Math.max(100, num(a, "price") / 10)), "description", a.getOrDefault("description", ""),
+                "content", "", "review", "", "score", "0", "hotline", "400-123-4567", "bid_rule", "1", "commission", "0", "premium", "15",
+                "price_mine", money(myTop(a, user)), "isStar", user != null && has("stars", a, user) ? "1" : "0",
+                "isReminded", user != null && has("reminds", a, user) ? "1" : "0", "hasPaidDeposit", user != null && marginPaid(a, user) ? "1" : "0",
+                "isAgent", agent == null ? "0" : "1", "agentPrice", agent == null ? "" : agent.get("price"), "is_sync_auction", 0,
+                "images", List.of(a.get("imgName")), "images_b", List.of(a.get("imgName")), "images_water_mask", List.of(""),
+                "auction_logs_num", String.valueOf(bids(a).size()), "auction_logs", logs, "auction_attr", attrs, "auction_similar", similar,
+                "videoUrl", "", "videoDesc", ""));
+        return r;
     }
 
     // ---- sessions

@@ -25,6 +25,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.sytalor.library.utils.AES;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.AuctionBidDetailDialog;
+import com.sytalor.yishi.auction.AuctionDetailActivity;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 import com.sytalor.yishi.auction.UserAuctionActivity;
@@ -605,5 +606,11 @@ public class AuctionJobsTest {
         DailyAuctionActivity day = next(DailyAuctionActivity.class);
         shows(day, "1 黄杨木雕摆件");
         picture(day, "daily-day");
+        // A past day's lot opens in the older detail screen, with its hammer price.
+        tap(day, "1 黄杨木雕摆件");
+        AuctionDetailActivity lot = next(AuctionDetailActivity.class);
+        shows(lot, "¥ 900");
+        shows(lot, "落槌价:");
+        picture(lot, "lot-detail-older");
     }
 }
