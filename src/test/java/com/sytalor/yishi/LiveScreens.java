@@ -18,6 +18,7 @@ import com.bradetro.ara.zxing.ui.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.main.DailyFragment;
@@ -63,6 +64,8 @@ abstract class LiveScreens {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // As Android does at a start, the manifest's providers are created (Picasso's hands it the context).
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
         server = ShopServer.start(0);
         YesaucaAPI.setBaseUrl(server.getBaseUrl());
     }
@@ -104,8 +107,11 @@ abstract class LiveScreens {
 
     /** Waits until a shown TextView holds text, scrolling the screen's lists to it; returns it. */
     static TextView shown(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView shown(View root, String text) {
         View[] found = new View[1];
-        View root = activity.getWindow().getDecorView();
         if (!Screens.waitUntil(() -> {
             found[0] = find(root, text);
             if (found[0] == null) {
@@ -113,7 +119,7 @@ abstract class LiveScreens {
             }
             return found[0] != null;
         })) {
-            throw new AssertionError("\"" + text + "\" not shown in " + Screens.texts(activity));
+            throw new AssertionError("\"" + text + "\" not shown in " + Screens.texts(root));
         }
         return (TextView) found[0];
     }
@@ -154,7 +160,11 @@ abstract class LiveScreens {
 
     /** Taps the shown text, or the nearest view around it that takes taps. */
     static void tap(Activity activity, String text) {
-        View view = shown(activity, text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        View view = shown(root, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
