@@ -37,6 +37,14 @@ class MoneyPart extends Part {
                     "status", Boolean.TRUE.equals(order.get("paid")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
         }
         Map<String, Object> u = user(p);
+        if (key.equals("auction_assistant")) { // the assistant icon: shown while the user has bids on lots being auctioned
+            Map<String, Object> r = new LinkedHashMap<>(map("assistant"));
+            List<Map<String, Object>> outbid = u == null ? List.of() : assistantLots(u, false), leading = u == null ? List.of() : assistantLots(u, true);
+            r.put("show", outbid.size() + leading.size() > 0 ? 1 : 0);
+            r.put("beyond", outbid.isEmpty() ? 0 : 1);
+            r.put("count", outbid.size());
+            return ok("content", r);
+        }
         if (path.startsWith("new/api/")) {
             String api = path.substring("new/api/".length());
             if (!API.matcher(api).matches()) return null;
@@ -148,6 +156,55 @@ class MoneyPart extends Part {
                 c.putAll(obj("id", id + 1, "userId", str(u, "userId"), "receiveTime", String.valueOf(ShopServer.now())));
                 list("orderCoupons").add(c);
                 return ok("content", "兑换成功，已放入我的优惠券");
+            }
+            case "auction_assistant/canBidList":
+            case "auction_assistant/beyondBidList": {
+                List<Map<String, Object>> outbid = assistantLots(u, false), leading = assistantLots(u, true);
+                boolean lead = key.endsWith("beyondBidList");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> a : lead ? leading : outbid) rows.add(assistantRow(u, a));
+                Map<String, Object> r = ok("count", (lead ? leading : outbid).size(), "anotherCount", (lead ? outbid : leading).size());
+                r.put("auctionList", rows);
+                return r;
+            }
+            case "points/user_points": {
+                Map<String, Object> pts = points(u);
+                return ok("content", obj("remaining_points", num(pts, "balance"), "expiring_points", num(pts, "expiring")));
+            }
+            case "points/product_list": {
+                List<Map<String, Object>> goods = new ArrayList<>();
+                for (Object o : list("pointGoods")) if (!"1".equals(str(p, "is_inventory")) || num(m(o), "inventory") > 0) goods.add(m(o));
+                String sort = str(p, "sort_type");
+                if ("2".equals(sort)) goods.sort((a, b) -> Long.compare(num(b, "sale_count"), num(a, "sale_count")));
+                if ("3".equals(sort) || "4".equals(sort)) {
+                    goods.sort((a, b) -> Long.compare(num(a, "redeem_points"), num(b, "redeem_points")) * ("3".equals(sort) ? -1 : 1));
+                }
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> g : goods) rows.add(obj("id", num(g, "id"), "title", g.get("title"), "image", g.get("image"),
+                        "redeem_points", g.get("redeem_points"), "inventory", num(g, "inventory")));
+                return ok("content", obj("list", page(rows, (int) Math.max(1, num(p, "page")), (int) Math.max(1, num(p, "limit")))));
+            }
+            case "points/product_detail": {
+                Map<String, Object> g = ShopServer.find(list("pointGoods"), "id", str(p, "id"));
+                if (g == null) return fail("商品不存在");
+                Map<String, Object> d = pick(g, "id", "title", "type", "image", "content", "redeem_points", "inventory", "sale_count");
+                d.put("images", List.of(g.get("image")));
+                return ok("content", Json.write(obj("data", d)));
+            }
+            case "points/redeem": {
+                Map<String, Object> g = ShopServer.find(list("pointGoods"), "id", str(p, "product_id"));
+                long quantity = num(p, "quantity");
+                if (g == null) return fail("商品不存在");
+                if (quantity < 1 || quantity > num(g, "inventory")) return fail("库存不足");
+                if (!"1".equals(str(g, "type")) && String.valueOf(p.getOrDefault("address_id", "")).isEmpty()) return fail("请选择收货地址");
+                Map<String, Object> pts = points(u);
+                long cost = quantity * num(g, "redeem_points");
+                if (cost > num(pts, "balance")) return fail("积分不足");
+                pts.put("balance", num(pts, "balance") - cost);
+                g.put("inventory", num(g, "inventory") - quantity);
+                g.put("sale_count", num(g, "sale_count") + quantity);
+                ShopServer.list(pts, "logs").add(obj("title", "兑换" + g.get("title"), "points", -cost, "time", String.valueOf(ShopServer.now())));
+                return ok("content", "兑换成功");
             }
             case "deposit_pay/listData": {
                 int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
@@ -426,6 +483,42 @@ class MoneyPart extends Part {
         return b == null ? "" : str(b, "code");
     }
 
+    /** The lots being auctioned that the user bid on, where the last bid is (leading) or is not the user's. */
+    private List<Map<String, Object>> assistantLots(Map<String, Object> u, boolean leading) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("auctions")) {
+            Map<String, Object> a = m(o);
+            Map<String, Object> s = server.session(str(a, "sessionId"));
+            if (s == null || ShopServer.status(s) != 1) continue;
+            Map<String, Object> last = null;
+            boolean mine = false;
+            for (Object b : list("bids")) {
+                if (!str(a, "id").equals(str(m(b), "auctionId"))) continue;
+                last = m(b);
+                mine |= str(u, "userId").equals(str(last, "userId"));
+            }
+            if (mine && leading == str(u, "userId").equals(str(last, "userId"))) r.add(a);
+        }
+        return r;
+    }
+
+    private Map<String, Object> assistantRow(Map<String, Object> u, Map<String, Object> a) {
+        long mine = 0;
+        for (Object b : list("bids")) {
+            if (str(a, "id").equals(str(m(b), "auctionId")) && str(u, "userId").equals(str(m(b), "userId"))) mine = Math.max(mine, num(m(b), "price"));
+        }
+        return obj("aucId", a.get("id"), "title", a.get("title"), "sn", a.getOrDefault("sn", a.get("id")), "imgName", a.get("imgName"),
+                "endTime", server.session(str(a, "sessionId")).get("endTime"), "bid_rule", "1",
+                "priceAboutBegin", money(amount(a, "startPrice").signum() > 0 ? amount(a, "startPrice") : amount(a, "price")),
+                "agentPriceMax", a.get("agentPrice") == null ? "0.00" : money(amount(a, "agentPrice")),
+                "myPrice", money(BigDecimal.valueOf(mine)), "lastPrice", money(amount(a, "price")));
+    }
+
+    /** The user's points: balance, the part expiring soon, the log of gains and exchanges. */
+    Map<String, Object> points(Map<String, Object> u) {
+        return ShopServer.map(map("points"), str(u, "userId"));
+    }
+
     /** The user's coupons that orders may use (the order part's orderCoupons: those are live). */
     private List<Map<String, Object>> liveCoupons(Map<String, Object> u) {
         List<Map<String, Object>> r = new ArrayList<>();
@@ -691,9 +784,9 @@ class MoneyPart extends Part {
 
     /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
     private static boolean known(String key) {
-        return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo")
+        return key.startsWith("wallet/") || key.startsWith("auction_assistant/") || key.startsWith("cash/") || key.equals("user/walletinfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
-                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.equals("auction/pay_status");
+                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.startsWith("points/") || key.equals("auction/pay_status");
     }
 
     @SuppressWarnings("unchecked")

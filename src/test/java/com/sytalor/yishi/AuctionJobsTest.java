@@ -8,16 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradetro.ara.zxing.ui.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.PicassoProvider;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.UserAuctionActivity;
+import com.sytalor.yishi.collection.UserCollectionActivity;
 import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
@@ -107,6 +116,7 @@ public class AuctionJobsTest {
 
     /** Opens the screen the last tap started, which must be of the given class. */
     private <T extends Activity> T next(Class<T> type) {
+        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -129,7 +139,7 @@ public class AuctionJobsTest {
     static void tap(View root, String text) {
         shows(root, text);
         View view = find(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         Screens.click(view);
@@ -317,7 +327,9 @@ public class AuctionJobsTest {
         // Before its start, a lot takes a proxy bid at its start price, which can be taken back.
         NewAuctionDetailActivity preview = lot("紫砂茶器专场", "1 朱泥西施壶");
         tap(preview, "委托出价");
-        entrust = next(EntrustActivity.class);
+        EntrustActivity second = next(EntrustActivity.class);
+        assertTrue(Screens.waitUntil(() -> second.findViewById(R.id.page_root).isShown()));
+        entrust = second;
         Screens.click(entrust.findViewById(R.id.select_iv));
         Screens.click(entrust.findViewById(R.id.bt_confirm_desposit));
         toastSays("委托成功");
@@ -367,6 +379,93 @@ public class AuctionJobsTest {
         shows(search, "壶");
     }
 
+    /**
+     * The camera, a device the host stands in for: once the preview surface exists it hands the
+     * scanner one NV21 preview frame showing the text as a QR code.
+     */
+    private static void cameraShows(CaptureActivity capture, String text) throws Exception {
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        java.lang.reflect.Field field = CaptureActivity.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(capture);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height - 40, size.height - 40,
+                Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 0xFF);
+        java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 0x80);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                frame[(y + 20) * size.width + x + 20] = code.get(x, y) ? 0 : (byte) 0xFF;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    @Test
+    public void aScannedCodeOpensItsLotOrSearchesItsWord() throws Exception {
+        // The user has let the app use the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = main();
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        CaptureActivity capture = next(CaptureActivity.class);
+        picture(capture, "scan");
+        cameraShows(capture, YesaucaAPI.getBaseURL() + "?do=auction&act=detail&id=1002");
+        shows(next(NewAuctionDetailActivity.class), "2 花鸟册页");
+        assertTrue(capture.isFinishing());
+        // A short word that is no link is searched for.
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        capture = next(CaptureActivity.class);
+        cameraShows(capture, "木雕");
+        shows(next(SearchActivity.class), "1 黄杨木雕摆件");
+    }
+
+    /** The user tab of a logged-in user, once it shows the user. */
+    private MainActivity userTab() {
+        assertTrue(Screens.logIn());
+        MainActivity main = main();
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.layout_user_header_join) != null));
+        return main;
+    }
+
+    /**
+     * A list of the user tab's entry: its first tab shows first, another tab shows lot, whose row
+     * opens the lot's detail.
+     */
+    private void myList(int entry, Class<? extends Activity> screen, String first, String tab, String lot, String id) {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(entry));
+        Activity mine = next(screen);
+        shows(mine, first);
+        tap(mine, tab);
+        shows(mine, lot);
+        picture(mine, screen.getSimpleName());
+        tap(mine, lot);
+        assertEquals(id, next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void myAuctionsListTheLotsIJoinedByStatus() {
+        // Bid on or with a deposit paid (the seed's deposits): in bidding first, the ended ones on their tab.
+        myList(R.id.layout_user_header_join, UserAuctionActivity.class, "1 山水立轴", "已结束", "1 紫砂小品壶", "2006");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myFavouritesListTheStarredLots() {
+        given(d -> {
+            ((List<Object>) d.get("stars")).add(Map.of("userId", "1", "auctionId", "1002"));
+            ((List<Object>) d.get("stars")).add(Map.of("userId", "1", "auctionId", "2004"));
+        });
+        myList(R.id.layout_user_header_collect, UserCollectionActivity.class, "2 花鸟册页", "预展中", "1 和田玉牌", "2004");
+    }
+
     @Test
     public void aLotIsFavouredAndUnfavoured() {
         NewAuctionDetailActivity detail = lot("冬季书画精品专场", "2 花鸟册页");
@@ -378,6 +477,8 @@ public class AuctionJobsTest {
         tap(detail, "收藏");
         toastSays("收藏成功");
         shows(detail, "已收藏");
+        // The detail reloads its state before the next tap.
+        Screens.settle();
         tap(detail, "已收藏");
         toastSays("取消收藏成功");
         shows(detail, "收藏");

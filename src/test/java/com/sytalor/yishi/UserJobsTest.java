@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytalor.jpush.YishiJpushService;
+import com.sytalor.library.utils.LoginUtils;
 import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
@@ -21,11 +23,22 @@ import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.address.AddressManagerActivity;
 import com.sytalor.yishi.address.ContactAddressActivity;
 import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
+import com.sytalor.yishi.main.DailyFragment;
+import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.UserFragment;
+import com.sytalor.yishi.message.MessageActivity;
+import com.sytalor.yishi.message.MessageDetailActivity;
+import com.sytalor.yishi.message.NotificationsActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
+import com.sytalor.yishi.security.SecuritySettingActivity;
+import com.sytalor.yishi.user.LogoffActivity;
+import com.sytalor.yishi.user.ManagerActivity;
 import com.sytalor.yishi.user.ModifyNameActivity;
+import com.sytalor.yishi.user.RemindActivity;
 import com.sytalor.yishi.user.SettingToolActivity;
 import com.sytalor.yishi.user.UserProfileActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
@@ -69,6 +82,16 @@ public class UserJobsTest {
             opened.get(i).pause().stop().destroy();
         }
         server.stop();
+        // The tabs are process-wide singletons bound to the first main screen; each test starts a new one.
+        for (Class<?> tab : new Class<?>[]{HomeFragment.class, UserFragment.class, CurrentAuctionFragment.class, DailyFragment.class}) {
+            try {
+                java.lang.reflect.Field instance = tab.getDeclaredField("mInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The next activity the app started, or null. */
@@ -107,6 +130,22 @@ public class UserJobsTest {
         }
     }
 
+    /** The settings screen, from the user tab's row. */
+    Activity settings() {
+        return settings(userTab());
+    }
+
+    Activity settings(MainActivity main) {
+        Screens.click(main.findViewById(R.id.layout_setting));
+        return follow(UserSettingActivity.class);
+    }
+
+    /** The screen that a row of the settings opens. */
+    <T extends Activity> T fromSettings(int row, Class<T> screen) {
+        Screens.click(settings().findViewById(row));
+        return follow(screen);
+    }
+
     static boolean shows(Activity a, String text) {
         return Screens.waitUntil(() -> Screens.texts(a).contains(text));
     }
@@ -130,10 +169,11 @@ public class UserJobsTest {
         return null;
     }
 
-    /** Taps the positive button of the (AppCompat) dialog shown last. */
+    /** Taps the positive button of the dialog shown last (a platform or an AppCompat one). */
     static void confirm() {
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
         Screens.waitUntil(() -> true);
     }
 
@@ -186,18 +226,21 @@ public class UserJobsTest {
         opened.add(c);
         MainActivity main = c.get();
         assertTrue(shows(main, "冬季书画精品专场"));
-        // Each banner page opens its link; the first one is session 101's.
-        List<View> banners = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), R.id.layout_banner_root, banners);
-        List<String> sessions = new ArrayList<>();
-        for (View banner : banners) {
-            Screens.click(banner);
-            Intent started = next();
-            if (started != null && AuctionSessionNewActivity.class.getName().equals(started.getComponent().getClassName())) {
-                sessions.add(started.getStringExtra("session_id"));
+        // Each banner page opens its link; the first one is session 101's (the pages are made
+        // again when the feed arrives, so they are looked up until one answers).
+        assertTrue(Screens.waitUntil(() -> {
+            List<View> banners = new ArrayList<>();
+            collect(main.getWindow().getDecorView(), R.id.layout_banner_root, banners);
+            for (View banner : banners) {
+                Screens.click(banner);
+                Intent started = next();
+                if (started != null && AuctionSessionNewActivity.class.getName().equals(started.getComponent().getClassName())
+                        && "101".equals(started.getStringExtra("session_id"))) {
+                    return true;
+                }
             }
-        }
-        assertTrue(String.valueOf(sessions), sessions.contains("101"));
+            return false;
+        }));
         Map<String, Object> home = (Map<String, Object>) server.data().get("home");
         assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) ((List<Object>) home.get("slider")).get(0)).get("hits") != null));
 
@@ -267,9 +310,7 @@ public class UserJobsTest {
 
     @Test
     public void j05PrivacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
+        Activity settings = settings();
         shot(settings, "j05-settings");
         opensPage(settings.findViewById(R.id.layout_activity_setting_private), "《隐私权政策》", "?do=index&act=helpDetail&id=4");
 
@@ -282,11 +323,7 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j49TheProfileTakesANewNameSexAndAvatar() throws Exception {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
-        UserProfileActivity profile = follow(UserProfileActivity.class);
+        UserProfileActivity profile = fromSettings(R.id.layout_activity_setting_profile, UserProfileActivity.class);
         assertTrue(shows(profile, "138*****001"));
         Map<String, Object> user = (Map<String, Object>) ((List<Object>) server.data().get("users")).get(0);
 
@@ -337,11 +374,7 @@ public class UserJobsTest {
 
     @Test
     public void j50APhoneChangeGoesThroughCustomerService() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_activity_setting_profile));
-        Activity profile = follow(UserProfileActivity.class);
+        Activity profile = fromSettings(R.id.layout_activity_setting_profile, UserProfileActivity.class);
         Screens.click(profile.findViewById(R.id.layout_userprofile_phone));
         Activity change = follow(SettingToolActivity.class);
         assertTrue(shows(change, "更换手机号"));
@@ -360,10 +393,7 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j51AddressesAreAddedWithAnAreaPickedEditedAndDeleted() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_userprofile_address));
+        Screens.click(settings().findViewById(R.id.layout_userprofile_address));
         ActivityController<AddressManagerActivity> list = Robolectric.buildActivity(AddressManagerActivity.class, next()).setup();
         opened.add(list);
         assertTrue(shows(list.get(), "北京市北京市朝阳区示例路1号艺术中心"));
@@ -406,11 +436,7 @@ public class UserJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j52TheContactAddressIsCopiedFromAShippingAddressAndSaved() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.layout_setting));
-        Activity settings = follow(UserSettingActivity.class);
-        Screens.click(settings.findViewById(R.id.layout_userprofile_contact_address));
-        ContactAddressActivity contact = follow(ContactAddressActivity.class);
+        ContactAddressActivity contact = fromSettings(R.id.layout_userprofile_contact_address, ContactAddressActivity.class);
         assertTrue(shows(contact, "中关村大街27号"));
         View save = contact.findViewById(R.id.btn_certification_commit);
         // Without a street the address can't be saved.
@@ -423,5 +449,82 @@ public class UserJobsTest {
         assertTrue(Screens.waitUntil(contact::isFinishing));
         assertEquals("文三路100号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
         assertEquals("杭州市", ((Map<String, Object>) centre().get("contactAddress")).get("cityName"));
+    }
+
+    @Test
+    public void j53MessagesByKindAreReadAndTheUnreadCountFalls() {
+        MainActivity main = userTab();
+        TextView unread = main.findViewById(R.id.tv_user_header_message_num);
+        assertTrue(Screens.waitUntil(() -> "2".equals(unread.getText().toString())));
+        Screens.click(main.findViewById(R.id.layout_user_header_message));
+        MessageActivity kinds = follow(MessageActivity.class);
+        assertTrue(shows(kinds, "春节期间发货安排"));
+        assertTrue(shows(kinds, "资讯消息"));
+        shot(kinds, "j53-kinds");
+        tapRow(kinds.getWindow().getDecorView(), "拍卖提醒");
+        NotificationsActivity list = follow(NotificationsActivity.class);
+        assertTrue(shows(list, "您参拍的拍品已成交"));
+        tapRow(list.getWindow().getDecorView(), "您关注的拍品即将开拍");
+        MessageDetailActivity detail = follow(MessageDetailActivity.class);
+        assertTrue(shows(detail, "您关注的《山水立轴》将于今晚20:00开拍，请留意出价。"));
+        shot(detail, "j53-detail");
+        // Back on the user tab, one message is left unread.
+        main.findViewById(R.id.layout_tab_home).performClick();
+        main.findViewById(R.id.layout_tab_user).performClick();
+        assertTrue(Screens.waitUntil(() -> "1".equals(unread.getText().toString())));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j54ReminderSwitchesFollowTheServerAndPermissionsShowTheirState() {
+        Activity settings = settings();
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_remind));
+        RemindActivity remind = follow(RemindActivity.class);
+        CompoundButton sms = remind.findViewById(R.id.switch_remind_sms);
+        CompoundButton push = remind.findViewById(R.id.switch_remind_push);
+        assertTrue(Screens.waitUntil(push::isChecked));
+        assertTrue(!sms.isChecked());
+        shot(remind, "j54-remind");
+        // Showing the server's state posts nothing; the user's tap turns SMS reminders on.
+        Map<String, Object> stored = (Map<String, Object>) centre().get("remind");
+        assertEquals("1", stored.get("remind_sms_close"));
+        sms.setPressed(true);
+        Screens.click(sms);
+        sms.setPressed(false);
+        assertTrue(Screens.waitUntil(() -> "0".equals(stored.get("remind_sms_close"))));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_permission));
+        ActivityController<ManagerActivity> manager = Robolectric.buildActivity(ManagerActivity.class, next()).setup();
+        opened.add(manager);
+        Activity permissions = manager.get();
+        TextView camera = permissions.findViewById(R.id.layout_camera_permission_tv);
+        assertEquals("未授权", camera.getText().toString());
+        assertEquals("已授权", ((TextView) permissions.findViewById(R.id.layout_notice_permission_tv)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Screens.click(permissions.findViewById(R.id.layout_notice_permission));
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", next().getAction());
+        // Back from the system settings, the rows show what was granted there.
+        manager.pause().resume();
+        assertEquals("已授权", camera.getText().toString());
+    }
+
+    @Test
+    public void j55SettingsRowsOpenTheirScreensAndLogOutEndsTheSession() {
+        MainActivity main = userTab();
+        Activity settings = settings(main);
+        assertTrue(shows(settings, "未认证"));
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_auth_device));
+        assertEquals(SecuritySettingActivity.class.getName(), next().getComponent().getClassName());
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_logoff));
+        assertEquals(LogoffActivity.class.getName(), next().getComponent().getClassName());
+        // Logging out asks first, then the main screen comes back on its home tab, logged out.
+        Screens.click(settings.findViewById(R.id.layout_activity_setting_logout));
+        assertTrue(Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否退出登录？"));
+        confirm();
+        assertTrue(settings.isFinishing());
+        assertTrue(!LoginUtils.checkLoginStatus(main));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(main.findViewById(R.id.layout_tab_home).isSelected());
     }
 }
