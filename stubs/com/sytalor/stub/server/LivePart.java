@@ -25,10 +25,10 @@ class LivePart extends Part {
     @SuppressWarnings("unchecked")
     LivePart(ShopServer server) {
         super(server);
-        // The seed's sync rooms join the home page's sync live list, its live cards the waterfall.
+        // The seed's sync rooms join the home page's sync live list, its live cards head the waterfall.
         Object sync = map("home").get("sync_live_list");
         if (sync instanceof Map) ShopServer.list((Map<String, Object>) sync, "list").addAll(list("liveSync"));
-        ShopServer.list(map("home"), "waterfall_recommend").addAll(list("liveWaterfall"));
+        ShopServer.list(map("home"), "waterfall_recommend").addAll(0, list("liveWaterfall"));
     }
 
     @Override
