@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.main.invoice.EditTittleActivity;
+import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
@@ -153,5 +155,25 @@ public class OrderRulesTest extends OrderScreens {
         assertEquals("万", ((TextView) pay.findViewById(R.id.pay_high_title)).getText().toString());
         amount.setText("2500");
         assertEquals("千", ((TextView) pay.findViewById(R.id.pay_high_title)).getText().toString());
+    }
+
+    @Test
+    public void aNewInvoiceTitleNeedsAWellFormedEmail() throws Exception {
+        MyInvoiceActivity invoices = next(yishiEntry("我的发票"), MyInvoiceActivity.class);
+        ((TabLayout) invoices.findViewById(R.id.tab_user_collection)).getTabAt(2).select();
+        shows(invoices, "普通发票抬头（个人）", "张三", "北京示例文化有限公司", "添加发票抬头");
+        Screens.click(invoices.findViewById(R.id.tittle_gv));
+        EditTittleActivity title = next(invoices, EditTittleActivity.class);
+        // A personal title is the user's name from the server.
+        assertTrue(Screens.waitUntil(() -> "艺友0001".equals(((EditText) title.findViewById(R.id.tittle_et)).getText().toString())));
+        ((EditText) title.findViewById(R.id.mail_et)).setText("yiyou-at-example");
+        Screens.click(title.findViewById(R.id.finish_btn));
+        toast("请填写正确的电子邮箱");
+        assertFalse(title.isFinishing());
+        ((EditText) title.findViewById(R.id.mail_et)).setText("yiyou@example.com");
+        Screens.click(title.findViewById(R.id.finish_btn));
+        toast("保存成功");
+        backTo(title, invoices);
+        shows(invoices, "艺友0001");
     }
 }
