@@ -232,7 +232,8 @@ class OrderPart extends Part {
             double price = dbl(i, "price");
             total += price + dbl(i, "commission");
             commission += dbl(i, "commission");
-            itemList.add(obj("id", num(i, "id"), "price", price, "orderNo", str(o, "id") + "-" + (++n),
+            // An item's price is what the buyer pays for the lot: the hammer price (bidPrice) with its commission.
+            itemList.add(obj("id", num(i, "id"), "price", price + dbl(i, "commission"), "orderNo", str(o, "id") + "-" + (++n),
                     "deliverycode", "D" + str(i, "id"), "status", num(i, "status"), "ocAuction", auction,
                     "insurance", 0, "commission", dbl(i, "commission"), "bidPrice", price,
                     "addressResponse", addressOf(i.containsKey("addressId") || i.containsKey("pickup") ? i : o)));

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
 import com.sytalor.yishi.main.invoice.EditTittleActivity;
+import com.sytalor.yishi.order.CredentialDefineActivity;
 import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
@@ -175,5 +176,34 @@ public class OrderRulesTest extends OrderScreens {
         toast("保存成功");
         backTo(title, invoices);
         shows(invoices, "艺友0001");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCertificateIsBoughtWithTheChosenStyleAndOnlyChangesAreSent() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        // The first lot's cost breakdown: hammer price, its commission, what the lot comes to.
+        Screens.click(((View) find(order, R.id.auction_detail_btn, "费用明细").getParent()).findViewById(R.id.auction_detail_clickview));
+        View costs = dialog(order, "AuctionGoodDetailDialog").getDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(costs).toString(), Screens.texts(costs).containsAll(List.of("1 山水手卷", "¥ 8,000.00", "¥ 800.00", "¥ 8,800.00")));
+        dialog(order, "AuctionGoodDetailDialog").dismiss();
+
+        Screens.click(order.findViewById(R.id.info_certification_root));
+        androidx.fragment.app.DialogFragment certificates = dialog(order, "CredentialDialog");
+        ViewGroup rows = certificates.getDialog().findViewById(R.id.credential_rv);
+        assertTrue(Screens.waitUntil(() -> rows.getChildCount() == 2));
+        // Styled with the buyer's name only (style 2), then ticked and confirmed.
+        Screens.click(rows.getChildAt(0).findViewById(R.id.credential_define_btn));
+        CredentialDefineActivity style = next(order, CredentialDefineActivity.class);
+        Screens.click(style.findViewById(R.id.name_check));
+        Screens.click(style.findViewById(R.id.finish_btn));
+        backTo(style, order);
+        Screens.click(rows.getChildAt(0));
+        Screens.click(certificates.getDialog().findViewById(R.id.credential_ok));
+        shows(order, "¥50.00", "¥10,650.00");
+        List<Object> bound = (List<Object>) orderInStore(order).get("additions");
+        assertEquals(1, bound.size());
+        assertEquals(2L, ((Number) ((java.util.Map<String, Object>) bound.get(0)).get("styleType")).longValue());
+        assertEquals("7101", ((java.util.Map<String, Object>) bound.get(0)).get("orderItemId"));
     }
 }
