@@ -16,11 +16,13 @@ import static com.sytalor.stub.server.ShopServer.str;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 class AuctionPart extends Part {
     private static final String[] STATUS_TEXT = {"预展中", "拍卖中", "已结束"};
+    private static final String[] LIST_STATUS = {"预展中", "拍卖中", "已结束", "已成交"};
 
     @SuppressWarnings("unchecked")
     AuctionPart(ShopServer server) {
@@ -34,11 +36,61 @@ class AuctionPart extends Part {
 
     @Override
     Object route(String path, String key, Map<String, Object> p) {
+        if (path.startsWith("new/api/")) return api(path.substring("new/api/".length()), p);
         switch (key) {
             case "current_session/sessionDetails":
                 return sessionDetails(p);
             case "current_session/final_previous_tabs":
                 return ok("tabs", list("previousTabs"));
+            case "auction/star":
+            case "auction/unstar":
+            case "auction/remind_set":
+            case "auction/remind_set_delete": {
+                Map<String, Object> user = user(p);
+                Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+                if (user == null) return obj("error", "2", "content", "请先登录");
+                if (a == null) return fail("拍品不存在");
+                boolean star = key.contains("star");
+                boolean on = key.equals("auction/star") || key.equals("auction/remind_set");
+                mark(star ? "stars" : "reminds", a, user, on);
+                return ok("content", !star ? "操作成功" : on ? "成功收藏" : "成功取消收藏");
+            }
+            case "search/searchAuction": {
+                String words = String.valueOf(p.getOrDefault("keywords", "")).trim();
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> a : lots()) if (!words.isEmpty() && str(a, "title").contains(words)) found.add(a);
+                return ok("auctions", page(found, p, user(p)));
+            }
+            case "user/joinedAuctions":
+            case "user/star_auctions": {
+                Map<String, Object> user = user(p);
+                if (user == null) return fail("请先登录");
+                boolean stars = key.equals("user/star_auctions");
+                List<Map<String, Object>> mine = new ArrayList<>();
+                for (Map<String, Object> a : lots()) {
+                    boolean in = stars ? has("stars", a, user) : joined(a, user) && !has("joinDeleted", a, user);
+                    String want = str(p, "status");
+                    if (in && (want == null || want.isEmpty() || want.equals(String.valueOf(Math.min(2, lotStatus(a)))))) mine.add(a);
+                }
+                List<Object> rows = page(mine, p, user);
+                if (stars) return ok("content", rows);
+                // My auctions show the end time as the text it is.
+                for (Object o : rows) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> r = (Map<String, Object>) o;
+                    r.put("endTime", ShopServer.time(num(r, "endTime")).format(java.time.format.DateTimeFormatter.ofPattern("M月d日 HH:mm")));
+                }
+                return ok("content", rows, "refreshSecond", "10");
+            }
+            case "auction/join_delete": {
+                Map<String, Object> user = user(p);
+                Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+                if (user == null || a == null) return fail("删除失败");
+                mark("joinDeleted", a, user, true);
+                return ok("content", "删除成功");
+            }
+            case "auction_log/list":
+                return bidRecords(p);
             case "daily/more_days":
                 return dailyDays(p);
             case "daily/more_day_auctions": {
@@ -53,6 +105,99 @@ class AuctionPart extends Part {
             default:
                 return null;
         }
+    }
+
+    // ---- new/api: JSON posts answered {code, msg, data}
+
+    private Object api(String path, Map<String, Object> p) {
+        Map<String, Object> a = find(list("auctions"), "id", id(p, "auctionId"));
+        Map<String, Object> user = user(p);
+        switch (path) {
+            case "lotAuction/getAuctionStaticDetail":
+                return a == null ? answer(404, "拍品不存在", null) : answer(200, "success", staticDetail(a));
+            case "lotAuction/getAuctionDynamicDetail":
+                return a == null ? answer(404, "拍品不存在", null) : answer(200, "success", dynamicDetail(a, user));
+            case "userAuctionAgent/getAgentDetailByAuctionId": {
+                Map<String, Object> g = a == null || user == null ? null : agent(a, user);
+                return answer(200, "success", obj("freezeMultiple", 10, "proportionMarginBalance", 0, "isBid", g != null,
+                        "userAuctionAgent", g == null ? null : obj("agentPrice", num(g, "price"), "auctionId", num(a, "id"), "userId", num(user, "userId"))));
+            }
+            case "userAuctionAgent/setAuctionAgentBid": {
+                String refused = user == null ? "请先登录" : a == null ? "拍品不存在" : entrust(a, user, (long) Double.parseDouble(String.valueOf(p.getOrDefault("agentPrice", "0"))));
+                return answer(refused == null ? 200 : 500, refused == null ? "委托成功" : refused, refused == null);
+            }
+            case "userAuctionAgent/cancelAuctionAgentBid": {
+                Map<String, Object> g = a == null || user == null ? null : agent(a, user);
+                if (g == null) return answer(500, "暂无委托", false);
+                list("agents").remove(g);
+                return answer(200, "委托已撤销", true);
+            }
+            case "lotAuction/auctionBid": {
+                String refused = user == null ? "请先登录" : a == null ? "拍品不存在" : bid(a, user, (long) Double.parseDouble(String.valueOf(p.getOrDefault("bidPrice", "0"))));
+                return refused == null ? answer(200, "出价成功", null) : answer(user == null ? 401 : 500, refused, null);
+            }
+            default:
+                return null;
+        }
+    }
+
+    static Map<String, Object> answer(int code, String msg, Object data) {
+        return obj("code", code, "msg", msg, "data", data);
+    }
+
+    /** A JSON field holding an id (a number there) as text. */
+    private static String id(Map<String, Object> p, String key) {
+        Object v = p.get(key);
+        return v instanceof Number ? String.valueOf(((Number) v).longValue()) : v == null ? null : v.toString();
+    }
+
+    private Map<String, Object> staticDetail(Map<String, Object> a) {
+        Map<String, Object> s = server.session(str(a, "sessionId"));
+        List<?> about = (List<?>) a.get("about");
+        Map<String, Object> o = obj("id", num(a, "id"), "sn", sn(a), "typeid", 1, "sessionid", num(s, "id"), "seasonid", 0,
+                "title", a.get("title"), "subtitle", "", "description", a.getOrDefault("description", ""),
+                "imgname", a.get("imgName"), "imgnameB", a.get("imgName"), "begintime", num(s, "beginTime"), "endtime", endTime(a),
+                "isnoreserve", 0, "priceAboutBegin", startPrice(a), "price", startPrice(a),
+                "priceAboutMin", about == null ? 0 : Long.parseLong(about.get(0).toString()),
+                "priceAboutEnd", about == null ? 0 : Long.parseLong(about.get(1).toString()), "isShowAboutPrice", about == null ? 0 : 1,
+                "isShowStartPrice", 1, "isShowStartPriceReserve", 0, "deposit", num(a, "deposit"), "depositType", 0,
+                "priceInterval", step(startPrice(a)), "commission", 0, "premium", 0.15,
+                "status", status(s) < 2 ? 1 : num(a, "sold") == 1 ? 3 : 2, "daySeasonId", num(s, "daySeasonId"), "isdaily", s.containsKey("daySeasonId") ? 1 : 0);
+        List<Object> attrs = new ArrayList<>();
+        for (Object t : (List<?>) a.getOrDefault("attrs", new ArrayList<>())) {
+            attrs.add(obj("id", attrs.size() + 1, "attrid", attrs.size() + 1, "title", ((List<?>) t).get(0), "val", ((List<?>) t).get(1), "auctionid", num(a, "id"), "isred", 0));
+        }
+        Map<String, Object> ladder = new LinkedHashMap<>();
+        for (Object o2 : list("bidRules")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> r = (Map<String, Object>) o2;
+            ladder.put(num(r, "max") == 0 ? num(r, "min") + " 以上" : num(r, "min") + " - " + num(r, "max"), num(r, "step") + " 元");
+        }
+        Map<String, Object> d = obj("isSyncAuction", false, "ocAuction", o, "ocAuctionAttrList", attrs, "bidRulesTextMap", ladder,
+                "ocAuctionTypeList", new ArrayList<>(), "ocBidRules", obj("bidRules", Json.write(list("bidRules"))),
+                "companyPhone", "400-123-4567", "bidMultiple", 10);
+        d.put("ocAuctionImageList", List.of(obj("imgname", a.get("imgName"), "imgnameB", a.get("imgName"), "colortype", "")));
+        d.put("ocAuctionImageWatermarkList", List.of(""));
+        return d;
+    }
+
+    /** What the user sees change: status, price, bid log, own favourite, deposit and proxy bid. */
+    private Map<String, Object> dynamicDetail(Map<String, Object> a, Map<String, Object> user) {
+        // Proxy bids set before the start bid once the lot is open.
+        if (status(server.session(str(a, "sessionId"))) == 1) proxies(a);
+        List<Object> logs = new ArrayList<>();
+        for (Map<String, Object> b : bids(a)) {
+            logs.add(obj("id", logs.size() + 1, "auctionid", num(a, "id"), "userid", num(b, "userId"), "price", num(b, "price"),
+                    "addtime", num(b, "addTime"), "isagent", num(b, "isAgent"), "mobile", b.get("mobile"), "isMine", mine(b, user)));
+        }
+        Map<String, Object> agent = user == null ? null : agent(a, user);
+        Map<String, Object> d = obj("auctionStatus", status(server.session(str(a, "sessionId"))), "endTime", endTime(a),
+                "lastPrice", bids(a).isEmpty() ? 0 : num(a, "price"), "ocAuctionLogList", logs,
+                "isFavorite", user != null && has("stars", a, user), "isMarginPaid", user != null && marginPaid(a, user),
+                "isBid", agent != null, "userAuctionAgent", agent == null ? null : obj("agentPrice", num(agent, "price")));
+        d.putAll(obj("proportionMarginBalance", 0, "isProportionalDepositPaid", false, "isOcKeyExpired", false,
+                "isBlackList", false, "isWhiteList", false));
+        return d;
     }
 
     // ---- sessions
@@ -114,6 +259,64 @@ class AuctionPart extends Part {
         r.put("is_show_start_price", "1");
         r.put("is_show_start_price_reserve", "0");
         return r;
+    }
+
+    /** A lot's bids, newest first, limit rows after the one with id lastId; a bid's id is its place in the store. */
+    private Object bidRecords(Map<String, Object> p) {
+        Map<String, Object> a = find(list("auctions"), "id", str(p, "auctionId"));
+        if (a == null) return fail("拍品不存在");
+        Map<String, Object> user = user(p);
+        List<Map<String, Object>> bids = bids(a);
+        String lastId = str(p, "lastId");
+        int limit = p.containsKey("limit") ? (int) num(p, "limit") : 20;
+        List<Object> rows = new ArrayList<>();
+        boolean after = lastId == null || lastId.isEmpty();
+        for (Map<String, Object> b : bids) {
+            String id = String.valueOf(list("bids").indexOf(b) + 1);
+            if (after && rows.size() < limit) {
+                rows.add(obj("auctionLogId", id, "price", b.get("price"), "userId", b.get("userId"), "isAgent", String.valueOf(num(b, "isAgent")),
+                        "addTime", b.get("addTime"), "userName", b.get("mobile"), "avatarImg", server.getBaseUrl() + "img/avatar.png",
+                        "isMine", mine(b, user) ? 1 : 0, "isLeading", b == bids.get(0) ? 1 : 0));
+            }
+            after |= id.equals(lastId);
+        }
+        return ok("count", String.valueOf(bids.size()), "hasMoreData", rows.size() == limit ? "1" : "0", "logs", rows);
+    }
+
+    /** One page (page from 1, limit rows, 20 by default) of lots as the search and user lists show them. */
+    private List<Object> page(List<Map<String, Object>> lots, Map<String, Object> p, Map<String, Object> user) {
+        int page = Math.max(1, (int) num(p, "page"));
+        int limit = p.containsKey("limit") ? (int) num(p, "limit") : 20;
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * limit; i < Math.min(lots.size(), page * limit); i++) {
+            Map<String, Object> a = lots.get(i);
+            Map<String, Object> r = lotRow(a, user);
+            int st = lotStatus(a);
+            r.putAll(obj("auctionId", a.get("id"), "status", String.valueOf(st), "statusCN", LIST_STATUS[st], "statusName", LIST_STATUS[st],
+                    "price_current", r.get("currentPrice"), "price_about_begin", r.get("priceAboutBegin"), "price_about_end", r.get("priceAboutEnd"),
+                    "isNoReserve", 0, "seasonIsDefer", num(server.session(str(a, "sessionId")), "seasonIsDefer"), "deferTitle", ""));
+            rows.add(r);
+        }
+        return rows;
+    }
+
+    /** 0 preview, 1 bidding, 2 ended unsold, 3 sold. */
+    private int lotStatus(Map<String, Object> a) {
+        int st = status(server.session(str(a, "sessionId")));
+        return st < 2 ? st : num(a, "sold") == 1 ? 3 : 2;
+    }
+
+    /** The user bid on the lot or paid its deposit. */
+    @SuppressWarnings("unchecked")
+    private boolean joined(Map<String, Object> a, Map<String, Object> user) {
+        for (Map<String, Object> b : bids(a)) if (mine(b, user)) return true;
+        for (Object o : ShopServer.list(map("deposits"), str(user, "userId"))) if (str(a, "id").equals(str((Map<String, Object>) o, "auctionId"))) return true;
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> lots() {
+        return (List<Map<String, Object>>) (List<?>) list("auctions");
     }
 
     // ---- daily auctions: a calendar day is a day season; its lots are those of its sessions
@@ -221,6 +424,115 @@ class AuctionPart extends Part {
         long top = 0;
         if (user != null) for (Map<String, Object> b : bids(a)) if (str(b, "userId").equals(str(user, "userId"))) top = Math.max(top, num(b, "price"));
         return top;
+    }
+
+    private static boolean mine(Map<String, Object> row, Map<String, Object> user) {
+        return user != null && str(user, "userId").equals(str(row, "userId"));
+    }
+
+    /** Whether the list (stars, reminds) holds the user's row for the lot. */
+    @SuppressWarnings("unchecked")
+    boolean has(String list, Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : list(list)) if (mine((Map<String, Object>) o, user) && str(a, "id").equals(str((Map<String, Object>) o, "auctionId"))) return true;
+        return false;
+    }
+
+    /** Adds or removes the user's row for the lot in stars or reminds. */
+    @SuppressWarnings("unchecked")
+    private void mark(String list, Map<String, Object> a, Map<String, Object> user, boolean on) {
+        list(list).removeIf(o -> mine((Map<String, Object>) o, user) && str(a, "id").equals(str((Map<String, Object>) o, "auctionId")));
+        if (on) list(list).add(obj("userId", user.get("userId"), "auctionId", a.get("id"), "addTime", String.valueOf(ShopServer.now())));
+    }
+
+    /** A deposit the user has paid for the lot and that is still held (the money part's deposits, status 1). */
+    @SuppressWarnings("unchecked")
+    boolean marginPaid(Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : ShopServer.list(map("deposits"), str(user, "userId"))) {
+            Map<String, Object> d = (Map<String, Object>) o;
+            if (str(a, "id").equals(str(d, "auctionId")) && "1".equals(str(d, "status"))) return true;
+        }
+        return false;
+    }
+
+    /** The user's proxy bid on the lot, or null. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> agent(Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : list("agents")) {
+            Map<String, Object> g = (Map<String, Object>) o;
+            if (mine(g, user) && str(a, "id").equals(str(g, "auctionId"))) return g;
+        }
+        return null;
+    }
+
+    // ---- bidding: the increment table gives each price's step; proxy bids answer each new bid
+
+    /** The step of the tier holding price (min <= price < max, max 0 = no top). */
+    @SuppressWarnings("unchecked")
+    long step(long price) {
+        List<Object> rules = list("bidRules");
+        for (Object o : rules) {
+            Map<String, Object> r = (Map<String, Object>) o;
+            if (price >= num(r, "min") && (num(r, "max") == 0 || price < num(r, "max"))) return num(r, "step");
+        }
+        return rules.isEmpty() ? 100 : num((Map<String, Object>) rules.get(price < 1 ? 0 : rules.size() - 1), "step");
+    }
+
+    /** The lowest bid the lot takes now: its start price, then the current price plus its step. */
+    long nextPrice(Map<String, Object> a) {
+        return bids(a).isEmpty() ? startPrice(a) : num(a, "price") + step(num(a, "price"));
+    }
+
+    /** Places the user's bid, then lets the proxy bids answer it; the refusal's text, or null. */
+    String bid(Map<String, Object> a, Map<String, Object> user, long price) {
+        int st = status(server.session(str(a, "sessionId")));
+        if (st == 0) return "拍卖尚未开始";
+        if (st == 2) return "拍卖已结束";
+        if (!marginPaid(a, user)) return "请先缴纳保证金";
+        List<Map<String, Object>> bids = bids(a);
+        if (!bids.isEmpty() && mine(bids.get(0), user)) return "您的出价已领先";
+        if (price < nextPrice(a)) return "出价须不低于 ¥" + nextPrice(a);
+        place(a, user, price, 0);
+        proxies(a);
+        return null;
+    }
+
+    /** Sets (or changes) the user's proxy ceiling; in bidding it bids at once where it can. */
+    String entrust(Map<String, Object> a, Map<String, Object> user, long price) {
+        int st = status(server.session(str(a, "sessionId")));
+        if (st == 2) return "拍卖已结束";
+        if (!marginPaid(a, user)) return "请先缴纳保证金";
+        if (price < nextPrice(a)) return "委托价须不低于 ¥" + nextPrice(a);
+        Map<String, Object> g = agent(a, user);
+        if (g == null) list("agents").add(g = obj("userId", user.get("userId"), "auctionId", a.get("id")));
+        g.put("price", String.valueOf(price));
+        if (st == 1) proxies(a);
+        return null;
+    }
+
+    private void place(Map<String, Object> a, Map<String, Object> user, long price, int isAgent) {
+        String mobile = str(user, "mobile");
+        list("bids").add(obj("auctionId", a.get("id"), "userId", user.get("userId"),
+                "mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4), "price", String.valueOf(price),
+                "addTime", String.valueOf(ShopServer.now()), "isAgent", isAgent));
+        a.put("price", String.valueOf(price));
+    }
+
+    /** Each proxy bid not leading raises to the next price while its ceiling allows, until none can. */
+    @SuppressWarnings("unchecked")
+    void proxies(Map<String, Object> a) {
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            for (Object o : list("agents")) {
+                Map<String, Object> g = (Map<String, Object>) o;
+                List<Map<String, Object>> bids = bids(a);
+                boolean leading = !bids.isEmpty() && str(bids.get(0), "userId").equals(str(g, "userId"));
+                Map<String, Object> owner = find(list("users"), "userId", str(g, "userId"));
+                if (str(a, "id").equals(str(g, "auctionId")) && !leading && owner != null && nextPrice(a) <= num(g, "price")) {
+                    place(a, owner, nextPrice(a), 1);
+                    moved = true;
+                }
+            }
+        }
     }
 
     static String money(long yuan) {

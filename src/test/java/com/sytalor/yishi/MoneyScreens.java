@@ -19,12 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open. */
+/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open (on a phone-sized screen). */
+@Config(qualifiers = "w360dp-h780dp")
 abstract class MoneyScreens {
 
     ShopServer server;
@@ -56,6 +58,18 @@ abstract class MoneyScreens {
             o = o instanceof List ? ((List<Object>) o).get(Integer.parseInt(k)) : ((Map<String, Object>) o).get(k);
         }
         return (T) o;
+    }
+
+    /** A lot as the deposit rows name it: its catalogue number (its id when it has none) and title. */
+    @SuppressWarnings("unchecked")
+    String lotName(String id) {
+        for (Object o : (List<Object>) server.data().get("auctions")) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            if (id.equals(a.get("id"))) {
+                return a.getOrDefault("sn", id) + " " + a.get("title");
+            }
+        }
+        throw new AssertionError("no lot " + id);
     }
 
     Map<String, Object> seedUser() {
@@ -111,6 +125,21 @@ abstract class MoneyScreens {
             v = (View) v.getParent();
         }
         Screens.click(v);
+    }
+
+    /** Taps text in the list row that shows rowText. */
+    static void tapIn(Activity a, String rowText, String text) {
+        Screens.click(find(row(a, rowText), text));
+    }
+
+    /** The list row that shows text. */
+    static View row(Activity a, String text) {
+        shows(a, text);
+        View row = find(a.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     static View find(View root, String text) {
