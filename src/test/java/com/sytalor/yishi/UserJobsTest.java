@@ -246,8 +246,10 @@ public class UserJobsTest {
 
         // A card of the feed: the article it links to, and the jump is logged.
         RecyclerView list = ((com.sytalor.custom.easyrecyclerview.EasyRecyclerView) main.findViewById(R.id.home_recyclerView)).getRecyclerView();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(Screens.waitUntil(() -> withText(list, "如何鉴别紫砂壶") != null));
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0 && withText(list, "如何鉴别紫砂壶") == null; i--) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         Screens.click(row(withText(list, "如何鉴别紫砂壶")));
         Intent article = next();
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
