@@ -24,8 +24,12 @@ import javax.crypto.spec.SecretKeySpec;
 
 @SuppressWarnings("unchecked")
 class UserPart extends Part {
+    /** The account part's SMS codes (smsCodes in the store) serve the real-name check too. */
+    private final AccountPart sms;
+
     UserPart(ShopServer server) {
         super(server);
+        sms = new AccountPart(server);
     }
 
     @Override
@@ -99,6 +103,32 @@ class UserPart extends Part {
                     if (p.containsKey(k)) remind.put(k, "1".equals(str(p, k)) ? "1" : "0");
                 }
                 return ok("content", "设置成功");
+            }
+            case "login/isCanRunFace":
+                // After three failed checks the face check is closed to the user (status -1).
+                if (u == null) return fail("请先登录");
+                return ok("content", obj("status", num(realName(u), "failures") >= 3 ? -1 : 0));
+            case "login/uploadIDCard": {
+                if (u == null) return fail("请先登录");
+                if (p.get("idCardFront") == null || p.get("idCardBack") == null) return fail("请上传身份证正反面照片");
+                realName(u).putAll(pick(p, "contactName", "contactMobile", "contactAddress"));
+                return ok("content", "上传成功");
+            }
+            case "user/sendCode": {
+                if (u == null) return fail("请先登录");
+                String mobile = str(p, "mobile");
+                if (mobile == null || !mobile.matches("1\\d{10}")) return fail("手机号填写错误");
+                sms.send(mobile);
+                return ok("content", "验证码已发送");
+            }
+            case "user/verifyIDCardAndAddContactAdd":
+            case "user/verifyCardAndAddContactAdd":
+                return verifyRealName(u, p, key.endsWith("verifyCardAndAddContactAdd"));
+            case "user/realVerifyInfo": {
+                if (u == null) return fail("请先登录");
+                Map<String, Object> r = realName(u);
+                if (!"1".equals(u.get("isIDAuth"))) return fail("尚未实名认证");
+                return ok("content", pick(r, "name", "idCardNumber", "contactName", "contactMobile", "contactAddress"));
             }
             case "user/getContactAdd": {
                 if (u == null) return fail("请先登录");
@@ -214,6 +244,47 @@ class UserPart extends Part {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The real-name check by phone (or bank card): fields come Base64-encoded; the SMS code sent to
+     * the phone must match and the ID number must pass its check digit. Success marks the user
+     * verified and keeps the address as the contact address; each failure is counted.
+     */
+    private Object verifyRealName(Map<String, Object> u, Map<String, Object> p, boolean card) {
+        if (u == null) return fail("请先登录");
+        Map<String, Object> f = new LinkedHashMap<>();
+        for (String k : new String[]{"name", "mobile", "idCard", "province", "city", "region", "address", "bankCard"}) {
+            f.put(k, new String(Base64.getMimeDecoder().decode(String.valueOf(p.getOrDefault(k, ""))), StandardCharsets.UTF_8));
+        }
+        Map<String, Object> r = realName(u);
+        String problem = !sms.codeMatches(str(f, "mobile"), str(p, "code")) ? "验证码错误"
+                : !idCardValid(str(f, "idCard")) ? "身份证号填写错误"
+                : card && !str(f, "bankCard").matches("\\d{12,19}") ? "银行卡号填写错误" : null;
+        if (problem != null) {
+            r.put("failures", num(r, "failures") + 1);
+            return obj("error", 2, "content", problem);
+        }
+        r.putAll(obj("name", f.get("name"), "idCardNumber", f.get("idCard"), "contactName", f.get("name"),
+                "contactMobile", f.get("mobile"), "contactAddress", "" + f.get("province") + f.get("city") + f.get("region") + f.get("address")));
+        centre(u).put("contactAddress", obj("provinceName", f.get("province"), "cityName", f.get("city"),
+                "regionName", f.get("region"), "address", f.get("address")));
+        u.put("isIDAuth", "1");
+        u.put("verified", true);
+        return obj("error", 0, "content", "认证成功");
+    }
+
+    /** An 18-digit ID number with a valid birth month and check digit. */
+    static boolean idCardValid(String id) {
+        if (id == null || !id.matches("\\d{6}\\d{4}(0[1-9]|1[0-2])\\d{5}[0-9Xx]")) return false;
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    Map<String, Object> realName(Map<String, Object> u) {
+        return ShopServer.map(centre(u), "realName");
     }
 
     /** The user's messages of one kind, newest first. */

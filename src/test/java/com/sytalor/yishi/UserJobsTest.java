@@ -32,7 +32,12 @@ import com.sytalor.yishi.message.MessageActivity;
 import com.sytalor.yishi.message.MessageDetailActivity;
 import com.sytalor.yishi.message.NotificationsActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
+import com.sytalor.yishi.agreement.AgreementActivity;
+import com.sytalor.yishi.user.AuthScanActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.CertificationDetailActivity;
+import com.sytalor.yishi.user.CertificationPhoneAndBankActivity;
+import com.sytalor.yishi.user.CertificationResultActivity;
 import com.sytalor.yishi.user.CropAvatarActivity;
 import com.sytalor.yishi.security.SecuritySettingActivity;
 import com.sytalor.yishi.user.LogoffActivity;
@@ -102,6 +107,7 @@ public class UserJobsTest {
     /** Opens the activity the app asked for last (as the system would) and lets it load. */
     @SuppressWarnings("unchecked")
     <T extends Activity> T follow(Class<T> expected) {
+        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = next();
         assertTrue("started " + intent, intent != null && expected.getName().equals(intent.getComponent().getClassName()));
         ActivityController<T> c = Robolectric.buildActivity(expected, intent).setup();
@@ -152,15 +158,21 @@ public class UserJobsTest {
 
     /** The shown view under root that shows text, or null. */
     static View withText(View root, String text) {
+        return withText(root, text, false);
+    }
+
+    /** The shown view under root that shows text (one in a list, if inList), or null. */
+    static View withText(View root, String text, boolean inList) {
         if (!root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())
+                && (!inList || row(root) != null)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = withText(((ViewGroup) root).getChildAt(i), text, inList);
                 if (found != null) {
                     return found;
                 }
@@ -177,18 +189,26 @@ public class UserJobsTest {
         Screens.waitUntil(() -> true);
     }
 
-    /** Taps the list row that shows text, once it is there. */
-    static void tapRow(View root, String text) {
-        assertTrue(text, Screens.waitUntil(() -> withText(root, text) != null));
-        Screens.click(row(withText(root, text)));
+    /** Picks province, city and district in the area picker shown last. */
+    static void pickArea(String... names) {
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String name : names) {
+            tapRow(picker, name);
+        }
     }
 
-    /** The list row (a direct child of a RecyclerView) that holds view. */
+    /** Taps the list row that shows text, once it is there. */
+    static void tapRow(View root, String text) {
+        assertTrue(text, Screens.waitUntil(() -> withText(root, text, true) != null));
+        Screens.click(row(withText(root, text, true)));
+    }
+
+    /** The list row (a direct child of a RecyclerView) that holds view, or null outside a list. */
     static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        return view;
+        return view.getParent() instanceof RecyclerView ? view : null;
     }
 
     static void collect(View root, int id, List<View> out) {
@@ -412,10 +432,7 @@ public class UserJobsTest {
         assertEquals("", phone.getText().toString());
         phone.setText("13700000003");
         Screens.click(form.findViewById(R.id.tv_address_new_dialog));
-        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (String area : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            tapRow(picker, area);
-        }
+        pickArea("浙江省", "杭州市", "西湖区");
         assertTrue(shows(form, "浙江省 杭州市 西湖区"));
         ((EditText) form.findViewById(R.id.edit_address_new_address)).setText("文二路1号");
         shot(form, "j51-new-address");
@@ -528,5 +545,55 @@ public class UserJobsTest {
         assertTrue(!LoginUtils.checkLoginStatus(main));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(main.findViewById(R.id.layout_tab_home).isSelected());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j44RealNameIsVerifiedByPhoneWithItsCodeAndShownMasked() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.iv_user_header_real_name));
+        Activity entry = follow(CertificaitonPageActivity.class);
+        View start = entry.findViewById(R.id.certification_start_bt);
+        assertTrue(!start.isEnabled());
+        Screens.click(entry.findViewById(R.id.certificaiton_check));
+        Screens.click(start);
+        assertTrue(Screens.waitUntil(entry::isFinishing));
+        Activity scan = follow(AuthScanActivity.class);
+        shot(scan, "j44-scan");
+        // The face check is a stand-in that can't pass, so the phone check is taken instead.
+        Screens.click(scan.findViewById(R.id.left_tv));
+        Activity form = follow(CertificationPhoneAndBankActivity.class);
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_user_name)).setText("张三");
+        EditText id = form.findViewById(R.id.et_certificaiton_activity_id_num);
+        id.setText("330106199003071230");
+        id.getOnFocusChangeListener().onFocusChange(id, false);
+        assertEquals("", id.getText().toString());
+        id.setText("330106199003071236");
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_phone_num)).setText("13800000001");
+        Screens.click(form.findViewById(R.id.btn_register_get_verification));
+        assertTrue(Screens.waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        String code = (String) ((Map<String, Object>) server.data().get("smsCodes")).get("13800000001");
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_identify_code)).setText(code);
+        Screens.click(form.findViewById(R.id.tv_certificaiton_activity_address));
+        pickArea("广东省", "深圳市", "南山区");
+        ((EditText) form.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("科技园路1号");
+        shot(form, "j44-form");
+        // Its rules open as an agreement page from the server.
+        Screens.click(form.findViewById(R.id.tv_certification_activity_rule));
+        AgreementActivity rules = follow(AgreementActivity.class);
+        assertTrue(Screens.waitUntil(() -> String.valueOf(shadowOf((android.webkit.WebView) rules.findViewById(R.id.agreement_web))
+                .getLastLoadDataWithBaseURL() == null ? null : shadowOf((android.webkit.WebView) rules.findViewById(R.id.agreement_web))
+                .getLastLoadDataWithBaseURL().data).contains("实名认证协议")));
+
+        Screens.click(form.findViewById(R.id.btn_certification_commit));
+        Activity result = follow(CertificationResultActivity.class);
+        assertTrue(shows(result, "认证成功"));
+        assertEquals("1", ((Map<String, Object>) ((List<Object>) server.data().get("users")).get(0)).get("isIDAuth"));
+        // Verified, the settings' real-name row shows the record with the ID number masked.
+        Screens.click(settings(main).findViewById(R.id.layout_userprofile_authentication));
+        Activity detail = follow(CertificationDetailActivity.class);
+        assertTrue(shows(detail, "3301*********1236"));
+        assertTrue(shows(detail, "138****0001"));
+        shot(detail, "j44-detail");
     }
 }
