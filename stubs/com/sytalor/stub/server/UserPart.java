@@ -130,6 +130,43 @@ class UserPart extends Part {
                 if (!"1".equals(u.get("isIDAuth"))) return fail("尚未实名认证");
                 return ok("content", pick(r, "name", "idCardNumber", "contactName", "contactMobile", "contactAddress"));
             }
+            case "help/download_url": {
+                if (u == null) return fail("请先登录");
+                String code = str(commission(u), "inviteCode");
+                Map<String, Object> r = ok("url", server.getBaseUrl() + "download?invite=" + code, "inviteCode", code);
+                r.putAll(pick(map("invite"), "title", "footer"));
+                return r;
+            }
+            case "invite_commission/mine_commission": {
+                if (u == null) return fail("请先登录");
+                Map<String, Object> c = commission(u);
+                Map<String, Object> r = pick(c, "inviteUserCount", "inviteUserOrderCount", "settlementRecordList", "tips", "canWithDrawAmount");
+                r.put("isNeedCompleteAccount", c.get("account") == null ? 1 : 0);
+                return ok("content", r);
+            }
+            case "invite_commission/account": {
+                if (u == null) return fail("请先登录");
+                Object account = commission(u).get("account");
+                return account == null ? fail("请先完善收款账户信息") : ok("content", account);
+            }
+            case "invite_commission/withdraw": {
+                // The whole withdrawable amount goes to the account's card, paid out later.
+                if (u == null) return fail("请先登录");
+                Map<String, Object> c = commission(u);
+                Map<String, Object> account = (Map<String, Object>) c.get("account");
+                String amount = str(c, "canWithDrawAmount");
+                if (account == null) return fail("请先完善收款账户信息");
+                if (amount == null || Double.parseDouble(amount) <= 0) return fail("暂无可提现奖励");
+                String card = str(account, "bank_card_no");
+                ShopServer.list(c, "withdrawRecords").add(0, obj("withdraw_no", "TX" + ShopServer.now(),
+                        "add_time", ShopServer.time(ShopServer.now()).toLocalDate().toString(), "amount", amount,
+                        "bank_account", account.get("bank_name") + "(" + card.substring(card.length() - 4) + ")", "status", "1", "pay_time", ""));
+                c.put("canWithDrawAmount", "0");
+                return ok("content", "提现申请已提交");
+            }
+            case "invite_commission/withdraw_record":
+                if (u == null) return fail("请先登录");
+                return ok("content", obj("list", ShopServer.list(commission(u), "withdrawRecords")));
             case "user/getContactAdd": {
                 if (u == null) return fail("请先登录");
                 // The contact address (isContact 1), then the shipping addresses to copy from.
@@ -281,6 +318,10 @@ class UserPart extends Part {
         int sum = 0;
         for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    Map<String, Object> commission(Map<String, Object> u) {
+        return ShopServer.map(centre(u), "commission");
     }
 
     Map<String, Object> realName(Map<String, Object> u) {

@@ -35,6 +35,10 @@ import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.agreement.AgreementActivity;
 import com.sytalor.yishi.user.AuthScanActivity;
 import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.CommissionActivity;
+import com.sytalor.yishi.user.CommissionListActivity;
+import com.sytalor.yishi.user.CommissionReturnActivity;
+import com.sytalor.yishi.user.CommissionReturnInfoActivity;
 import com.sytalor.yishi.user.CertificationDetailActivity;
 import com.sytalor.yishi.user.CertificationPhoneAndBankActivity;
 import com.sytalor.yishi.user.CertificationResultActivity;
@@ -45,6 +49,7 @@ import com.sytalor.yishi.user.ManagerActivity;
 import com.sytalor.yishi.user.ModifyNameActivity;
 import com.sytalor.yishi.user.RemindActivity;
 import com.sytalor.yishi.user.SettingToolActivity;
+import com.sytalor.yishi.user.ShareAppActivity;
 import com.sytalor.yishi.user.UserProfileActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
@@ -595,5 +600,39 @@ public class UserJobsTest {
         assertTrue(shows(detail, "3301*********1236"));
         assertTrue(shows(detail, "138****0001"));
         shot(detail, "j44-detail");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j65InviteCodeIsSharedAndTheRewardIsWithdrawn() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_download_app));
+        Activity invite = follow(ShareAppActivity.class);
+        assertTrue(shows(invite, "YS8001"));
+        assertTrue(((android.widget.ImageView) invite.findViewById(R.id.qrcode_iv)).getDrawable() != null);
+        Screens.click(invite.findViewById(R.id.copy_bt));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("YS8001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        shot(invite, "j65-invite");
+
+        Screens.click(main.findViewById(R.id.layout_earn));
+        ActivityController<CommissionActivity> rewards = Robolectric.buildActivity(CommissionActivity.class, next()).setup();
+        opened.add(rewards);
+        assertTrue(shows(rewards.get(), "320.00"));
+        assertTrue(shows(rewards.get(), "结算账单号 JS202411001"));
+        shot(rewards.get(), "j65-rewards");
+        Screens.click(rewards.get().findViewById(R.id.top_tv1));
+        assertTrue(shows(follow(CommissionListActivity.class), "付款单号 TX202411150001"));
+        Screens.click(rewards.get().findViewById(R.id.info_root));
+        assertTrue(shows(follow(CommissionReturnInfoActivity.class), "6225880000001234"));
+        // The whole reward is withdrawn to the account's card; back on the rewards, none is left.
+        Screens.click(rewards.get().findViewById(R.id.cash_bt));
+        Activity withdraw = follow(CommissionReturnActivity.class);
+        assertTrue(shows(withdraw, "招商银行储蓄卡 (1234)"));
+        Screens.click(withdraw.findViewById(R.id.return_bt));
+        assertTrue(Screens.waitUntil(withdraw::isFinishing));
+        rewards.pause().resume();
+        assertTrue(Screens.waitUntil(() -> !rewards.get().findViewById(R.id.cash_bt).isEnabled()));
+        assertEquals(2, ((List<Object>) ((Map<String, Object>) centre().get("commission")).get("withdrawRecords")).size());
     }
 }
