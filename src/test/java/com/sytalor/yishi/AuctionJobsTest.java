@@ -22,7 +22,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.PicassoProvider;
+import com.sytalor.library.utils.AES;
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.AuctionBidDetailDialog;
+import com.sytalor.yishi.auction.AuctionDetailActivity;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 import com.sytalor.yishi.auction.UserAuctionActivity;
@@ -30,8 +33,10 @@ import com.sytalor.yishi.collection.UserCollectionActivity;
 import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.session.AuctionLiveSessionNewActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.pay.EntrustActivity;
@@ -116,11 +121,16 @@ public class AuctionJobsTest {
 
     /** Opens the screen the last tap started, which must be of the given class. */
     private <T extends Activity> T next(Class<T> type) {
+        return open(started(type));
+    }
+
+    /** The intent of the screen the last tap started, which must be of the given class. */
+    private static Intent started(Class<? extends Activity> type) {
         Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        return intent;
     }
 
     static void shows(Activity activity, String text) {
@@ -203,7 +213,7 @@ public class AuctionJobsTest {
         GuideFragment guide = GuideFragment.getInstance();
         assertTrue(Screens.waitUntil(guide::isResumed));
         tap(guide.getDialog().getWindow().getDecorView(), "今日玉器杂项");
-        assertEquals("202", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        assertEquals("202", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
         tap(main, "今日瓷器小品");
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
         shows(session, "1 青花小碗");
@@ -227,7 +237,26 @@ public class AuctionJobsTest {
         tap(session, "小图");
         list.scrollToPosition(0);
         tap(session, "1 铜镜");
-        assertEquals("4001", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals("4001", started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void aLiveSyncSessionListsItsLotsAndLeadsIntoItsRoom() {
+        MainActivity main = main();
+        shows(main, "同步拍卖");
+        // The home feed's live-sync card (the feed's first card) opens the session's lot list.
+        tap(main, "冬季书画精品专场");
+        AuctionLiveSessionNewActivity session = next(AuctionLiveSessionNewActivity.class);
+        shows(session, "1 山水立轴");
+        shows(session, "2件");
+        picture(session, "live-session");
+        // The increment entry shows the session's table.
+        tap(session, "加价幅度");
+        assertTrue(Screens.waitUntil(() -> session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog") != null));
+        ((AuctionBidDetailDialog) session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog")).dismiss();
+        // In bidding, the bottom button enters the sync bidding room.
+        tap(session, "进入拍场");
+        assertEquals("301", started(BidLiveActivity.class).getStringExtra("id"));
     }
 
     /** A session's lots, reached as a user does: the auction tab, the session card. */
@@ -373,7 +402,7 @@ public class AuctionJobsTest {
         shows(search, "1 紫砂小品壶");
         picture(search, "search");
         tap(search, "1 朱泥西施壶");
-        assertEquals("1003", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals("1003", started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
         // Cleared, the screen shows the word among the history tags.
         ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("");
         shows(search, "壶");
@@ -447,7 +476,7 @@ public class AuctionJobsTest {
         shows(mine, lot);
         picture(mine, screen.getSimpleName());
         tap(mine, lot);
-        assertEquals(id, next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals(id, started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
     }
 
     @Test
@@ -484,6 +513,72 @@ public class AuctionJobsTest {
         shows(detail, "收藏");
     }
 
+    // ---- the rules the jobs rest on, through their screens
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBidTheServerRefusesShowsItsMessage() {
+        verified();
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价");
+        // Meanwhile another bidder raises the lot to 13,000, so 12,500 is below the next price.
+        given(d -> {
+            ((List<Object>) d.get("bids")).add(Map.of("auctionId", "1001", "userId", "2", "mobile", "139****0002",
+                    "price", "13000", "addTime", String.valueOf(System.currentTimeMillis() / 1000), "isAgent", 0));
+            ((Map<String, Object>) ((List<Object>) d.get("auctions")).get(0)).put("price", "13000");
+        });
+        Screens.click(detail.findViewById(R.id.bid_btn));
+        toastSays("出价须不低于 ¥13500");
+        shows(detail, "¥ 13,000");
+        shows(detail, "出价");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLotsCountdownReachingZeroEndsIt() {
+        given(d -> ((List<Object>) d.get("sessions")).forEach(o -> {
+            Map<String, Object> s = (Map<String, Object>) o;
+            if ("201".equals(s.get("id"))) {
+                s.put("cutTime", String.valueOf(System.currentTimeMillis() / 1000 + 2));
+                s.put("endTime", String.valueOf(System.currentTimeMillis() / 1000 + 3));
+            }
+        }));
+        NewAuctionDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), NewAuctionDetailActivity.class)
+                .putExtra(NewAuctionDetailActivity.AUCTION_ID, "2001"));
+        shows(detail, "距结束");
+        View countdown = detail.findViewById(R.id.tv_auction_datail_countdown);
+        assertTrue(countdown.isShown());
+        // At zero the countdown gives way to the end date; the next refresh shows the hammer price.
+        assertTrue(Screens.waitUntil(() -> !countdown.isShown()));
+        TextView status = detail.findViewById(R.id.tv_auction_datail_status);
+        assertTrue(status.getText().toString(), status.getText().toString().endsWith(" 结束"));
+        shows(detail, "落槌价");
+    }
+
+    @Test
+    public void theSearchHistoryKeepsThirtyWordsNewestFirstWithoutRepeats() {
+        android.content.SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("search_history", 0);
+        StringBuilder words = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            words.append("词").append(i).append(',');
+        }
+        sp.edit().putString(AES.YishiEncrypt("search_history"), AES.YishiEncrypt(words.toString())).commit();
+        SearchActivity search = open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        EditText box = search.findViewById(R.id.edittext_search_toolbar);
+        box.setText("壶");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        box.setText("词5");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        String[] history = AES.YishiGetAESString(sp, "search_history", "").split(",");
+        assertEquals(30, history.length);
+        assertEquals("词5", history[0]);
+        assertEquals("壶", history[1]);
+        // The oldest word fell out when 壶 came in; 词5 moved up rather than standing twice.
+        assertEquals("词1", history[2]);
+        assertEquals("词6", history[6]);
+        assertEquals("词29", history[29]);
+    }
+
     @Test
     public void dailyTabShowsTheDaysSessionsAndHistory() {
         MainActivity main = main();
@@ -494,7 +589,7 @@ public class AuctionJobsTest {
         shows(main, "明日邮票钱币");
         Screens.click(main.findViewById(R.id.daily_mult_top_left_root));
         tap(main, "昨日紫砂小壶");
-        assertEquals("205", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        assertEquals("205", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
     }
 
     @Test
@@ -511,5 +606,11 @@ public class AuctionJobsTest {
         DailyAuctionActivity day = next(DailyAuctionActivity.class);
         shows(day, "1 黄杨木雕摆件");
         picture(day, "daily-day");
+        // A past day's lot opens in the older detail screen, with its hammer price.
+        tap(day, "1 黄杨木雕摆件");
+        AuctionDetailActivity lot = next(AuctionDetailActivity.class);
+        shows(lot, "¥ 900");
+        shows(lot, "落槌价:");
+        picture(lot, "lot-detail-older");
     }
 }
