@@ -332,17 +332,6 @@ class MoneyPart extends Part {
                 Map<String, Object> order = order(u, str(p, "depositNo"), null, null);
                 return order != null && paid(order) ? ok("content", "支付成功") : fail("支付未完成");
             }
-            case "auction/details": { // the auction part's; the fields the deposit screens read, until it is merged
-                Map<String, Object> a = ShopServer.find(list("auctions"), "id", str(p, "auctionId"));
-                if (a == null) return fail("拍品不存在");
-                Map<String, Object> s = server.session(str(a, "sessionId"));
-                Map<String, Object> season = season(str(a, "sessionId"));
-                Map<String, Object> r = ok("auctionId", a.get("id"), "title", a.get("title"), "imgName", a.get("imgName"),
-                        "sessionId", a.get("sessionId"), "deposit", lotDeposit(a), "price_current", a.get("price"));
-                r.put("day_season_id", s == null || s.get("daySeasonId") == null ? "0" : s.get("daySeasonId"));
-                r.put("seasonId", season == null ? "" : season.get("id"));
-                return r;
-            }
             case "auction_season/details": {
                 Map<String, Object> season = ShopServer.find(list("seasons"), "id", str(p, "auctionSeasonId"));
                 if (season == null) return fail("拍卖周不存在");
@@ -605,12 +594,6 @@ class MoneyPart extends Part {
     static String lotDeposit(Map<String, Object> a) {
         Object d = a.get("deposit");
         return d != null ? d.toString() : String.valueOf(Math.max(100, num(a, "price") / 10));
-    }
-
-    /** The season (auction week) a session belongs to, or null. */
-    private Map<String, Object> season(String sessionId) {
-        for (Object o : list("seasons")) if (ShopServer.list(m(o), "sessions").contains(sessionId)) return m(o);
-        return null;
     }
 
     /** The new/api JSON endpoints: {code, msg, data}. */
