@@ -302,15 +302,18 @@ class OrderPart extends Part {
         for (Object x : list("orderCoupons")) {
             Map<String, Object> c = (Map<String, Object>) x;
             if (!userId.equals(str(c, "userId"))) continue;
-            int target = (int) num(c, "targetObjects");
-            double base = bases[target], threshold = dbl(c, num(c, "couponType") == 2 ? "fullDiscount" : "fullAmount");
+            int target = c.containsKey("targetObjects") ? (int) num(c, "targetObjects") : 1;
+            boolean discount = c.get("discountRate") != null;
+            double base = bases[target], threshold = dbl(c, "fullAmount"), rate = dbl(c, "discountRate") * 10;
             boolean usable = base >= threshold;
-            double off = !usable ? 0 : num(c, "couponType") == 2 ? Math.min(base * (100 - dbl(c, "discountRate")) / 100, dbl(c, "maxDiscountAmount"))
+            double off = !usable ? 0 : discount ? Math.min(base * (100 - rate) / 100, dbl(c, "discountLimit"))
                     : Math.min(base - threshold, dbl(c, "reduceAmount"));
             boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
-            Map<String, Object> detail = ShopServer.pick(c, "couponName", "couponType", "targetObjects", "fullAmount", "reduceAmount",
-                    "fullDiscount", "discountRate", "maxDiscountAmount", "validStartTime", "validEndTime");
-            detail.putAll(obj("id", num(c, "id"), "validEndType", 0, "usageInstructions", c.get("couponName")));
+            Map<String, Object> detail = obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", discount ? 2 : 1,
+                    "targetObjects", target, "fullAmount", threshold, "reduceAmount", dbl(c, "reduceAmount"), "fullDiscount", threshold,
+                    "discountRate", rate, "maxDiscountAmount", dbl(c, "discountLimit"), "validEndType", 0,
+                    "validStartTime", c.containsKey("receiveTime") ? ShopServer.time(num(c, "receiveTime")).toLocalDate().toString() : "",
+                    "validEndTime", c.get("effectiveEndTime"), "usageInstructions", c.get("couponName"));
             Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
                     "couponNo", "C" + str(c, "id"), "couponStatus", 0), "couponDetail", detail, "discountAmount", money(off),
                     "available", usable, "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);

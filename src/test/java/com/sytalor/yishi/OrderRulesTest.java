@@ -33,18 +33,29 @@ public class OrderRulesTest extends OrderScreens {
         Screens.click(order.findViewById(R.id.coupon_root));
         androidx.fragment.app.DialogFragment coupons = dialog(order, "orderCouponFragment");
         View sheet = coupons.getDialog().getWindow().getDecorView();
-        // Commission 800 + 300 = 1100: both commission coupons can be used, the gift box one (80 < 100) can't.
-        assertTrue(Screens.texts(sheet).toString(), Screens.texts(sheet).containsAll(List.of("可用优惠券（2）", "不可用优惠券（1）")));
+        // Commission 800 + 300 = 1100: the coupons on the commission from 1000 (the new user's, MoneyPart's
+        // seed) and from 500 can be used, the one from 5000 can't.
+        List<String> shown = Screens.texts(sheet);
+        assertTrue(shown.toString(), shown.containsAll(List.of("满1000元可用", "满500元可用")) && !shown.contains("满5000元可用"));
         ViewGroup rows = coupons.getDialog().findViewById(R.id.credential_rv);
-        Screens.click(rows.getChildAt(0).findViewById(R.id.item_my_coupon_click));
-        // 满1000减300 takes off what the commission exceeds 1000 by: 100.
+        Screens.click(couponRow(rows, "满1000元可用").findViewById(R.id.item_my_coupon_click));
+        // 满1000减100 takes off at most what the commission exceeds 1000 by: 100.
         assertEquals("¥100.00", ((TextView) coupons.getDialog().findViewById(R.id.credential_price)).getText().toString());
-        Screens.click(rows.getChildAt(1).findViewById(R.id.item_my_coupon_click));
+        Screens.click(couponRow(rows, "最高可减200").findViewById(R.id.item_my_coupon_click));
         // The ninety-percent coupon takes the commission slot instead: 110.
         assertEquals("已选优惠券1张，共可抵用", ((TextView) coupons.getDialog().findViewById(R.id.credential_count_tv)).getText().toString());
         assertEquals("¥110.00", ((TextView) coupons.getDialog().findViewById(R.id.credential_price)).getText().toString());
         Screens.click(coupons.getDialog().findViewById(R.id.credential_ok));
         shows(order, "-¥110.00", "¥10,490.00");
+    }
+
+    private static View couponRow(ViewGroup rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text);
     }
 
     @Test
