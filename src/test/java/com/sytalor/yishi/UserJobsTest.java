@@ -20,6 +20,7 @@ import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.help.HelpActivity;
 import com.sytalor.yishi.address.AddressManagerActivity;
 import com.sytalor.yishi.address.ContactAddressActivity;
 import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
@@ -39,6 +40,7 @@ import com.sytalor.yishi.user.CommissionActivity;
 import com.sytalor.yishi.user.CommissionListActivity;
 import com.sytalor.yishi.user.CommissionReturnActivity;
 import com.sytalor.yishi.user.CommissionReturnInfoActivity;
+import com.sytalor.yishi.user.FAQActivity;
 import com.sytalor.yishi.user.CertificationDetailActivity;
 import com.sytalor.yishi.user.CertificationPhoneAndBankActivity;
 import com.sytalor.yishi.user.CertificationResultActivity;
@@ -634,5 +636,36 @@ public class UserJobsTest {
         rewards.pause().resume();
         assertTrue(Screens.waitUntil(() -> !rewards.get().findViewById(R.id.cash_bt).isEnabled()));
         assertEquals(2, ((List<Object>) ((Map<String, Object>) centre().get("commission")).get("withdrawRecords")).size());
+    }
+
+    @Test
+    public void j71HelpArticlesOpenAndCustomerServiceDials() {
+        MainActivity main = userTab();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Screens.click(main.findViewById(R.id.layout_user_help));
+        Activity help = follow(HelpActivity.class);
+        assertTrue(shows(help, "如何支付"));
+        shot(help, "j71-help");
+        tapRow(help.getWindow().getDecorView(), "支付方式");
+        H5Activity article = follow(H5Activity.class);
+        assertEquals(server.getBaseUrl() + "h5/help/3",
+                shadowOf((android.webkit.WebView) article.findViewById(R.id.h5_content)).getLastLoadedUrl());
+        // The help centre's service button lists the numbers from the home feed; one is dialled.
+        Screens.click(help.findViewById(R.id.toolbar_right_tv));
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) help).getSupportFragmentManager();
+        assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("phone") != null && fm.findFragmentByTag("phone").isResumed()));
+        View phoneList = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("phone")).getDialog().getWindow().getDecorView();
+        tapRow(phoneList, "售后服务");
+        confirm();
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals("tel:010-12345678", next().getDataString());
+
+        Screens.click(main.findViewById(R.id.layout_user_call));
+        Activity service = follow(FAQActivity.class);
+        assertTrue(shows(service, "客服热线：400-1234567"));
+        Screens.click(service.findViewById(R.id.id_phone_btn));
+        confirm();
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals("tel:400-1234567", next().getDataString());
     }
 }
