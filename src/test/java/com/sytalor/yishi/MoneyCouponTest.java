@@ -24,7 +24,7 @@ public class MoneyCouponTest extends MoneyScreens {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.layout_user_discount));
         MyCouponActivity coupons = next(main, MyCouponActivity.class);
-        shows(coupons, "满2000元可用", "佣金可用", "100");
+        shows(coupons, "满1000元可用", "佣金可用", "100");
         Screens.click(coupons.findViewById(R.id.manage_btn));
         tap(coupons, "兑换优惠券");
         GetCouponActivity redeem = next(coupons, GetCouponActivity.class);
@@ -38,10 +38,10 @@ public class MoneyCouponTest extends MoneyScreens {
         back(coupons);
         shows(coupons, "满3000元可用", "200");
         // Redeemed last, it ends first (2099-03-31): last by default, first when sorted by expiry.
-        assertTrue(Screens.texts(coupons).indexOf("满3000元可用") > Screens.texts(coupons).indexOf("满2000元可用"));
+        assertTrue(Screens.texts(coupons).indexOf("满3000元可用") > Screens.texts(coupons).indexOf("满1000元可用"));
         Screens.click(coupons.findViewById(R.id.order_btn));
         tap(coupons, "即将到期");
-        assertTrue(Screens.waitUntil(() -> Screens.texts(coupons).indexOf("满3000元可用") < Screens.texts(coupons).indexOf("满2000元可用")));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(coupons).indexOf("满3000元可用") < Screens.texts(coupons).indexOf("满1000元可用")));
         Screens.picture(coupons.getWindow().getDecorView(), "money-coupons");
 
         Screens.click(coupons.findViewById(R.id.manage_btn));
