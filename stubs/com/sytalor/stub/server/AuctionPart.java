@@ -270,7 +270,8 @@ class AuctionPart extends Part {
         info.put("dealAuctionNum", String.valueOf(lots.stream().filter(a -> num(a, "sold") == 1).count()));
         info.put("hitNum", String.valueOf(num(s, "hits")));
         info.put("starNum", String.valueOf(more.getOrDefault("starNum", 0)));
-        info.put("video_url", "");
+        info.put("video_url", more.getOrDefault("video_url", ""));
+        info.put("video_cover", more.getOrDefault("video_cover", ""));
         // A live-sync session shows its live room (the live part's liveRooms).
         Map<String, Object> room = find(list("liveRooms"), "session_id", str(s, "id"));
         Object cover = room == null ? s.get("imgName") : room.get("preview");

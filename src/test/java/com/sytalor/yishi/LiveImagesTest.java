@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.sytalor.custom.touchgallery.TouchView.UrlTouchImageView;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.VideoPlayActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J73: a lot's pictures in the gallery. */
+/** J73: a lot's pictures in the gallery, a session's video in the player. */
 public class LiveImagesTest extends LiveScreens {
 
     @Test
@@ -42,5 +43,17 @@ public class LiveImagesTest extends LiveScreens {
         // Closing leaves the gallery.
         Screens.click(gallery.findViewById(R.id.image_close));
         assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void aSessionsVideoPlaysInThePlayer() throws Exception {
+        tap(main(R.id.layout_tab_auction), "冬季书画精品专场");
+        AuctionSessionNewActivity session = follow(AuctionSessionNewActivity.class);
+        View play = session.findViewById(R.id.layout_banner_play);
+        assertTrue(Screens.waitUntil(play::isShown));
+        Screens.click(play);
+        VideoPlayActivity video = follow(VideoPlayActivity.class);
+        assertTrue(video.getIntent().getStringExtra("url").endsWith("video/101.mp4"));
+        assertTrue(video.findViewById(R.id.detail_player).isShown());
     }
 }
