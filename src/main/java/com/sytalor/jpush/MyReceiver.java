@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.sytalor.yishi.utils.JpushUtilKt;
+import com.sytalor.yishi.main.MainActivity;
 
 import java.util.Iterator;
 
@@ -103,12 +103,22 @@ public class MyReceiver extends BroadcastReceiver {
 		return sb.toString();
 	}
 
-	/** Opens what the message links to: its extras carry the link and its push type. */
+	/**
+	 * Opens what the message links to: its extras carry the link and its push type, which the
+	 * main screen routes as its launch link (launchBundle, launchBundleType).
+	 */
 	private void processCustomMessage(Context context, Bundle bundle) {
 		String extra = bundle.getString("cn.jpush.android.EXTRA");
 		try {
 			JSONObject json = new JSONObject(extra == null || extra.isEmpty() ? "{}" : extra);
-			JpushUtilKt.processCustomMessage(context, json.optString("link"), json.optString("type", "-1"));
+			if (json.optString("link").isEmpty()) {
+				return;
+			}
+			Intent main = new Intent(context, MainActivity.class);
+			main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			main.putExtra("launchBundle", json.optString("link"));
+			main.putExtra("launchBundleType", json.optString("type", "-1"));
+			context.startActivity(main);
 		} catch (JSONException e) {
 			Log.e(TAG, "Get message extra JSON error!");
 		}

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytalor.jpush.YishiJpushService;
 import com.sytalor.library.utils.LoginUtils;
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.h5.H5Activity;
@@ -24,11 +22,7 @@ import com.sytalor.yishi.help.HelpActivity;
 import com.sytalor.yishi.address.AddressManagerActivity;
 import com.sytalor.yishi.address.ContactAddressActivity;
 import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
-import com.sytalor.yishi.main.CurrentAuctionFragment;
-import com.sytalor.yishi.main.DailyFragment;
-import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
-import com.sytalor.yishi.main.UserFragment;
 import com.sytalor.yishi.message.MessageActivity;
 import com.sytalor.yishi.message.MessageDetailActivity;
 import com.sytalor.yishi.message.NotificationsActivity;
@@ -55,15 +49,11 @@ import com.sytalor.yishi.user.ShareAppActivity;
 import com.sytalor.yishi.user.UserProfileActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,53 +63,12 @@ import java.util.List;
 import java.util.Map;
 
 /** The user centre's jobs, each from the main screen through the app's own controls, logged in. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class UserJobsTest {
-
-    private ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+public class UserJobsTest extends UserScreens {
 
     @Before
-    public void startAndLogIn() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    public void logIn() {
         assertTrue(Screens.logIn());
         next();
-    }
-
-    @After
-    public void stopAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        server.stop();
-        // The tabs are process-wide singletons bound to the first main screen; each test starts a new one.
-        for (Class<?> tab : new Class<?>[]{HomeFragment.class, UserFragment.class, CurrentAuctionFragment.class, DailyFragment.class}) {
-            try {
-                java.lang.reflect.Field instance = tab.getDeclaredField("mInstance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The next activity the app started, or null. */
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Opens the activity the app asked for last (as the system would) and lets it load. */
-    @SuppressWarnings("unchecked")
-    <T extends Activity> T follow(Class<T> expected) {
-        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = next();
-        assertTrue("started " + intent, intent != null && expected.getName().equals(intent.getComponent().getClassName()));
-        ActivityController<T> c = Robolectric.buildActivity(expected, intent).setup();
-        opened.add(c);
-        return c.get();
     }
 
     MainActivity userTab() {
@@ -130,17 +79,6 @@ public class UserJobsTest {
         main.findViewById(R.id.layout_tab_user).performClick();
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("艺友0001")));
         return main;
-    }
-
-    /** With -Dshots, a picture of the screen in target/screens/ (to look at while working). */
-    static void shot(Activity a, String name) {
-        if (System.getProperty("shots") != null) {
-            try {
-                Screens.picture(a.getWindow().getDecorView(), name);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The settings screen, from the user tab's row. */
@@ -157,81 +95,6 @@ public class UserJobsTest {
     <T extends Activity> T fromSettings(int row, Class<T> screen) {
         Screens.click(settings().findViewById(row));
         return follow(screen);
-    }
-
-    static boolean shows(Activity a, String text) {
-        return Screens.waitUntil(() -> Screens.texts(a).contains(text));
-    }
-
-    /** The shown view under root that shows text, or null. */
-    static View withText(View root, String text) {
-        return withText(root, text, false);
-    }
-
-    /** The shown view under root that shows text (one in a list, if inList), or null. */
-    static View withText(View root, String text, boolean inList) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())
-                && (!inList || row(root) != null)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text, inList);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the positive button of the dialog shown last (a platform or an AppCompat one). */
-    static void confirm() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
-        Screens.waitUntil(() -> true);
-    }
-
-    /** Picks province, city and district in the area picker shown last. */
-    static void pickArea(String... names) {
-        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (String name : names) {
-            tapRow(picker, name);
-        }
-    }
-
-    /** Taps the list row that shows text, once it is there. */
-    static void tapRow(View root, String text) {
-        assertTrue(text, Screens.waitUntil(() -> withText(root, text, true) != null));
-        Screens.click(row(withText(root, text, true)));
-    }
-
-    /** The list row (a direct child of a RecyclerView) that holds view, or null outside a list. */
-    static View row(View view) {
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view.getParent() instanceof RecyclerView ? view : null;
-    }
-
-    static void collect(View root, int id, List<View> out) {
-        if (root.getId() == id) {
-            out.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                collect(((ViewGroup) root).getChildAt(i), id, out);
-            }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    Map<String, Object> centre() {
-        return (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
     }
 
     @Test
@@ -283,12 +146,15 @@ public class UserJobsTest {
         assertEquals("1", article.getStringExtra("news_id"));
         assertTrue(Screens.waitUntil(() -> String.valueOf(server.data().get("jumps")).contains("ys://articleId/1")));
 
-        // A push message: the SDK's service hands it to the app's receiver, which opens its link.
+        // A push message: the SDK's service hands it to the app's receiver, whose main screen opens its link.
         Intent push = new Intent(main, YishiJpushService.class)
                 .putExtra("cn.jpush.android.MESSAGE", "今日瓷器小品开拍")
                 .putExtra("cn.jpush.android.EXTRA", "{\"link\":\"ys://daySessionId/11\",\"type\":\"1\"}");
         Robolectric.buildService(YishiJpushService.class, push).create().startCommand(0, 1);
         Screens.waitUntil(() -> true);
+        Intent launch = next();
+        assertEquals("ys://daySessionId/11", launch.getStringExtra("launchBundle"));
+        c.newIntent(launch);
         Intent daily = next();
         assertEquals(DailyMultActivity.class.getName(), daily.getComponent().getClassName());
         assertEquals("11", daily.getStringExtra("calendarId"));

@@ -1,0 +1,196 @@
+package com.sytalor.yishi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sytalor.library.utils.CacheUtils;
+import com.sytalor.yishi.address.mvp.ui.activity.AddAddressActivity;
+import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.session.AuctionLiveSessionNewActivity;
+import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
+import com.sytalor.yishi.audio.mvp.ui.activity.AudioH5Activity;
+import com.sytalor.yishi.h5.H5Activity;
+import com.sytalor.yishi.login.LoginActivity;
+import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.message.MessageActivity;
+import com.sytalor.yishi.message.MessageDetailActivity;
+import com.sytalor.yishi.model.live.LiveAuctionActivity;
+import com.sytalor.yishi.model.live.LivePlayActivity;
+import com.sytalor.yishi.news.NewsDetailActivity;
+import com.sytalor.yishi.order.UserOrderNewActivity;
+import com.sytalor.yishi.pay.DepositManagerActivity;
+import com.sytalor.yishi.utils.CheckIdCardUtils;
+import com.sytalor.yishi.utils.JpushUtilKt;
+import com.sytalor.yishi.view.updateTextFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** The user centre's rules: the link table, the ID-card check, the address form, unread counts, the update check. */
+public class UserRulesTest extends UserScreens {
+
+    /** A logged-in user as the login leaves it in the cache (the key only has to be present here). */
+    private static void loggedIn() {
+        CacheUtils cache = CacheUtils.get(RuntimeEnvironment.getApplication());
+        cache.put("UserBean", "{\"userId\":\"1\",\"userName\":\"艺友0001\",\"mobile\":\"13800000001\",\"ocKey\":\"k1\"}");
+        cache.put("UserOcKey", "k1");
+    }
+
+    /** Where the main screen (the context links are routed from) goes for link. */
+    private Intent routed(String link, String type) {
+        if (main == null) {
+            main = open(MainActivity.class, null);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        }
+        JpushUtilKt.processCustomMessage(main, link, type);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private MainActivity main;
+
+    private void routes(String link, Class<?> screen, String extra, Object value) {
+        Intent intent = routed(link, "1");
+        assertEquals(link, screen.getName(), intent.getComponent().getClassName());
+        if (extra != null) {
+            assertEquals(link, value, intent.getExtras().get(extra));
+        }
+    }
+
+    @Test
+    public void eachLinkOpensItsScreenAndOthersAreIgnored() {
+        loggedIn();
+        routes("ys://articleId/7", NewsDetailActivity.class, "news_id", "7");
+        routes("ys://shortArticleId/8", H5Activity.class, "title", " ");
+        routes("ys://auctionVideoId/9", LivePlayActivity.class, "id", "9");
+        routes("ys://daySessionId/11", DailyMultActivity.class, "calendarId", "11");
+        routes("ys://auctionSessionId/101", AuctionSessionNewActivity.class, "session_id", "101");
+        routes("ys://bidLive/301", AuctionLiveSessionNewActivity.class, "session_id", "301");
+        routes("ys://auctionId/1001", NewAuctionDetailActivity.class, "auctionIdString", "1001");
+        routes("ys://depositList/2", DepositManagerActivity.class, "TYPE", 2);
+        routes("ys://reminderId/8101", MessageDetailActivity.class, "remind_id", "8101");
+        routes("ys://live/39508", LiveAuctionActivity.class, "id", "39508");
+        routes("ys://radioId/5", AudioH5Activity.class, "audio_id", "5");
+        // The order list's page 5 is the "returned" tab (TYPE 2); other pages open the list as is.
+        routes("ys://orderListPage/5", UserOrderNewActivity.class, "TYPE", 2);
+        routes("ys://orderListPage/1", UserOrderNewActivity.class, "TYPE", null);
+        // On the main screen, the home link hands itself back to it.
+        routes("ys://index/", MainActivity.class, "launchBundle", "ys://index/");
+        // A lot pushed with type 4, an order's detail and an unknown link open nothing.
+        assertNull(routed("ys://auctionId/1001", "4"));
+        assertNull(routed("ys://orderId/7001", "1"));
+        assertNull(routed("ys://unknown/1", "1"));
+        assertNull(routed("", "1"));
+        // Logged out, any link leads to the login first.
+        CacheUtils.get(RuntimeEnvironment.getApplication()).remove("UserBean");
+        CacheUtils.get(RuntimeEnvironment.getApplication()).remove("UserOcKey");
+        assertEquals(LoginActivity.class.getName(), routed("ys://auctionId/1001", "1").getComponent().getClassName());
+    }
+
+    @Test
+    public void idCardNumbersNeedTheirFormBirthMonthAndCheckDigit() {
+        assertTrue(CheckIdCardUtils.checkValidate("330106199003071236"));
+        assertTrue(CheckIdCardUtils.checkValidate("11010519491231002X"));
+        assertTrue(CheckIdCardUtils.checkValidate("11010519491231002x"));
+        assertFalse(CheckIdCardUtils.checkValidate("330106199003071230"));
+        assertFalse(CheckIdCardUtils.checkValidate("330106199013071236"));
+        assertFalse(CheckIdCardUtils.checkValidate("33010619900307123"));
+        assertFalse(CheckIdCardUtils.checkValidate("3301061990030712361"));
+        assertFalse(CheckIdCardUtils.checkValidate(null));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAddressFormNeedsEveryFieldAFullAreaPickAndAMobileNumber() {
+        loggedIn();
+        AddAddressActivity form = open(AddAddressActivity.class, new Intent().putExtra("type", AddAddressActivity.Companion.getADDRESS_NEW()));
+        View save = form.findViewById(R.id.btn_address_new_save);
+        ((EditText) form.findViewById(R.id.edit_address_new_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.edit_address_new_phone)).setText("23700000003");
+        ((EditText) form.findViewById(R.id.edit_address_new_address)).setText("文二路1号");
+        assertFalse("no area yet", save.isEnabled());
+        // A province and a city alone are no area: the picker is closed before the district.
+        Screens.click(form.findViewById(R.id.tv_address_new_dialog));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapRow(picker.getWindow().getDecorView(), "浙江省");
+        tapRow(picker.getWindow().getDecorView(), "杭州市");
+        Screens.click(picker.findViewById(R.id.iv_btn));
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_address_new_dialog)).getText().toString());
+        assertFalse(save.isEnabled());
+        Screens.click(form.findViewById(R.id.tv_address_new_dialog));
+        tapRow(picker.getWindow().getDecorView(), "西湖区");
+        assertTrue(save.isEnabled());
+        // Eleven digits that are no mobile number are refused when saving; nothing is sent.
+        Screens.click(save);
+        assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        Map<String, Object> centre = (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
+        assertEquals(2, ((List<Object>) centre.get("addresses")).size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void unreadMessagesAddUpOnTheUserTabAndShowPerKind() {
+        assertTrue(Screens.logIn());
+        synchronized (server.data()) {
+            Map<String, Object> unread = (Map<String, Object>) ((Map<String, Object>) server.data().get("count")).get("remind_type");
+            unread.put("type_0", 2);
+            unread.put("type_1", 3);
+            unread.put("type_2", 0);
+        }
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.layout_tab_user).performClick();
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.tv_user_header_message_num) != null
+                && "5".equals(((TextView) main.findViewById(R.id.tv_user_header_message_num)).getText().toString())));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.click(main.findViewById(R.id.layout_user_header_message));
+        MessageActivity kinds = open(MessageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(Screens.waitUntil(() -> Screens.texts(kinds).contains("资讯消息")));
+        // Each kind's badge holds its own count; a kind with none shows no badge.
+        List<String> texts = Screens.texts(kinds);
+        assertEquals("1 badge of 2: " + texts, 1, texts.stream().filter("2"::equals).count());
+        assertEquals("1 badge of 3: " + texts, 1, texts.stream().filter("3"::equals).count());
+        assertFalse(texts.contains("0"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theUpdateCheckOffersOnlyANewerVersionAndAForcedOneCantBeClosed() {
+        assertTrue(Screens.logIn());
+        Map<String, Object> version = (Map<String, Object>) server.data().get("version");
+        // Newer but not urged (status 0): the start shows nothing, the user tab offers the download.
+        version.put("version", "5.2.0");
+        version.put("status", "0");
+        MainActivity main = open(MainActivity.class, null);
+        Screens.settle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("update"));
+        main.findViewById(R.id.layout_tab_user).performClick();
+        assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("下载最新")));
+        // Forced: asked for from the user tab, its dialog has no way out but the update.
+        version.put("status", "1");
+        version.put("isForce", "1");
+        Screens.click(main.findViewById(R.id.layout_user_about));
+        assertTrue(Screens.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("update") instanceof updateTextFragment
+                && main.getSupportFragmentManager().findFragmentByTag("update").isResumed()));
+        updateTextFragment forced = (updateTextFragment) main.getSupportFragmentManager().findFragmentByTag("update");
+        assertFalse(forced.isCancelable());
+        assertEquals(View.GONE, forced.getDialog().findViewById(R.id.update_close_btn).getVisibility());
+        forced.dismiss();
+        // The same version as the app's: no dialog, a note instead.
+        version.put("version", "5.1.3");
+        Screens.click(main.findViewById(R.id.layout_user_about));
+        assertTrue(Screens.waitUntil(() -> "您已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
