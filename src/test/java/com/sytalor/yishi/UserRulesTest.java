@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +29,10 @@ import com.sytalor.yishi.model.live.LivePlayActivity;
 import com.sytalor.yishi.news.NewsDetailActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 import com.sytalor.yishi.pay.DepositManagerActivity;
+import com.sytalor.yishi.user.CertificaitonPageActivity;
+import com.sytalor.yishi.user.CertificationPhoneAndBankActivity;
+import com.sytalor.yishi.user.CertificationResultActivity;
+import com.sytalor.yishi.user.NewCertificationResultActivity;
 import com.sytalor.yishi.utils.CheckIdCardUtils;
 import com.sytalor.yishi.utils.JpushUtilKt;
 import com.sytalor.yishi.view.updateTextFragment;
@@ -192,5 +197,43 @@ public class UserRulesTest extends UserScreens {
         version.put("version", "5.1.3");
         Screens.click(main.findViewById(R.id.layout_user_about));
         assertTrue(Screens.waitUntil(() -> "您已经是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWrongCodeFailsTheRealNameCheckAndRepeatedFailuresCloseIt() {
+        assertTrue(Screens.logIn());
+        Map<String, Object> centre = (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
+        centre.put("realName", new java.util.HashMap<>(Map.of("failures", 2)));
+        Activity form = open(CertificationPhoneAndBankActivity.class, new Intent().putExtra("type", CertificationPhoneAndBankActivity.CERTIFICATION_PHONE));
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_user_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_id_num)).setText("330106199003071236");
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_phone_num)).setText("13800000001");
+        Screens.click(form.findViewById(R.id.btn_register_get_verification));
+        assertTrue(Screens.waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        String wrong = "0000".equals(((Map<String, Object>) server.data().get("smsCodes")).get("13800000001")) ? "1111" : "0000";
+        ((EditText) form.findViewById(R.id.et_certificaiton_activity_identify_code)).setText(wrong);
+        ((TextView) form.findViewById(R.id.tv_certificaiton_activity_address)).setText("北京市 北京市 朝阳区");
+        ((EditText) form.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("建国路88号");
+        Screens.click(form.findViewById(R.id.btn_certification_commit));
+        assertTrue(Screens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        // The result offers the bank-card check instead; the code is cleared for another try.
+        Intent result = next();
+        assertEquals(0, result.getIntExtra("result", -1));
+        assertEquals("", ((EditText) form.findViewById(R.id.et_certificaiton_activity_identify_code)).getText().toString());
+        Activity failed = open(CertificationResultActivity.class, result);
+        Screens.click(failed.findViewById(R.id.bt_certification_change_type));
+        assertEquals(CertificationPhoneAndBankActivity.CERTIFICATION_BANK, next().getIntExtra("type", -1));
+        assertTrue(!"1".equals(((Map<String, Object>) ((List<Object>) server.data().get("users")).get(0)).get("isIDAuth")));
+        // That was the third failure: the check is now closed to the user.
+        Activity entry = open(CertificaitonPageActivity.class, null);
+        Screens.click(entry.findViewById(R.id.certificaiton_check));
+        Screens.click(entry.findViewById(R.id.certification_start_bt));
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent closed = next();
+        assertEquals(NewCertificationResultActivity.class.getName(), closed.getComponent().getClassName());
+        assertFalse(entry.isFinishing());
+        Activity closedScreen = open(NewCertificationResultActivity.class, closed);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(closedScreen).contains("多次认证失败，请联系客服")));
     }
 }
