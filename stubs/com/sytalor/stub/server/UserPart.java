@@ -11,16 +11,12 @@ import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.str;
 
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 @SuppressWarnings("unchecked")
 class UserPart extends Part {
@@ -54,8 +50,8 @@ class UserPart extends Part {
                 for (Object o : all) {
                     Map<String, Object> a = new LinkedHashMap<>((Map<String, Object>) o);
                     if ("1".equals(str(p, "isEncode"))) {
-                        a.put("realName", encode(str(a, "realName")));
-                        a.put("address", encode(str(a, "address")));
+                        a.put("realName", OrderPart.encrypt(str(a, "realName")));
+                        a.put("address", OrderPart.encrypt(str(a, "address")));
                     }
                     out.add(a);
                 }
@@ -189,7 +185,7 @@ class UserPart extends Part {
                 if (u == null) return fail("请先登录");
                 Map<String, Object> a = find(addresses(u), "userAddressId", str(p, "userAddressId"));
                 if (a == null) return fail("地址不存在");
-                addresses(u).remove(a);
+                list("addresses").remove(a);
                 return ok("content", "操作成功");
             }
             case "popup/ad_hit": {
@@ -262,8 +258,11 @@ class UserPart extends Part {
         a.put("isDefault", "1".equals(str(p, "isDefault")) ? "1" : "0");
         a.put("isSystem", "0");
         if (add) {
-            a.put("userAddressId", String.valueOf(nextId("userAddressId", 8000)));
-            addresses(u).add(a);
+            long id = 8000;
+            for (Object o : list("addresses")) id = Math.max(id, num((Map<String, Object>) o, "userAddressId") + 1);
+            a.put("userAddressId", String.valueOf(id));
+            a.put("userId", str(u, "userId"));
+            list("addresses").add(a);
         }
         if ("1".equals(a.get("isDefault"))) {
             for (Object o : addresses(u)) if (o != a) ((Map<String, Object>) o).put("isDefault", "0");
@@ -271,17 +270,6 @@ class UserPart extends Part {
         return ok("content", "操作成功");
     }
 
-    /** Text as the app's AES sends it (CBC, PKCS5 padding, Base64), the reverse of AccountPart.decrypt. */
-    static String encode(String text) {
-        try {
-            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
-            return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /**
      * The real-name check by phone (or bank card): fields come Base64-encoded; the SMS code sent to
@@ -357,24 +345,13 @@ class UserPart extends Part {
         return s == null || s.trim().isEmpty();
     }
 
+    /** The user's addresses: rows of the shared "addresses" list (the order part reads them too) with the user's userId. */
     List<Object> addresses(Map<String, Object> u) {
-        return ShopServer.list(centre(u), "addresses");
+        List<Object> mine = new ArrayList<>();
+        for (Object a : list("addresses")) if (str(u, "userId").equals(str((Map<String, Object>) a, "userId"))) mine.add(a);
+        return mine;
     }
 
-    /** One above the highest id under key in every user's records (and at least first). */
-    long nextId(String key, long first) {
-        long next = first;
-        for (Object c : map("userCentre").values()) {
-            for (Object rows : ((Map<?, ?>) c).values()) {
-                if (!(rows instanceof List)) continue;
-                for (Object r : (List<?>) rows) {
-                    Object id = r instanceof Map ? ((Map<?, ?>) r).get(key) : null;
-                    if (id != null) next = Math.max(next, Long.parseLong(id.toString()) + 1);
-                }
-            }
-        }
-        return next;
-    }
 
     /** The user's own records (addresses, messages, settings, ...), kept under userCentre by userId. */
     Map<String, Object> centre(Map<String, Object> u) {

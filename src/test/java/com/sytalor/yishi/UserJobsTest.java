@@ -313,16 +313,16 @@ public class UserJobsTest extends UserScreens {
         assertTrue(Screens.waitUntil(form::isFinishing));
         list.pause().resume();
         assertTrue(shows(list.get(), "王五"));
-        assertTrue(String.valueOf(centre().get("addresses")).contains("文二路1号"));
+        assertTrue(String.valueOf(server.data().get("addresses")).contains("文二路1号"));
 
         // Editing one and then deleting it.
         tapRow(list.get().getWindow().getDecorView(), "李四");
         AddAddressActivity edit = follow(AddAddressActivity.class);
-        assertTrue(shows(edit, "浙江省 杭州市 西湖区"));
+        assertTrue(shows(edit, "上海市 上海市 徐汇区"));
         Screens.click(edit.findViewById(R.id.tv_activity_address_delete));
         confirm();
         assertTrue(Screens.waitUntil(edit::isFinishing));
-        assertTrue(!String.valueOf(centre().get("addresses")).contains("李四"));
+        assertTrue(!String.valueOf(server.data().get("addresses")).contains("李四"));
     }
 
     @Test
@@ -334,13 +334,13 @@ public class UserJobsTest extends UserScreens {
         // Without a street the address can't be saved.
         ((EditText) contact.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("");
         assertTrue(!save.isEnabled());
-        tapRow(contact.findViewById(R.id.contact_addresss_rv), "浙江省 杭州市 西湖区 文三路100号");
-        assertTrue(shows(contact, "浙江省 杭州市 西湖区"));
+        tapRow(contact.findViewById(R.id.contact_addresss_rv), "上海市 上海市 徐汇区 样板街2号");
+        assertTrue(shows(contact, "上海市 上海市 徐汇区"));
         shot(contact, "j52-contact");
         Screens.click(save);
         assertTrue(Screens.waitUntil(contact::isFinishing));
-        assertEquals("文三路100号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
-        assertEquals("杭州市", ((Map<String, Object>) centre().get("contactAddress")).get("cityName"));
+        assertEquals("样板街2号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
+        assertEquals("徐汇区", ((Map<String, Object>) centre().get("contactAddress")).get("regionName"));
     }
 
     @Test

@@ -141,8 +141,7 @@ public class UserRulesTest extends UserScreens {
         Screens.click(save);
         assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        Map<String, Object> centre = (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
-        assertEquals(2, ((List<Object>) centre.get("addresses")).size());
+        assertFalse(String.valueOf(server.data().get("addresses")).contains("王五"));
     }
 
     @Test
