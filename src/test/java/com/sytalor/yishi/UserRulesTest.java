@@ -22,6 +22,7 @@ import com.sytalor.yishi.audio.mvp.ui.activity.AudioH5Activity;
 import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.main.MainActivity;
+import com.sytalor.yishi.main.WebActivity;
 import com.sytalor.yishi.message.MessageActivity;
 import com.sytalor.yishi.message.MessageDetailActivity;
 import com.sytalor.yishi.model.live.LiveAuctionActivity;
@@ -35,6 +36,7 @@ import com.sytalor.yishi.user.CertificationResultActivity;
 import com.sytalor.yishi.user.NewCertificationResultActivity;
 import com.sytalor.yishi.utils.CheckIdCardUtils;
 import com.sytalor.yishi.utils.JpushUtilKt;
+import com.sytalor.yishi.utils.YishiUtils;
 import com.sytalor.yishi.view.updateTextFragment;
 
 import org.junit.Test;
@@ -98,6 +100,16 @@ public class UserRulesTest extends UserScreens {
         assertNull(routed("ys://orderId/7001", "1"));
         assertNull(routed("ys://unknown/1", "1"));
         assertNull(routed("", "1"));
+        // A banner of type 1 is a web page; a daily-list link switches the main screen's tab.
+        View banner = new View(main);
+        YishiUtils.INSTANCE.linkJump(banner, main, "9", "", null, "https://example.org/notice", "1", "0", 0);
+        banner.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/notice", web.getStringExtra("url"));
+        YishiUtils.INSTANCE.linkJump(main, "", "ys://newDaily/");
+        Screens.waitUntil(() -> true);
+        assertTrue(main.findViewById(R.id.layout_tab_auction).isSelected());
         // Logged out, any link leads to the login first.
         CacheUtils.get(RuntimeEnvironment.getApplication()).remove("UserBean");
         CacheUtils.get(RuntimeEnvironment.getApplication()).remove("UserOcKey");
