@@ -37,6 +37,14 @@ class MoneyPart extends Part {
                     "status", Boolean.TRUE.equals(order.get("paid")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
         }
         Map<String, Object> u = user(p);
+        if (key.equals("auction_assistant")) { // the assistant icon: shown while the user has bids on lots being auctioned
+            Map<String, Object> r = new LinkedHashMap<>(map("assistant"));
+            List<Map<String, Object>> outbid = u == null ? List.of() : assistantLots(u, false), leading = u == null ? List.of() : assistantLots(u, true);
+            r.put("show", outbid.size() + leading.size() > 0 ? 1 : 0);
+            r.put("beyond", outbid.isEmpty() ? 0 : 1);
+            r.put("count", outbid.size());
+            return ok("content", r);
+        }
         if (path.startsWith("new/api/")) {
             String api = path.substring("new/api/".length());
             if (!API.matcher(api).matches()) return null;
@@ -117,7 +125,7 @@ class MoneyPart extends Part {
                 List<Map<String, Object>> mine = liveCoupons(u);
                 String sort = String.valueOf(p.getOrDefault("sort", "1"));
                 if (sort.equals("2")) mine.sort((a, b) -> Long.compare(num(b, "receiveTime"), num(a, "receiveTime")));
-                if (sort.equals("3")) mine.sort((a, b) -> String.valueOf(a.get("effectiveEndTime")).compareTo(String.valueOf(b.get("effectiveEndTime"))));
+                if (sort.equals("3")) mine.sort((a, b) -> String.valueOf(a.get("validEndTime")).compareTo(String.valueOf(b.get("validEndTime"))));
                 List<Object> rows = new ArrayList<>();
                 for (Map<String, Object> c : mine) rows.add(coupon(c, "1"));
                 return ok("content", rows);
@@ -144,10 +152,73 @@ class MoneyPart extends Part {
                 usedBy.add(str(u, "userId"));
                 long id = 6600;
                 for (Object o : list("orderCoupons")) id = Math.max(id, num(m(o), "id"));
-                Map<String, Object> c = pick(offer, "couponName", "fullAmount", "reduceAmount", "effectiveEndTime", "scope");
+                Map<String, Object> c = pick(offer, "couponName", "couponType", "targetObjects", "fullAmount", "reduceAmount",
+                        "fullDiscount", "discountRate", "maxDiscountAmount", "validStartTime", "validEndTime");
                 c.putAll(obj("id", id + 1, "userId", str(u, "userId"), "receiveTime", String.valueOf(ShopServer.now())));
                 list("orderCoupons").add(c);
                 return ok("content", "兑换成功，已放入我的优惠券");
+            }
+            case "auction_assistant/canBidList":
+            case "auction_assistant/beyondBidList": {
+                List<Map<String, Object>> outbid = assistantLots(u, false), leading = assistantLots(u, true);
+                boolean lead = key.endsWith("beyondBidList");
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> a : lead ? leading : outbid) rows.add(assistantRow(u, a));
+                Map<String, Object> r = ok("count", (lead ? leading : outbid).size(), "anotherCount", (lead ? outbid : leading).size());
+                r.put("auctionList", rows);
+                return r;
+            }
+            case "points/user_points": {
+                Map<String, Object> pts = points(u);
+                return ok("content", obj("remaining_points", num(pts, "balance"), "expiring_points", num(pts, "expiring")));
+            }
+            case "points/points_detail": {
+                String type = String.valueOf(p.getOrDefault("sort_type", "0"));
+                List<Object> rows = new ArrayList<>();
+                List<Object> logs = new ArrayList<>(ShopServer.list(points(u), "logs"));
+                logs.sort((a, b) -> Long.compare(num(m(b), "time"), num(m(a), "time")));
+                for (Object o : logs) {
+                    long pts = num(m(o), "points");
+                    if (type.equals("1") && pts < 0 || type.equals("2") && pts > 0) continue;
+                    rows.add(obj("title", m(o).get("title"), "created_at", TIME.format(ShopServer.time(num(m(o), "time"))),
+                            "points_display", (pts > 0 ? "+" : "") + pts));
+                }
+                return ok("content", obj("list", page(rows, (int) Math.max(1, num(p, "page")), (int) Math.max(1, num(p, "limit")))));
+            }
+            case "points/product_list": {
+                List<Map<String, Object>> goods = new ArrayList<>();
+                for (Object o : list("pointGoods")) if (!"1".equals(str(p, "is_inventory")) || num(m(o), "inventory") > 0) goods.add(m(o));
+                String sort = str(p, "sort_type");
+                if ("2".equals(sort)) goods.sort((a, b) -> Long.compare(num(b, "sale_count"), num(a, "sale_count")));
+                if ("3".equals(sort) || "4".equals(sort)) {
+                    goods.sort((a, b) -> Long.compare(num(a, "redeem_points"), num(b, "redeem_points")) * ("3".equals(sort) ? -1 : 1));
+                }
+                List<Object> rows = new ArrayList<>();
+                for (Map<String, Object> g : goods) rows.add(obj("id", num(g, "id"), "title", g.get("title"), "image", g.get("image"),
+                        "redeem_points", g.get("redeem_points"), "inventory", num(g, "inventory")));
+                return ok("content", obj("list", page(rows, (int) Math.max(1, num(p, "page")), (int) Math.max(1, num(p, "limit")))));
+            }
+            case "points/product_detail": {
+                Map<String, Object> g = ShopServer.find(list("pointGoods"), "id", str(p, "id"));
+                if (g == null) return fail("商品不存在");
+                Map<String, Object> d = pick(g, "id", "title", "type", "image", "content", "redeem_points", "inventory", "sale_count");
+                d.put("images", List.of(g.get("image")));
+                return ok("content", Json.write(obj("data", d)));
+            }
+            case "points/redeem": {
+                Map<String, Object> g = ShopServer.find(list("pointGoods"), "id", str(p, "product_id"));
+                long quantity = num(p, "quantity");
+                if (g == null) return fail("商品不存在");
+                if (quantity < 1 || quantity > num(g, "inventory")) return fail("库存不足");
+                if (!"1".equals(str(g, "type")) && String.valueOf(p.getOrDefault("address_id", "")).isEmpty()) return fail("请选择收货地址");
+                Map<String, Object> pts = points(u);
+                long cost = quantity * num(g, "redeem_points");
+                if (cost > num(pts, "balance")) return fail("积分不足");
+                pts.put("balance", num(pts, "balance") - cost);
+                g.put("inventory", num(g, "inventory") - quantity);
+                g.put("sale_count", num(g, "sale_count") + quantity);
+                ShopServer.list(pts, "logs").add(obj("title", "兑换" + g.get("title"), "points", -cost, "time", String.valueOf(ShopServer.now())));
+                return ok("content", "兑换成功");
             }
             case "deposit_pay/listData": {
                 int page = (int) Math.max(1, num(p, "page")), limit = (int) Math.max(1, num(p, "limit"));
@@ -260,17 +331,6 @@ class MoneyPart extends Part {
             case "auction/pay_status": {
                 Map<String, Object> order = order(u, str(p, "depositNo"), null, null);
                 return order != null && paid(order) ? ok("content", "支付成功") : fail("支付未完成");
-            }
-            case "auction/details": { // the auction part's; the fields the deposit screens read, until it is merged
-                Map<String, Object> a = ShopServer.find(list("auctions"), "id", str(p, "auctionId"));
-                if (a == null) return fail("拍品不存在");
-                Map<String, Object> s = server.session(str(a, "sessionId"));
-                Map<String, Object> season = season(str(a, "sessionId"));
-                Map<String, Object> r = ok("auctionId", a.get("id"), "title", a.get("title"), "imgName", a.get("imgName"),
-                        "sessionId", a.get("sessionId"), "deposit", lotDeposit(a), "price_current", a.get("price"));
-                r.put("day_season_id", s == null || s.get("daySeasonId") == null ? "0" : s.get("daySeasonId"));
-                r.put("seasonId", season == null ? "" : season.get("id"));
-                return r;
             }
             case "auction_season/details": {
                 Map<String, Object> season = ShopServer.find(list("seasons"), "id", str(p, "auctionSeasonId"));
@@ -426,6 +486,42 @@ class MoneyPart extends Part {
         return b == null ? "" : str(b, "code");
     }
 
+    /** The lots being auctioned that the user bid on, where the last bid is (leading) or is not the user's. */
+    private List<Map<String, Object>> assistantLots(Map<String, Object> u, boolean leading) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("auctions")) {
+            Map<String, Object> a = m(o);
+            Map<String, Object> s = server.session(str(a, "sessionId"));
+            if (s == null || ShopServer.status(s) != 1) continue;
+            Map<String, Object> last = null;
+            boolean mine = false;
+            for (Object b : list("bids")) {
+                if (!str(a, "id").equals(str(m(b), "auctionId"))) continue;
+                last = m(b);
+                mine |= str(u, "userId").equals(str(last, "userId"));
+            }
+            if (mine && leading == str(u, "userId").equals(str(last, "userId"))) r.add(a);
+        }
+        return r;
+    }
+
+    private Map<String, Object> assistantRow(Map<String, Object> u, Map<String, Object> a) {
+        long mine = 0;
+        for (Object b : list("bids")) {
+            if (str(a, "id").equals(str(m(b), "auctionId")) && str(u, "userId").equals(str(m(b), "userId"))) mine = Math.max(mine, num(m(b), "price"));
+        }
+        return obj("aucId", a.get("id"), "title", a.get("title"), "sn", a.getOrDefault("sn", a.get("id")), "imgName", a.get("imgName"),
+                "endTime", server.session(str(a, "sessionId")).get("endTime"), "bid_rule", "1",
+                "priceAboutBegin", money(amount(a, "startPrice").signum() > 0 ? amount(a, "startPrice") : amount(a, "price")),
+                "agentPriceMax", a.get("agentPrice") == null ? "0.00" : money(amount(a, "agentPrice")),
+                "myPrice", money(BigDecimal.valueOf(mine)), "lastPrice", money(amount(a, "price")));
+    }
+
+    /** The user's points: balance, the part expiring soon, the log of gains and exchanges. */
+    Map<String, Object> points(Map<String, Object> u) {
+        return ShopServer.map(map("points"), str(u, "userId"));
+    }
+
     /** The user's coupons that orders may use (the order part's orderCoupons: those are live). */
     private List<Map<String, Object>> liveCoupons(Map<String, Object> u) {
         List<Map<String, Object>> r = new ArrayList<>();
@@ -433,20 +529,26 @@ class MoneyPart extends Part {
         return r;
     }
 
-    /** A coupon as the coupon screens show it; status 1 live, 2 used, 3 expired, 4 invalid. A discountRate makes it a discount coupon. */
+    private static final String[] COUPON_TARGETS = {"全场通用", "佣金可用", "证书费可用", "礼盒可用"};
+
+    /**
+     * A coupon (in the order part's form: type 1 takes reduceAmount off from fullAmount up, type 2
+     * takes discountRate percent from fullDiscount up, at most maxDiscountAmount) as the coupon
+     * screens show it; status 1 live, 2 used, 3 expired, 4 invalid.
+     */
     private static Map<String, Object> coupon(Map<String, Object> c, String status) {
-        boolean discount = c.get("discountRate") != null;
-        String full = new BigDecimal(String.valueOf(c.get("fullAmount"))).stripTrailingZeros().toPlainString();
-        String end = String.valueOf(c.get("effectiveEndTime"));
+        boolean discount = num(c, "couponType") == 2;
+        String full = amount(c, discount ? "fullDiscount" : "fullAmount").stripTrailingZeros().toPlainString();
+        String end = String.valueOf(c.get("validEndTime"));
         return obj("userCouponId", String.valueOf(c.get("id")), "title", c.get("couponName"), "type", discount ? "2" : "1",
                 "endTime", end, "coupon_type", discount ? "2" : "1", "coupon_status", status,
                 "reduce_amount", discount ? "" : money(amount(c, "reduceAmount")),
-                "discount_rate_desc", discount ? String.valueOf(c.get("discountRate")) : "",
+                "discount_rate_desc", discount ? amount(c, "discountRate").movePointLeft(1).stripTrailingZeros().toPlainString() : "",
                 "effective_end_time", end.length() >= 10 ? end.substring(0, 10) : end,
                 "usage_condition_text", full.equals("0") ? "无门槛" : "满" + full + "元可用",
-                "usage_scope_text", c.getOrDefault("scope", "全场拍品通用"),
-                "usage_instructions_text", "下单时自动抵扣，不可与其他优惠同享",
-                "discount_limit_text", discount ? "最高优惠" + c.getOrDefault("discountLimit", "") + "元" : "",
+                "usage_scope_text", COUPON_TARGETS[(int) num(c, "targetObjects") % COUPON_TARGETS.length],
+                "usage_instructions_text", c.get("couponName"),
+                "discount_limit_text", discount ? "最高优惠" + amount(c, "maxDiscountAmount").stripTrailingZeros().toPlainString() + "元" : "",
                 "platform_limit_text", "仅限App使用", "coupon_number_text", "券号：C" + c.get("id"));
     }
 
@@ -492,12 +594,6 @@ class MoneyPart extends Part {
     static String lotDeposit(Map<String, Object> a) {
         Object d = a.get("deposit");
         return d != null ? d.toString() : String.valueOf(Math.max(100, num(a, "price") / 10));
-    }
-
-    /** The season (auction week) a session belongs to, or null. */
-    private Map<String, Object> season(String sessionId) {
-        for (Object o : list("seasons")) if (ShopServer.list(m(o), "sessions").contains(sessionId)) return m(o);
-        return null;
     }
 
     /** The new/api JSON endpoints: {code, msg, data}. */
@@ -691,9 +787,9 @@ class MoneyPart extends Part {
 
     /** Keys this part answers, so a request without a valid ocKey gets the not-logged-in reply. */
     private static boolean known(String key) {
-        return key.startsWith("wallet/") || key.startsWith("cash/") || key.equals("user/walletinfo")
+        return key.startsWith("wallet/") || key.startsWith("auction_assistant/") || key.startsWith("cash/") || key.equals("user/walletinfo")
                 || key.startsWith("payinfo/") || key.startsWith("deposit_pay/")
-                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.equals("auction/pay_status");
+                || key.startsWith("LLUnionPay/") || key.startsWith("LLUnionCardPay/") || key.startsWith("coupon/") || key.startsWith("points/") || key.equals("auction/pay_status");
     }
 
     @SuppressWarnings("unchecked")

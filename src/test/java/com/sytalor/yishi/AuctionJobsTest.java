@@ -8,21 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradetro.ara.zxing.ui.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.picasso.PicassoProvider;
+import com.sytalor.library.utils.AES;
 import com.sytalor.stub.server.ShopServer;
+import com.sytalor.yishi.auction.AuctionBidDetailDialog;
+import com.sytalor.yishi.auction.AuctionDetailActivity;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
+import com.sytalor.yishi.auction.UserAuctionActivity;
+import com.sytalor.yishi.collection.UserCollectionActivity;
 import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.session.AuctionLiveSessionNewActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.pay.EntrustActivity;
@@ -107,10 +121,16 @@ public class AuctionJobsTest {
 
     /** Opens the screen the last tap started, which must be of the given class. */
     private <T extends Activity> T next(Class<T> type) {
+        return open(started(type));
+    }
+
+    /** The intent of the screen the last tap started, which must be of the given class. */
+    private static Intent started(Class<? extends Activity> type) {
+        Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        return intent;
     }
 
     static void shows(Activity activity, String text) {
@@ -129,7 +149,7 @@ public class AuctionJobsTest {
     static void tap(View root, String text) {
         shows(root, text);
         View view = find(root, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         Screens.click(view);
@@ -193,7 +213,7 @@ public class AuctionJobsTest {
         GuideFragment guide = GuideFragment.getInstance();
         assertTrue(Screens.waitUntil(guide::isResumed));
         tap(guide.getDialog().getWindow().getDecorView(), "今日玉器杂项");
-        assertEquals("202", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        assertEquals("202", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
         tap(main, "今日瓷器小品");
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);
         shows(session, "1 青花小碗");
@@ -217,7 +237,26 @@ public class AuctionJobsTest {
         tap(session, "小图");
         list.scrollToPosition(0);
         tap(session, "1 铜镜");
-        assertEquals("4001", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals("4001", started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void aLiveSyncSessionListsItsLotsAndLeadsIntoItsRoom() {
+        MainActivity main = main();
+        shows(main, "同步拍卖");
+        // The home feed's live-sync card (the feed's first card) opens the session's lot list.
+        tap(main, "冬季书画精品专场");
+        AuctionLiveSessionNewActivity session = next(AuctionLiveSessionNewActivity.class);
+        shows(session, "1 山水立轴");
+        shows(session, "2件");
+        picture(session, "live-session");
+        // The increment entry shows the session's table.
+        tap(session, "加价幅度");
+        assertTrue(Screens.waitUntil(() -> session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog") != null));
+        ((AuctionBidDetailDialog) session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog")).dismiss();
+        // In bidding, the bottom button enters the sync bidding room.
+        tap(session, "进入拍场");
+        assertEquals("301", started(BidLiveActivity.class).getStringExtra("id"));
     }
 
     /** A session's lots, reached as a user does: the auction tab, the session card. */
@@ -317,7 +356,9 @@ public class AuctionJobsTest {
         // Before its start, a lot takes a proxy bid at its start price, which can be taken back.
         NewAuctionDetailActivity preview = lot("紫砂茶器专场", "1 朱泥西施壶");
         tap(preview, "委托出价");
-        entrust = next(EntrustActivity.class);
+        EntrustActivity second = next(EntrustActivity.class);
+        assertTrue(Screens.waitUntil(() -> second.findViewById(R.id.page_root).isShown()));
+        entrust = second;
         Screens.click(entrust.findViewById(R.id.select_iv));
         Screens.click(entrust.findViewById(R.id.bt_confirm_desposit));
         toastSays("委托成功");
@@ -361,10 +402,97 @@ public class AuctionJobsTest {
         shows(search, "1 紫砂小品壶");
         picture(search, "search");
         tap(search, "1 朱泥西施壶");
-        assertEquals("1003", next(NewAuctionDetailActivity.class).getIntent().getStringExtra("auctionIdString"));
+        assertEquals("1003", started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
         // Cleared, the screen shows the word among the history tags.
         ((EditText) search.findViewById(R.id.edittext_search_toolbar)).setText("");
         shows(search, "壶");
+    }
+
+    /**
+     * The camera, a device the host stands in for: once the preview surface exists it hands the
+     * scanner one NV21 preview frame showing the text as a QR code.
+     */
+    private static void cameraShows(CaptureActivity capture, String text) throws Exception {
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        java.lang.reflect.Field field = CaptureActivity.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(capture);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height - 40, size.height - 40,
+                Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 0xFF);
+        java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 0x80);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                frame[(y + 20) * size.width + x + 20] = code.get(x, y) ? 0 : (byte) 0xFF;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    @Test
+    public void aScannedCodeOpensItsLotOrSearchesItsWord() throws Exception {
+        // The user has let the app use the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = main();
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        CaptureActivity capture = next(CaptureActivity.class);
+        picture(capture, "scan");
+        cameraShows(capture, YesaucaAPI.getBaseURL() + "?do=auction&act=detail&id=1002");
+        shows(next(NewAuctionDetailActivity.class), "2 花鸟册页");
+        assertTrue(capture.isFinishing());
+        // A short word that is no link is searched for.
+        Screens.click(main.findViewById(R.id.btn_home_saoyisao));
+        capture = next(CaptureActivity.class);
+        cameraShows(capture, "木雕");
+        shows(next(SearchActivity.class), "1 黄杨木雕摆件");
+    }
+
+    /** The user tab of a logged-in user, once it shows the user. */
+    private MainActivity userTab() {
+        assertTrue(Screens.logIn());
+        MainActivity main = main();
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.layout_tab_user));
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.layout_user_header_join) != null));
+        return main;
+    }
+
+    /**
+     * A list of the user tab's entry: its first tab shows first, another tab shows lot, whose row
+     * opens the lot's detail.
+     */
+    private void myList(int entry, Class<? extends Activity> screen, String first, String tab, String lot, String id) {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(entry));
+        Activity mine = next(screen);
+        shows(mine, first);
+        tap(mine, tab);
+        shows(mine, lot);
+        picture(mine, screen.getSimpleName());
+        tap(mine, lot);
+        assertEquals(id, started(NewAuctionDetailActivity.class).getStringExtra("auctionIdString"));
+    }
+
+    @Test
+    public void myAuctionsListTheLotsIJoinedByStatus() {
+        // Bid on or with a deposit paid (the seed's deposits): in bidding first, the ended ones on their tab.
+        myList(R.id.layout_user_header_join, UserAuctionActivity.class, "1 山水立轴", "已结束", "1 紫砂小品壶", "2006");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void myFavouritesListTheStarredLots() {
+        given(d -> {
+            ((List<Object>) d.get("stars")).add(Map.of("userId", "1", "auctionId", "1002"));
+            ((List<Object>) d.get("stars")).add(Map.of("userId", "1", "auctionId", "2004"));
+        });
+        myList(R.id.layout_user_header_collect, UserCollectionActivity.class, "2 花鸟册页", "预展中", "1 和田玉牌", "2004");
     }
 
     @Test
@@ -378,9 +506,77 @@ public class AuctionJobsTest {
         tap(detail, "收藏");
         toastSays("收藏成功");
         shows(detail, "已收藏");
+        // The detail reloads its state before the next tap.
+        Screens.settle();
         tap(detail, "已收藏");
         toastSays("取消收藏成功");
         shows(detail, "收藏");
+    }
+
+    // ---- the rules the jobs rest on, through their screens
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBidTheServerRefusesShowsItsMessage() {
+        verified();
+        NewAuctionDetailActivity detail = lot("冬季书画精品专场", "1 山水立轴");
+        tap(detail, "出价");
+        // Meanwhile another bidder raises the lot to 13,000, so 12,500 is below the next price.
+        given(d -> {
+            ((List<Object>) d.get("bids")).add(Map.of("auctionId", "1001", "userId", "2", "mobile", "139****0002",
+                    "price", "13000", "addTime", String.valueOf(System.currentTimeMillis() / 1000), "isAgent", 0));
+            ((Map<String, Object>) ((List<Object>) d.get("auctions")).get(0)).put("price", "13000");
+        });
+        Screens.click(detail.findViewById(R.id.bid_btn));
+        toastSays("出价须不低于 ¥13500");
+        shows(detail, "¥ 13,000");
+        shows(detail, "出价");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLotsCountdownReachingZeroEndsIt() {
+        given(d -> ((List<Object>) d.get("sessions")).forEach(o -> {
+            Map<String, Object> s = (Map<String, Object>) o;
+            if ("201".equals(s.get("id"))) {
+                s.put("cutTime", String.valueOf(System.currentTimeMillis() / 1000 + 2));
+                s.put("endTime", String.valueOf(System.currentTimeMillis() / 1000 + 3));
+            }
+        }));
+        NewAuctionDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), NewAuctionDetailActivity.class)
+                .putExtra(NewAuctionDetailActivity.AUCTION_ID, "2001"));
+        shows(detail, "距结束");
+        View countdown = detail.findViewById(R.id.tv_auction_datail_countdown);
+        assertTrue(countdown.isShown());
+        // At zero the countdown gives way to the end date; the next refresh shows the hammer price.
+        assertTrue(Screens.waitUntil(() -> !countdown.isShown()));
+        TextView status = detail.findViewById(R.id.tv_auction_datail_status);
+        assertTrue(status.getText().toString(), status.getText().toString().endsWith(" 结束"));
+        shows(detail, "落槌价");
+    }
+
+    @Test
+    public void theSearchHistoryKeepsThirtyWordsNewestFirstWithoutRepeats() {
+        android.content.SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("search_history", 0);
+        StringBuilder words = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            words.append("词").append(i).append(',');
+        }
+        sp.edit().putString(AES.YishiEncrypt("search_history"), AES.YishiEncrypt(words.toString())).commit();
+        SearchActivity search = open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        EditText box = search.findViewById(R.id.edittext_search_toolbar);
+        box.setText("壶");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        box.setText("词5");
+        Screens.click(search.findViewById(R.id.btn_search_toolbar_immediately));
+        String[] history = AES.YishiGetAESString(sp, "search_history", "").split(",");
+        assertEquals(30, history.length);
+        assertEquals("词5", history[0]);
+        assertEquals("壶", history[1]);
+        // The oldest word fell out when 壶 came in; 词5 moved up rather than standing twice.
+        assertEquals("词1", history[2]);
+        assertEquals("词6", history[6]);
+        assertEquals("词29", history[29]);
     }
 
     @Test
@@ -393,7 +589,7 @@ public class AuctionJobsTest {
         shows(main, "明日邮票钱币");
         Screens.click(main.findViewById(R.id.daily_mult_top_left_root));
         tap(main, "昨日紫砂小壶");
-        assertEquals("205", next(AuctionSessionNewActivity.class).getIntent().getStringExtra("session_id"));
+        assertEquals("205", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
     }
 
     @Test
@@ -410,5 +606,11 @@ public class AuctionJobsTest {
         DailyAuctionActivity day = next(DailyAuctionActivity.class);
         shows(day, "1 黄杨木雕摆件");
         picture(day, "daily-day");
+        // A past day's lot opens in the older detail screen, with its hammer price.
+        tap(day, "1 黄杨木雕摆件");
+        AuctionDetailActivity lot = next(AuctionDetailActivity.class);
+        shows(lot, "¥ 900");
+        shows(lot, "落槌价:");
+        picture(lot, "lot-detail-older");
     }
 }

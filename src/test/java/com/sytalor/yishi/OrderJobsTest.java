@@ -2,20 +2,19 @@ package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.contract.ContractActivity;
+import com.sytalor.yishi.contract.ContractDetailListActivity;
 import com.sytalor.yishi.h5.H5Activity;
 import com.sytalor.yishi.main.invoice.ApplyInvoiceActivity;
 import com.sytalor.yishi.main.invoice.InvoiceDetailActivity;
@@ -25,196 +24,21 @@ import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.pay.AliWebActivity;
 import com.sytalor.yishi.pay.PayResultActivity;
+import com.sytalor.yishi.user.ReturnDetailActivity;
+import com.sytalor.yishi.user.ReturnGoodActivity;
+import com.sytalor.yishi.user.SendDetailActivity;
+import com.sytalor.yishi.user.SendGoodActivity;
 import com.sytalor.yishi.user.TransferInfoActivity;
 import com.sytalor.yishi.user.TransportationActivity;
 import com.sytalor.yishi.user.TransferResultActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The order jobs, each from the user tab of the main screen, logged in as the seed user. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OrderJobsTest {
-
-    private ShopServer server;
-    /** The order list the last confirmFirstSession went through. */
-    private UserOrderNewActivity orderList;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-        assertTrue(Screens.logIn());
-    }
-
-    @After
-    public void stopAll() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    private ActivityController<?> controller(Activity a) {
-        for (ActivityController<?> c : opened) {
-            if (c.get() == a) {
-                return c;
-            }
-        }
-        throw new AssertionError(a);
-    }
-
-    /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Screens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from + "; toast " + lastToast(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        if (!from.isFinishing()) {
-            controller(from).pause().stop();
-        }
-        return open(type, intent);
-    }
-
-    /** Once the shown screen has closed itself, the one below comes back to the front. */
-    private void backTo(Activity shown, Activity below) {
-        assertTrue(shown + " closes", Screens.waitUntil(shown::isFinishing));
-        controller(shown).pause().stop().destroy();
-        opened.remove(controller(shown));
-        controller(below).restart().resume();
-    }
-
-    /** The text of the last toast: utilcode's ToastUtils shows it in a view of its own. */
-    private static String lastToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() != null && t.getView().findViewById(android.R.id.message) != null) {
-            return String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText());
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void toast(String text) {
-        assertTrue(text + ", not " + lastToast(), Screens.waitUntil(() -> text.equals(lastToast())));
-    }
-
-    /** The list row (a direct child of a RecyclerView) that holds the view. */
-    private static View rowOf(View v) {
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static void shows(Activity a, String... texts) throws Exception {
-        for (String text : texts) {
-            if (!Screens.waitUntil(() -> Screens.texts(a).contains(text))) {
-                Screens.picture(a.getWindow().getDecorView(), "failed-" + a.getClass().getSimpleName());
-                throw new AssertionError(text + " in " + Screens.texts(a));
-            }
-        }
-    }
-
-    /** The shown view with the given id and text (the first of a list's rows). */
-    private static View find(Activity a, int id, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.getId() == id && v.isShown()) {
-                return v;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + Screens.texts(a));
-    }
-
-    @SuppressWarnings("unchecked")
-    private java.util.Map<String, Object> orderInStore(Activity shown) {
-        synchronized (server.data()) {
-            List<Object> orders = (List<Object>) server.data().get("orders");
-            return (java.util.Map<String, Object>) orders.get(orders.size() - 1);
-        }
-    }
-
-    /** The shown dialog fragment with the given tag, once it is up. */
-    private static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity a, String tag) {
-        assertTrue(tag, Screens.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null));
-        return (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** The unpaid list with the lots of its first session selected, and its pay button pressed. */
-    private OrderActivity confirmFirstSession() throws Exception {
-        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
-        orderList = list;
-        shows(list, "秋季书画专场");
-        Screens.click(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
-        Screens.click(((View) find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场").getParent())
-                .findViewById(R.id.iv_item_user_unpaid_select));
-        shows(list, "结算(2)");
-        Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
-        return next(list, OrderActivity.class);
-    }
-
-    /** The order sent by mail to the first address, its shipping notice accepted: ready to pay. */
-    private void mailToFirstAddress(OrderActivity order) throws Exception {
-        Screens.click(order.findViewById(R.id.top_address_select_root));
-        AddressPickActivity pick = next(order, AddressPickActivity.class);
-        shows(pick, "张三");
-        Screens.click(rowOf(find(pick, R.id.tv_address_item_name, "张三")));
-        backTo(pick, order);
-        shows(order, "张三 13800000001");
-        Screens.click(order.findViewById(R.id.post_check));
-        assertTrue(Screens.waitUntil(() -> order.findViewById(R.id.order_right_btn).isEnabled()));
-    }
-
-    /**
-     * The main screen showing the other user-centre page (main.YishiFragment, which MainActivity
-     * doesn't show by itself) with its grid entry of the given label tapped.
-     */
-    private MainActivity yishiEntry(String label) {
-        MainActivity main = open(MainActivity.class, null);
-        main.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_content, com.sytalor.yishi.main.YishiFragment.getInstance(null)).commitNow();
-        android.widget.GridView grid = main.findViewById(R.id.group_gv1);
-        assertTrue(label, Screens.waitUntil(() -> Screens.texts(grid).contains(label)));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (Screens.texts(grid.getChildAt(i)).contains(label)) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                return main;
-            }
-        }
-        throw new AssertionError(label);
-    }
-
-    /** The main screen with the user tab shown; the tab's row with the given id tapped. */
-    private MainActivity userTabRow(int row) {
-        MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.layout_tab_user).performClick();
-        assertTrue(Screens.waitUntil(() -> main.findViewById(row) != null && main.findViewById(row).isShown()));
-        Screens.click(main.findViewById(row));
-        return main;
-    }
+/** The order jobs, each from the main screen's user centre, logged in as the seed user. */
+public class OrderJobsTest extends OrderScreens {
 
     @Test
     public void j38TheOrderRowsListTheUnpaidLotsBySessionAndEachStateTab() throws Exception {
@@ -235,7 +59,7 @@ public class OrderJobsTest {
         shows(list, "已完成", "删除订单");
         Screens.click(find(list, R.id.btn_user_order_item_type, "删除订单"));
         Screens.click(list.findViewById(R.id.dialog_right_confirm));
-        assertTrue(Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
+        assertTrue(Screens.texts(list).toString(), Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
     }
 
     @Test
@@ -266,10 +90,8 @@ public class OrderJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j40AnOrderIsPaidOnlineAndWaitsForShipmentOncePaid() throws Exception {
-        OrderActivity order = confirmFirstSession();
-        mailToFirstAddress(order);
-        Screens.click(order.findViewById(R.id.order_right_btn));
-        OrderPayActivity pay = next(order, OrderPayActivity.class);
+        OrderPayActivity pay = payFromNewOrder(R.id.order_right_btn, OrderPayActivity.class);
+        OrderActivity order = confirmed;
         shows(pay, "线上支付", "支付金额");
         assertEquals("10600", ((EditText) pay.findViewById(R.id.money_input_et)).getText().toString());
         assertFalse(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
@@ -295,15 +117,18 @@ public class OrderJobsTest {
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("type", 0));
+        // The order screen is closed too; back in the list the paid order waits for shipment.
+        assertTrue(order.isFinishing());
+        controller(orderList).restart().resume();
+        ((TabLayout) orderList.findViewById(R.id.tab_user_order_new)).getTabAt(2).select();
+        shows(orderList, "拍品2件", "¥ 10,600.00");
         assertEquals(1L, ((Number) orderInStore(order).get("status")).longValue());
     }
 
     @Test
     public void j41AnOrderIsPaidByBankTransferAndWaitsForTheShopToConfirmIt() throws Exception {
-        OrderActivity order = confirmFirstSession();
-        mailToFirstAddress(order);
-        Screens.click(order.findViewById(R.id.order_left_btn));
-        TransferInfoActivity transfer = next(order, TransferInfoActivity.class);
+        TransferInfoActivity transfer = payFromNewOrder(R.id.order_left_btn, TransferInfoActivity.class);
+        OrderActivity order = confirmed;
         shows(transfer, "线下转账", "¥ 10,600.00", "艺拾拍卖有限公司", "招商银行北京朝阳支行", "6225880112345678", "我已转账");
         Screens.click(transfer.findViewById(R.id.account_bt));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) transfer.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -392,6 +217,47 @@ public class OrderJobsTest {
         InvoiceDetailActivity detail = next(invoices, InvoiceDetailActivity.class);
         shows(detail, "开票中", "¥8240", "张三", "zhangsan@example.com", "订单号 YS7203", "订单号 YS7204", "4 隶书中堂", "3 寿山石印章");
         Screens.picture(detail.getWindow().getDecorView(), "j46-detail");
+    }
+
+    @Test
+    public void j68ConsignmentContractsListTheirLotsByState() throws Exception {
+        nativeEntry("send_contract");
+        ContractActivity contracts = next(yishiEntry("送拍合同"), ContractActivity.class);
+        shows(contracts, "送拍合同", "全部", "签署中", "HT7901", "HT7902", "李经理", "4件", "1件");
+        Screens.picture(contracts.getWindow().getDecorView(), "j68-contracts");
+        Screens.click(rowOf(find(contracts, R.id.item_contract_no, "HT7901")).findViewById(R.id.layout_item_my_contract));
+        ContractDetailListActivity detail = next(contracts, ContractDetailListActivity.class);
+        shows(detail, "合同详情", "HT7901", "已签约", "明代青花缠枝莲纹罐", "落槌价：36000", "清代粉彩花鸟盘", "民国紫砂壶", "近代山水镜心");
+        Screens.picture(detail.getWindow().getDecorView(), "j68-detail");
+        // The state tabs inside the detail ask for their lots again: returned ones only.
+        Screens.click(detail.findViewById(R.id.tab_return));
+        shows(detail, "清代粉彩花鸟盘");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(detail).contains("民国紫砂壶")));
+    }
+
+    @Test
+    public void j69TheSettlementOfASoldConsignedLotShowsWhatTheConsignorGets() throws Exception {
+        nativeEntry("send_settlement");
+        SendGoodActivity settlements = next(yishiEntry("送拍结算"), SendGoodActivity.class);
+        // 36000 hammer price less 3600 commission and 360 tax.
+        shows(settlements, "送拍结算", "结算单号：JS7921", "结算中", "共1件", "¥ 32040");
+        Screens.click(find(settlements, R.id.detail_tv, "查看详情"));
+        SendDetailActivity detail = next(settlements, SendDetailActivity.class);
+        shows(detail, "结算中", "￥32040", "JS7921", "合同编号 HT7901", "明代青花缠枝莲纹罐", "¥ 32040", "¥ 36000", "¥ 3600", "¥ 360");
+        Screens.picture(detail.getWindow().getDecorView(), "j69-detail");
+        Screens.click(find(detail, R.id.contract_btn, "查看合同"));
+        ContractDetailListActivity contract = next(detail, ContractDetailListActivity.class);
+        shows(contract, "HT7901");
+    }
+
+    @Test
+    public void j70ReturnedConsignedLotsShowWhichAreBack() throws Exception {
+        ReturnGoodActivity returns = next(yishiEntry("退还拍品"), ReturnGoodActivity.class);
+        shows(returns, "退还拍品", "退还单号：TH7931", "部分退还", "共2件", "已退1件");
+        Screens.click(find(returns, R.id.detail_tv, "查看详情"));
+        ReturnDetailActivity detail = next(returns, ReturnDetailActivity.class);
+        shows(detail, "部分退还", "TH7931", "合同编号 HT7901", "清代粉彩花鸟盘", "已出库", "民国紫砂壶", "待出库");
+        Screens.picture(detail.getWindow().getDecorView(), "j70-detail");
     }
 
     @Test
