@@ -36,15 +36,10 @@ import com.sytalor.yishi.user.mvp.ui.activity.AuthDeviceDeleteActivity;
 import com.sytalor.yishi.user.UserSettingActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account part's jobs, each from the main screen through the app's own controls. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest extends AccountScreens {
 
     /** J06: the user tab's "登录|注册" opens the login; a wrong password is refused, the right one logs in. */

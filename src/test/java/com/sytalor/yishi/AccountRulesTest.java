@@ -17,10 +17,7 @@ import com.sytalor.yishi.security.ResetGestureActivity;
 import com.sytalor.yishi.security.VerificationPasswdActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
@@ -28,8 +25,6 @@ import android.content.Intent;
 import java.util.Map;
 
 /** The account part's rules and the error paths its screens check. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountRulesTest extends AccountScreens {
 
     /** A forgotten gesture: the login password proves the user; the new one needs 4 points, drawn twice alike. */

@@ -10,47 +10,17 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
 
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Base of the account part's tests: the stand-in server and the screens followed as the app opens them. */
-abstract class AccountScreens {
-
-    ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void stopAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            if (!opened.get(i).get().isDestroyed()) {
-                opened.get(i).pause().stop().destroy();
-            }
-        }
-        server.stop();
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
+/** Base of the account part's tests: the screens followed as the app opens them. */
+abstract class AccountScreens extends AppTest {
 
     /** Comes back to a (paused behind the screens opened over it) as when they close. */
     void returnTo(Activity a) {

@@ -19,55 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 import com.sytalor.custom.view.BadgeView;
 import com.sytalor.library.utils.AES;
 import com.sytalor.library.utils.CacheUtils;
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.login.SplashActivity;
 import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.popup.DeclarePopWindow;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /** The program's start: AppStart, the consent dialog, Splash's rules and the main screen's tabs. */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void stopAll() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        return control(type, intent).get();
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> control(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c;
-    }
+public class AppStartTest extends AppTest {
 
     private static BadgeView badgeIn(View view) {
         if (view instanceof BadgeView) {

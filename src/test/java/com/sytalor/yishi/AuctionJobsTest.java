@@ -21,9 +21,7 @@ import com.bradetro.ara.zxing.ui.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.squareup.picasso.PicassoProvider;
 import com.sytalor.library.utils.AES;
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.auction.AuctionBidDetailDialog;
 import com.sytalor.yishi.auction.AuctionDetailActivity;
 import com.sytalor.yishi.auction.ImageGalleryActivity;
@@ -38,66 +36,27 @@ import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
 import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.login.LoginActivity;
-import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.pay.EntrustActivity;
-import com.sytalor.yishi.main.DailyFragment;
-import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
-import com.sytalor.yishi.main.UserFragment;
 import com.sytalor.yishi.search.SearchActivity;
 import com.sytalor.yishi.view.GuideFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** The auction part's jobs, each from the main screen through the app's own controls. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A tall screen, so that a list shows all its rows of the seed.
 @Config(qualifiers = "w480dp-h1600dp")
-public class AuctionJobsTest {
+public class AuctionJobsTest extends AppTest {
 
-    private ShopServer server;
     /** The one main screen of the app's run. */
     private MainActivity main;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-        // As Android does at a start, the manifest's providers are created (Picasso's hands it the context).
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
-    }
-
-    @After
-    public void stopAll() throws ReflectiveOperationException {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        server.stop();
-        // Each test is a new start of the app: its one-instance screens go with the old process.
-        for (Class<?> single : new Class<?>[]{HomeFragment.class, CurrentAuctionFragment.class, DailyFragment.class,
-                UserFragment.class, GuideFragment.class}) {
-            java.lang.reflect.Field instance = single.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     /** The main screen, opened behind the signature check as the start command does. */
     private MainActivity main() {
@@ -110,10 +69,7 @@ public class AuctionJobsTest {
     @SuppressWarnings("unchecked")
     private <T extends Activity> T open(Intent intent) {
         try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-            opened.add(c);
-            return c.get();
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

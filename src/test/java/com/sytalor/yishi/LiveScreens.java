@@ -18,23 +18,10 @@ import com.bradetro.ara.zxing.ui.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.squareup.picasso.PicassoProvider;
-import com.sytalor.stub.server.ShopServer;
-import com.sytalor.yishi.main.CurrentAuctionFragment;
-import com.sytalor.yishi.main.DailyFragment;
-import com.sytalor.yishi.main.HomeFragment;
 import com.sytalor.yishi.main.MainActivity;
-import com.sytalor.yishi.main.UserFragment;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -42,47 +29,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** What the live part's tests share: the stand-in server, the screens a test opened, finding what they show. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-abstract class LiveScreens {
-
-    ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        // Each test is a fresh start of the app: its main tabs are singletons that would otherwise
-        // keep the views (and so the screen) of an earlier test.
-        for (Class<?> tab : new Class<?>[] {HomeFragment.class, CurrentAuctionFragment.class, DailyFragment.class,
-                UserFragment.class}) {
-            Field instance = tab.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        // As Android does at a start, the manifest's providers are created (Picasso's hands it the context).
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void stopAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
+/** What the live part's tests share: finding what the screens show, and the other clients of the stand-in server. */
+abstract class LiveScreens extends AppTest {
 
     /** The main screen of a logged-in user, on the tab with the given id. */
     MainActivity main(int tab) {

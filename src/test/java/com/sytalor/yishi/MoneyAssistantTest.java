@@ -11,13 +11,8 @@ import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 import com.sytalor.yishi.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The auction assistant: the lots the user is outbid on and leads, from the home feed's icon. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoneyAssistantTest extends MoneyScreens {
 
     @Test

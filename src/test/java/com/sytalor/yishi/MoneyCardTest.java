@@ -14,16 +14,11 @@ import com.sytalor.yishi.wallet.LianLianDetailActivity;
 import com.sytalor.yishi.wallet.VerifyActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.Map;
 
 /** Bank cards: the list, binding one with its SMS code, its payments, unbinding. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoneyCardTest extends MoneyScreens {
 
     @Test

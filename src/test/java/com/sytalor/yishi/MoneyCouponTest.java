@@ -10,13 +10,8 @@ import com.sytalor.yishi.coupon.MyCouponActivity;
 import com.sytalor.yishi.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** Coupons: mine, sorted, redeemed by code, their history. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoneyCouponTest extends MoneyScreens {
 
     @Test

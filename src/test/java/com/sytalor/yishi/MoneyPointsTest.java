@@ -9,13 +9,8 @@ import com.sytalor.yishi.point.PointGoodActivity;
 import com.sytalor.yishi.point.PointsDetailActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The points mall: goods, the stock filter, an exchange and the balance after it. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoneyPointsTest extends MoneyScreens {
 
     @Test

@@ -17,11 +17,8 @@ import com.sytalor.yishi.wallet.UserSecRechargeActivity;
 import com.sytalor.yishi.wallet.WithdrawalActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The money rules the jobs rest on: amount bounds, card numbers, amounts in words, recharge and withdrawal amounts. */
-@RunWith(RobolectricTestRunner.class)
 public class MoneyRulesTest extends MoneyScreens {
 
     private static CharSequence typed(InputFilterMinMax filter, String field, String key) {

@@ -12,51 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Base of the money part's tests: the stand-in server, the seed user logged in, screens followed as they open (on a phone-sized screen). */
+/** Base of the money part's tests: the seed user logged in, screens followed as they open (on a phone-sized screen). */
 @Config(qualifiers = "w360dp-h780dp")
-abstract class MoneyScreens {
-
-    ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    private final Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-        // A device starts the manifest's providers with the process; Robolectric only when asked.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.sytalor.yishi.com.squareup.picasso");
-        // Each test is a new start of the app: the main tabs' single instances go with the old process.
-        for (Class<?> tab : new Class<?>[]{com.sytalor.yishi.main.HomeFragment.class, com.sytalor.yishi.main.UserFragment.class}) {
-            java.lang.reflect.Field instance = tab.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
-
-    @After
-    public void stopAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<?> c = opened.get(i);
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
-        server.stop();
-    }
+abstract class MoneyScreens extends AppTest {
 
     /** The seed user's entry (or a member of it) in the store: store("wallets", "1"), store("users") ... */
     @SuppressWarnings("unchecked")
@@ -101,16 +67,9 @@ abstract class MoneyScreens {
         return main;
     }
 
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        controllers.put(c.get(), c);
-        return c.get();
-    }
-
     /** The user leaves the screen and comes back to it (another app, or a screen above it, closed). */
     void back(Activity a) {
-        controllers.get(a).pause().resume();
+        controller(a).pause().resume();
         Screens.settle();
     }
 

@@ -17,15 +17,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
 /** The wallet: overview, cash book, recharge and withdrawal. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoneyWalletTest extends MoneyScreens {
 
     /** Gives the seed user a gesture (cells 0-1-2-4) and a trade password, as the wallet guide would. */

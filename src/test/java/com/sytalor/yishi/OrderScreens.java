@@ -9,69 +9,33 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.sytalor.stub.server.ShopServer;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Order tests' base: a fresh stand-in server and the seed user logged in for each test, and steps
- * through the order screens as a user takes them (tall screen, so lists show all their rows).
+ * Order tests' base: the seed user logged in for each test, and steps through the order screens as
+ * a user takes them (tall screen, so lists show all their rows).
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public abstract class OrderScreens {
+public abstract class OrderScreens extends AppTest {
 
-    ShopServer server;
     /** The order list the last confirmFirstSession went through. */
     UserOrderNewActivity orderList;
     /** The order screen the last confirmFirstSession opened. */
     OrderActivity confirmed;
-    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
+    public void logInSeedUser() {
         assertTrue(Screens.logIn());
-    }
-
-    @After
-    public void stopAll() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    ActivityController<?> controller(Activity a) {
-        for (ActivityController<?> c : opened) {
-            if (c.get() == a) {
-                return c;
-            }
-        }
-        throw new AssertionError(a);
     }
 
     /** Opens the screen that from started last, checking that it is of the given type; from goes to the background. */

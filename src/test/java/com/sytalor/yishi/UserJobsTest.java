@@ -72,8 +72,7 @@ public class UserJobsTest extends UserScreens {
     }
 
     MainActivity userTab() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(c);
+        ActivityController<MainActivity> c = control(MainActivity.class, null);
         MainActivity main = c.get();
         assertTrue(shows(main, "冬季书画精品专场"));
         main.findViewById(R.id.layout_tab_user).performClick();
@@ -112,8 +111,7 @@ public class UserJobsTest extends UserScreens {
     @Test
     @SuppressWarnings("unchecked")
     public void j03BannersFeedCardsAndPushesOpenWhatTheyLinkTo() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(c);
+        ActivityController<MainActivity> c = control(MainActivity.class, null);
         MainActivity main = c.get();
         assertTrue(shows(main, "冬季书画精品专场"));
         // Each banner page opens its link; the first one is session 101's (the pages are made
@@ -171,8 +169,7 @@ public class UserJobsTest extends UserScreens {
         // The user has let the app write its download and install packages.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(c);
+        ActivityController<MainActivity> c = control(MainActivity.class, null);
         MainActivity main = c.get();
         androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
         assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("update") != null && fm.findFragmentByTag("update").isResumed()));
@@ -225,8 +222,7 @@ public class UserJobsTest extends UserScreens {
         // Nickname: an empty one is refused on the spot, a new one is saved and shown.
         Screens.click(profile.findViewById(R.id.layout_userprofile_name));
         ShadowActivity.IntentForResult forName = shadowOf(profile).getNextStartedActivityForResult();
-        ActivityController<ModifyNameActivity> nameScreen = Robolectric.buildActivity(ModifyNameActivity.class, forName.intent).setup();
-        opened.add(nameScreen);
+        ActivityController<ModifyNameActivity> nameScreen = control(ModifyNameActivity.class, forName.intent);
         EditText name = nameScreen.get().findViewById(R.id.edit_modifyname_name);
         assertEquals("艺友0001", name.getText().toString());
         name.setText("");
@@ -259,8 +255,7 @@ public class UserJobsTest extends UserScreens {
         shadowOf(profile).receiveResult(forPick.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
         ShadowActivity.IntentForResult forCrop = shadowOf(profile).getNextStartedActivityForResult();
-        ActivityController<CropAvatarActivity> crop = Robolectric.buildActivity(CropAvatarActivity.class, forCrop.intent).setup();
-        opened.add(crop);
+        ActivityController<CropAvatarActivity> crop = control(CropAvatarActivity.class, forCrop.intent);
         Screens.click(crop.get().findViewById(R.id.pic_update));
         assertTrue(Screens.waitUntil(() -> crop.get().isFinishing()));
         assertTrue(String.valueOf(user.get("avatarImg")).contains("img/avatar-1-"));
@@ -289,8 +284,7 @@ public class UserJobsTest extends UserScreens {
     @SuppressWarnings("unchecked")
     public void j51AddressesAreAddedWithAnAreaPickedEditedAndDeleted() {
         Screens.click(settings().findViewById(R.id.layout_userprofile_address));
-        ActivityController<AddressManagerActivity> list = Robolectric.buildActivity(AddressManagerActivity.class, next()).setup();
-        opened.add(list);
+        ActivityController<AddressManagerActivity> list = control(AddressManagerActivity.class, next());
         assertTrue(shows(list.get(), "北京市北京市朝阳区示例路1号艺术中心"));
         shot(list.get(), "j51-addresses");
         assertTrue(shows(list.get(), "李四"));
@@ -387,8 +381,7 @@ public class UserJobsTest extends UserScreens {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         Screens.click(settings.findViewById(R.id.layout_activity_setting_permission));
-        ActivityController<ManagerActivity> manager = Robolectric.buildActivity(ManagerActivity.class, next()).setup();
-        opened.add(manager);
+        ActivityController<ManagerActivity> manager = control(ManagerActivity.class, next());
         Activity permissions = manager.get();
         TextView camera = permissions.findViewById(R.id.layout_camera_permission_tv);
         assertEquals("未授权", camera.getText().toString());
@@ -484,8 +477,7 @@ public class UserJobsTest extends UserScreens {
         shot(invite, "j65-invite");
 
         Screens.click(main.findViewById(R.id.layout_earn));
-        ActivityController<CommissionActivity> rewards = Robolectric.buildActivity(CommissionActivity.class, next()).setup();
-        opened.add(rewards);
+        ActivityController<CommissionActivity> rewards = control(CommissionActivity.class, next());
         assertTrue(shows(rewards.get(), "320.00"));
         assertTrue(shows(rewards.get(), "结算账单号 JS202411001"));
         shot(rewards.get(), "j65-rewards");

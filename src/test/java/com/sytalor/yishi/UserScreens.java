@@ -11,63 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sytalor.stub.server.ShopServer;
-import com.sytalor.yishi.main.CurrentAuctionFragment;
-import com.sytalor.yishi.main.DailyFragment;
-import com.sytalor.yishi.main.HomeFragment;
-import com.sytalor.yishi.main.UserFragment;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The user centre tests' stand-in server (fresh each test), the screens they open, and how they
- * tap and read them.
- */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-abstract class UserScreens {
-
-    ShopServer server;
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ShopServer.start(0);
-        YesaucaAPI.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void stopAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        server.stop();
-        freshTabs();
-    }
-
-    /** The tabs are process-wide singletons bound to the first main screen; each test starts a new one. */
-    static void freshTabs() {
-        for (Class<?> tab : new Class<?>[]{HomeFragment.class, UserFragment.class, CurrentAuctionFragment.class, DailyFragment.class}) {
-            try {
-                java.lang.reflect.Field instance = tab.getDeclaredField("mInstance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
+/** The user centre tests' base: the screens they open, and how they tap and read them. */
+abstract class UserScreens extends AppTest {
 
     /** The next activity the app started, or null. */
     static Intent next() {
@@ -167,12 +117,5 @@ abstract class UserScreens {
     @SuppressWarnings("unchecked")
     Map<String, Object> centre() {
         return (Map<String, Object>) ((Map<String, Object>) server.data().get("userCentre")).get("1");
-    }
-
-    /** Opens an activity (as the system would) and lets it load. */
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
     }
 }
