@@ -378,7 +378,8 @@ public class UserJobsTest extends UserScreens {
         Screens.click(sms);
         sms.setPressed(false);
         assertTrue(Screens.waitUntil(() -> "0".equals(stored.get("remind_sms_close"))));
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        // The store changes before the reply reaches the screen.
+        assertTrue(Screens.waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast())));
 
         Screens.click(settings.findViewById(R.id.layout_activity_setting_permission));
         ActivityController<ManagerActivity> manager = control(ManagerActivity.class, next());
