@@ -57,6 +57,8 @@ public class OrderJobsTest extends OrderScreens {
         // A received order can be deleted from the finished tab, after the confirmation.
         tabs.getTabAt(4).select();
         shows(list, "已完成", "删除订单");
+        // The list pages in behind its first rows (all its loads share one cancel tag): let it settle first.
+        Screens.settle();
         Screens.click(find(list, R.id.btn_user_order_item_type, "删除订单"));
         Screens.click(list.findViewById(R.id.dialog_right_confirm));
         assertTrue(Screens.texts(list).toString(), Screens.waitUntil(() -> !Screens.texts(list).contains("删除订单")));
