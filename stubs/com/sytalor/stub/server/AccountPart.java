@@ -11,6 +11,7 @@ import static com.sytalor.stub.server.ShopServer.pick;
 import static com.sytalor.stub.server.ShopServer.str;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
@@ -286,12 +287,25 @@ class AccountPart extends Part {
     /** The app's AES (CBC, PKCS5 padding, Base64 text) read back with the app's key and IV. */
     static String decrypt(String text) {
         try {
-            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
-            return new String(c.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return text;
         }
+    }
+
+    /** A name or street as the app's AddressBean reads it: encrypted as the app's AES does. */
+    static String encrypt(String text) {
+        try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Cipher cipher(int mode) throws GeneralSecurityException {
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(mode, new SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
+        return c;
     }
 }

@@ -4,6 +4,7 @@
 // session's times (0 preview, 1 bidding, 2 ended).
 package com.sytalor.stub.server;
 
+import static com.sytalor.stub.server.ShopServer.answer;
 import static com.sytalor.stub.server.ShopServer.fail;
 import static com.sytalor.stub.server.ShopServer.find;
 import static com.sytalor.stub.server.ShopServer.num;
@@ -146,10 +147,6 @@ class AuctionPart extends Part {
             default:
                 return null;
         }
-    }
-
-    static Map<String, Object> answer(int code, String msg, Object data) {
-        return obj("code", code, "msg", msg, "data", data);
     }
 
     /** A JSON field holding an id (a number there) as text. */
@@ -444,24 +441,8 @@ class AuctionPart extends Part {
 
     // ---- lots
 
-    long sn(Map<String, Object> a) {
-        return a.containsKey("sn") ? num(a, "sn") : server.auctions(str(a, "sessionId")).indexOf(a) + 1;
-    }
-
-    long startPrice(Map<String, Object> a) {
-        return a.containsKey("startPrice") ? num(a, "startPrice") : num(a, "price");
-    }
-
     long endTime(Map<String, Object> a) {
         return num(server.session(str(a, "sessionId")), "endTime");
-    }
-
-    /** The lot's bids, newest first. */
-    @SuppressWarnings("unchecked")
-    List<Map<String, Object>> bids(Map<String, Object> a) {
-        List<Map<String, Object>> r = new ArrayList<>();
-        for (Object o : list("bids")) if (str((Map<String, Object>) o, "auctionId").equals(str(a, "id"))) r.add(0, (Map<String, Object>) o);
-        return r;
     }
 
     /** The user's highest bid on the lot, 0 without one. */
@@ -469,10 +450,6 @@ class AuctionPart extends Part {
         long top = 0;
         if (user != null) for (Map<String, Object> b : bids(a)) if (str(b, "userId").equals(str(user, "userId"))) top = Math.max(top, num(b, "price"));
         return top;
-    }
-
-    private static boolean mine(Map<String, Object> row, Map<String, Object> user) {
-        return user != null && str(user, "userId").equals(str(row, "userId"));
     }
 
     /** Whether the list (stars, reminds) holds the user's row for the lot. */

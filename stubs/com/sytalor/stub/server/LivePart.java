@@ -185,22 +185,6 @@ class LivePart extends Part {
         return lots;
     }
 
-    long sn(Map<String, Object> a) {
-        return a.containsKey("sn") ? num(a, "sn") : server.auctions(str(a, "sessionId")).indexOf(a) + 1;
-    }
-
-    static long startPrice(Map<String, Object> a) {
-        return a.containsKey("startPrice") ? num(a, "startPrice") : num(a, "price");
-    }
-
-    /** The lot's bids, newest first. */
-    @SuppressWarnings("unchecked")
-    List<Map<String, Object>> bids(Map<String, Object> a) {
-        List<Map<String, Object>> r = new ArrayList<>();
-        for (Object o : list("bids")) if (str((Map<String, Object>) o, "auctionId").equals(str(a, "id"))) r.add(0, (Map<String, Object>) o);
-        return r;
-    }
-
     /** The current price: the top bid, 0 before any. */
     long current(Map<String, Object> a) {
         return bids(a).isEmpty() ? 0 : num(a, "price");
@@ -347,10 +331,6 @@ class LivePart extends Part {
     private Map<String, Object> record(Map<String, Object> bid, Map<String, Object> u) {
         boolean mine = mine(bid, u);
         return obj("price_format", money(num(bid, "price")), "desc", mine ? "我的出价" : "网络出价", "is_mine", mine ? 1 : 0);
-    }
-
-    private static boolean mine(Map<String, Object> bid, Map<String, Object> u) {
-        return u != null && str(u, "userId").equals(str(bid, "userId"));
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@
 package com.sytalor.stub.server;
 
 import static com.sytalor.stub.server.ShopServer.fail;
+import static com.sytalor.stub.server.ShopServer.num;
 import static com.sytalor.stub.server.ShopServer.obj;
 import static com.sytalor.stub.server.ShopServer.ok;
 import static com.sytalor.stub.server.ShopServer.pick;
@@ -48,7 +49,7 @@ class MoneyPart extends Part {
         if (path.startsWith("new/api/")) {
             String api = path.substring("new/api/".length());
             if (!API.matcher(api).matches()) return null;
-            return u == null ? obj("code", 401, "msg", "请先登录", "data", null) : api(api, u, p);
+            return u == null ? ShopServer.answer(401, "请先登录", null) : api(api, u, p);
         }
         if (u == null) return known(key) ? obj("error", "1", "content", "请先登录") : null;
         Map<String, Object> w = wallet(u);
@@ -650,7 +651,7 @@ class MoneyPart extends Part {
                 if (online.signum() > 0) refund.put("onlineDetails", List.of(obj("payType", 1, "amount", money(online), "status", 1, "successTime", time)));
                 if (offline.signum() > 0) refund.put("offlineRefundDetails", List.of(obj("type", 1, "amount", money(offline), "status", 0)));
                 ShopServer.list(m, "refunds").add(refund);
-                return obj("code", 200, "msg", "退款申请已提交", "data", null);
+                return ShopServer.answer(200, "退款申请已提交", null);
             }
             case "pay/proportional-margin/create": {
                 BigDecimal amount = amount(p, "marginAmount");
@@ -711,16 +712,11 @@ class MoneyPart extends Part {
     private static final Pattern API = Pattern.compile("pay/.*|copywriting/.*|payCard/.*");
 
     static Map<String, Object> data(Object data) {
-        return obj("code", 200, "msg", "success", "data", data);
+        return ShopServer.answer(200, "success", data);
     }
 
     static Map<String, Object> apiFail(String msg) {
-        return obj("code", 500, "msg", msg, "data", null);
-    }
-
-    static long num(Map<String, Object> m, String key) {
-        Object v = m.get(key);
-        return v == null || v.toString().isEmpty() ? 0 : new BigDecimal(v.toString()).longValue();
+        return ShopServer.answer(500, msg, null);
     }
 
     static String iso(long seconds) {

@@ -2,15 +2,15 @@
 // Its seed is shop-data-order.json: the lots a user won (orderItems) and the main orders that pay them (orders).
 package com.sytalor.stub.server;
 
+import static com.sytalor.stub.server.ShopServer.answer;
 import static com.sytalor.stub.server.ShopServer.fail;
 import static com.sytalor.stub.server.ShopServer.find;
+import static com.sytalor.stub.server.ShopServer.num;
 import static com.sytalor.stub.server.ShopServer.obj;
 import static com.sytalor.stub.server.ShopServer.ok;
 import static com.sytalor.stub.server.ShopServer.str;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ class OrderPart extends Part {
         if (!path.startsWith("new/api/")) return null;
         String api = path.substring("new/api/".length());
         if (!api.startsWith("order/") && !api.startsWith("pay/")) return null;
-        if (u == null) return reply(401, "请先登录", null);
+        if (u == null) return answer(401, "请先登录", null);
         settle(str(u, "userId"));
         return api.startsWith("pay/") ? pay(api, p, str(u, "userId")) : newApi(api, p, str(u, "userId"));
     }
@@ -46,24 +46,24 @@ class OrderPart extends Part {
     /** Paying an order: online payments stay unpaid until a test marks them paid; a zero amount is paid at once. */
     private Object pay(String api, Map<String, Object> p, String userId) {
         Map<String, Object> o = order(id(p.get("orderId")), userId);
-        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? reply(404, "订单不存在", null) : null;
+        if (o == null) return api.matches("pay/(createPayOrder|zeroOrderPay|offlineOrderPay)") ? answer(404, "订单不存在", null) : null;
         boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
         double due = dbl(remake(o), "paidTotalPrice");
         switch (api) {
             case "pay/zeroOrderPay":
-                if (!open || due > 0) return reply(400, "订单需支付" + money(due) + "元", null);
+                if (!open || due > 0) return answer(400, "订单需支付" + money(due) + "元", null);
                 paid(o);
-                return reply(200, "支付成功", null);
+                return answer(200, "支付成功", null);
             case "pay/offlineOrderPay":
                 // A bank transfer: the order waits (paying, option 1) until the shop sees the money.
-                if (!open) return reply(400, "订单已支付", null);
+                if (!open) return answer(400, "订单已支付", null);
                 o.put("status", PAYING);
                 o.put("payOption", 1);
                 for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAYING);
                 recount(userId);
-                return reply(200, "已提交，请尽快完成转账", null);
+                return answer(200, "已提交，请尽快完成转账", null);
             case "pay/createPayOrder": {
-                if (!open) return reply(400, "订单已支付", null);
+                if (!open) return answer(400, "订单已支付", null);
                 String type = str(p, "payType");
                 Map<String, Object> pay = obj("orderNo", "P" + str(o, "id") + "-" + (list("payments").size() + 1), "userId", userId,
                         "kind", "order", "amount", money(due), "paid", false, "settled", false,
@@ -83,7 +83,7 @@ class OrderPart extends Part {
                 } else {
                     d.put("payload", server.getBaseUrl() + "alipay/gateway?orderNo=" + pay.get("orderNo"));
                 }
-                return reply(200, "", d);
+                return answer(200, "", d);
             }
             default:
                 return null;
@@ -111,61 +111,61 @@ class OrderPart extends Part {
     /** The new/api/order/... JSON calls. */
     @SuppressWarnings("unchecked")
     private Object newApi(String api, Map<String, Object> p, String userId) {
-        if (api.equals("order/getUserAddressList")) return reply(200, "", addressList(userId));
+        if (api.equals("order/getUserAddressList")) return answer(200, "", addressList(userId));
         if (api.equals("order/createOrder")) {
             List<Object> ids = p.get("orderItemIds") instanceof List ? (List<Object>) p.get("orderItemIds") : new ArrayList<>();
             return createOrder(ids, userId);
         }
         Map<String, Object> o = order(id(p.get("orderId")), userId);
-        if (o == null) return reply(404, "订单不存在", null);
+        if (o == null) return answer(404, "订单不存在", null);
         boolean open = num(o, "status") == UNPAID || num(o, "status") == IN_PAY;
         switch (api) {
             case "order/getMainOrderById":
-                return reply(200, "", remake(o));
+                return answer(200, "", remake(o));
             case "order/updateUserRemark":
                 o.put("userRemark", str(p, "userRemark"));
-                return reply(200, "", "留言已保存");
+                return answer(200, "", "留言已保存");
             case "order/saveOrderTip":
                 o.put("orderTip", p.containsKey("orderTip") ? str(p, "orderTip") : "");
-                return reply(200, "", "");
+                return answer(200, "", "");
             case "order/updateUserSelectedCoupons":
-                if (!open) return reply(400, "订单已支付", null);
+                if (!open) return answer(400, "订单已支付", null);
                 o.put("couponIds", p.getOrDefault("selectedCouponIds", new ArrayList<>()));
-                return reply(200, "", "");
+                return answer(200, "", "");
             case "order/updateUseProportionalMarginBalance":
-                if (!open) return reply(400, "订单已支付", null);
+                if (!open) return answer(400, "订单已支付", null);
                 o.put("useBalance", Boolean.TRUE.equals(p.get("isUse")) ? dbl(p, "useProportionalMarginBalance") : 0);
-                return reply(200, "", "");
+                return answer(200, "", "");
             case "order/updateOrderBind":
-                if (!open) return reply(400, "订单已支付", null);
+                if (!open) return answer(400, "订单已支付", null);
                 bind(o, (List<Object>) p.getOrDefault("certificateList", new ArrayList<>()), "certificateId", "certificateStyleType");
                 bind(o, (List<Object>) p.getOrDefault("giftBoxList", new ArrayList<>()), "giftBoxId", null);
-                return reply(200, "", "");
+                return answer(200, "", "");
             case "order/updateOrderAddress": {
                 Map<String, Object> a = find(list("addresses"), "userAddressId", id(p.get("userAddressId")));
-                if (!open) return reply(400, "订单已支付，不能修改地址", null);
-                if (a == null || !userId.equals(str(a, "userId"))) return reply(400, "地址不存在", null);
+                if (!open) return answer(400, "订单已支付，不能修改地址", null);
+                if (a == null || !userId.equals(str(a, "userId"))) return answer(400, "地址不存在", null);
                 o.put("addressId", str(a, "userAddressId"));
                 o.remove("pickup");
-                return reply(200, "", "");
+                return answer(200, "", "");
             }
             case "order/addOrderPickupAddress": {
                 String name = str(p, "pickupName"), idNo = str(p, "pickupIdcardNumber");
-                if (!open) return reply(400, "订单已支付，不能修改地址", null);
-                if (name == null || name.trim().isEmpty() || idNo == null || idNo.trim().isEmpty()) return reply(400, "请填写提货人姓名和身份证号", null);
-                if (!idNo.trim().matches("\\d{15}|\\d{17}[\\dXx]")) return reply(400, "身份证号格式不正确", null);
+                if (!open) return answer(400, "订单已支付，不能修改地址", null);
+                if (name == null || name.trim().isEmpty() || idNo == null || idNo.trim().isEmpty()) return answer(400, "请填写提货人姓名和身份证号", null);
+                if (!idNo.trim().matches("\\d{15}|\\d{17}[\\dXx]")) return answer(400, "身份证号格式不正确", null);
                 Map<String, Object> pickup = obj("id", nextId("orderPickups", 7601), "userId", userId, "name", name.trim(),
                         "idinfo", idNo.trim(), "isother", num(p, "pickupType"));
                 list("orderPickups").removeIf(x -> userId.equals(str((Map<String, Object>) x, "userId")) && num((Map<String, Object>) x, "isother") == num(p, "pickupType"));
                 list("orderPickups").add(pickup);
                 o.put("pickup", ShopServer.pick(pickup, "id", "name", "idinfo", "isother"));
                 o.remove("addressId");
-                return reply(200, "", "");
+                return answer(200, "", "");
             }
             case "order/cancelUnpaidOrder":
-                if (!open) return reply(400, "订单已支付，不能取消", null);
+                if (!open) return answer(400, "订单已支付，不能取消", null);
                 release(o);
-                return reply(200, "订单已取消", null);
+                return answer(200, "订单已取消", null);
             default:
                 return null;
         }
@@ -173,12 +173,12 @@ class OrderPart extends Part {
 
     /** A new order of the given unpaid lots of the user (they leave any earlier unpaid order). */
     private Object createOrder(List<Object> ids, String userId) {
-        if (ids.isEmpty()) return reply(400, "请选择拍品", null);
+        if (ids.isEmpty()) return answer(400, "请选择拍品", null);
         List<Map<String, Object>> its = new ArrayList<>();
         for (Object id : ids) {
             Map<String, Object> i = find(list("orderItems"), "id", id(id));
-            if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != UNPAID) return reply(400, "拍品不可结算", null);
-            if (num(i, "endPayTime") < ShopServer.now()) return reply(400, "拍品已超过付款期限", null);
+            if (i == null || !userId.equals(str(i, "userId")) || num(i, "status") != UNPAID) return answer(400, "拍品不可结算", null);
+            if (num(i, "endPayTime") < ShopServer.now()) return answer(400, "拍品已超过付款期限", null);
             its.add(i);
         }
         Map<String, Object> o = obj("id", String.valueOf(nextId("orders", 7201)), "userId", userId, "status", UNPAID,
@@ -190,7 +190,7 @@ class OrderPart extends Part {
             if (old != null && items("orderId", str(old, "id")).isEmpty()) list("orders").remove(old);
         }
         recount(userId);
-        return reply(200, "", remake(o));
+        return answer(200, "", remake(o));
     }
 
     /** Sets (isBuy true) or drops the add-on of each listed order item. */
@@ -363,29 +363,13 @@ class OrderPart extends Part {
         Map<String, Object> r = obj("realName", pickup == null ? a.get("realName") : pickup.get("name"),
                 "companyAddress", shop.get("companyAddress"), "companyPhone", shop.get("companyPhone"));
         if (a != null) {
-            r.put("mailAddress", obj("id", num(a, "userAddressId"), "realname", encrypt(str(a, "realName")), "mobile", a.get("mobile"),
+            r.put("mailAddress", obj("id", num(a, "userAddressId"), "realname", AccountPart.encrypt(str(a, "realName")), "mobile", a.get("mobile"),
                     "provincename", a.get("provinceName"), "cityname", a.get("cityName"), "regionname", a.get("regionName"),
-                    "address", encrypt(str(a, "address")), "isdefault", num(a, "isDefault"), "issystem", num(a, "isSystem"), "deleted", 0));
+                    "address", AccountPart.encrypt(str(a, "address")), "isdefault", num(a, "isDefault"), "issystem", num(a, "isSystem"), "deleted", 0));
         } else {
             r.put("pickupAddress", pickup);
         }
         return r;
-    }
-
-    /** A name or street as the app's AddressBean reads it: AES-encrypted with the app's key (AccountPart.decrypt reads it back). */
-    static String encrypt(String text) {
-        try {
-            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YishiLocalKey#16".getBytes(StandardCharsets.UTF_8), "AES"),
-                    new javax.crypto.spec.IvParameterSpec("YishiLocalIv#016".getBytes(StandardCharsets.UTF_8)));
-            return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static Map<String, Object> reply(int code, String msg, Object data) {
-        return obj("code", code, "msg", msg, "data", data);
     }
 
     /** An id sent as number or text, as text ("7101", not "7101.0"). */
@@ -781,10 +765,6 @@ class OrderPart extends Part {
 
     Map<String, Object> lot(Map<String, Object> item) {
         return find(list("auctions"), "id", str(item, "auctionId"));
-    }
-
-    static long num(Map<String, Object> m, String key) {
-        return (long) dbl(m, key);
     }
 
     static double dbl(Map<String, Object> m, String key) {

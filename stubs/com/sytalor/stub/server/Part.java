@@ -2,6 +2,7 @@
 // Each part answers the requests it knows from the shared store and gives null for the others.
 package com.sytalor.stub.server;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +30,28 @@ abstract class Part {
 
     List<Object> list(String key) {
         return ShopServer.list(data(), key);
+    }
+
+    /** A lot's catalogue number: its sn, else its place in its session. */
+    long sn(Map<String, Object> a) {
+        return a.containsKey("sn") ? ShopServer.num(a, "sn") : server.auctions(ShopServer.str(a, "sessionId")).indexOf(a) + 1;
+    }
+
+    static long startPrice(Map<String, Object> a) {
+        return a.containsKey("startPrice") ? ShopServer.num(a, "startPrice") : ShopServer.num(a, "price");
+    }
+
+    /** The lot's bids, newest first. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> bids(Map<String, Object> a) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Object o : list("bids")) if (ShopServer.str((Map<String, Object>) o, "auctionId").equals(ShopServer.str(a, "id"))) r.add(0, (Map<String, Object>) o);
+        return r;
+    }
+
+    /** Whether a row (a bid, a star, ...) is the user's. */
+    static boolean mine(Map<String, Object> row, Map<String, Object> user) {
+        return user != null && ShopServer.str(user, "userId").equals(ShopServer.str(row, "userId"));
     }
 
     /** The logged-in user whose ocKey the request carries, or null. */

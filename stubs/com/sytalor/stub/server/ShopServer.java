@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -539,9 +540,10 @@ public class ShopServer {
         return v == null ? null : v.toString();
     }
 
+    /** A whole number from a field; a decimal one ("12.50") is cut to its whole part. */
     static long num(Map<String, Object> m, String key) {
         Object v = m.get(key);
-        return v == null || v.toString().isEmpty() ? 0 : Long.parseLong(v.toString());
+        return v == null || v.toString().isEmpty() ? 0 : new BigDecimal(v.toString()).longValue();
     }
 
     static Map<String, Object> pick(Map<String, Object> m, String... keys) {
@@ -560,6 +562,11 @@ public class ShopServer {
         Map<String, Object> r = obj("error", "0");
         r.putAll(obj(kv));
         return r;
+    }
+
+    /** A new/api reply: {code, msg, data}. */
+    static Map<String, Object> answer(int code, String msg, Object data) {
+        return obj("code", code, "msg", msg, "data", data);
     }
 
     static Map<String, Object> fail(String message) {

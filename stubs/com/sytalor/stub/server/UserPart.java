@@ -35,7 +35,7 @@ class UserPart extends Part {
             return "stand-in package of version " + str(map("version"), "version");
         }
         if (path.equals("new/api/address/getProvinceCityAreaList")) {
-            return obj("code", 200, "msg", "ok", "data", obj("data", list("regions")));
+            return ShopServer.answer(200, "ok", obj("data", list("regions")));
         }
         Map<String, Object> u = user(p);
         switch (key) {
@@ -50,8 +50,8 @@ class UserPart extends Part {
                 for (Object o : all) {
                     Map<String, Object> a = new LinkedHashMap<>((Map<String, Object>) o);
                     if ("1".equals(str(p, "isEncode"))) {
-                        a.put("realName", OrderPart.encrypt(str(a, "realName")));
-                        a.put("address", OrderPart.encrypt(str(a, "address")));
+                        a.put("realName", AccountPart.encrypt(str(a, "realName")));
+                        a.put("address", AccountPart.encrypt(str(a, "address")));
                     }
                     out.add(a);
                 }
