@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 
@@ -168,7 +169,10 @@ public class AuctionJobsTest extends AppTest {
         Screens.click(main.findViewById(R.id.current_guide_icon));
         GuideFragment guide = GuideFragment.getInstance();
         assertTrue(Screens.waitUntil(guide::isResumed));
-        tap(guide.getDialog().getWindow().getDecorView(), "今日玉器杂项");
+        // Its sessions are listed under the day they begin: 202's (in half an hour) may be tomorrow.
+        View calendar = guide.getDialog().getWindow().getDecorView();
+        tap(calendar, "周" + "一二三四五六日".charAt(LocalDateTime.now().plusMinutes(30).getDayOfWeek().getValue() - 1));
+        tap(calendar, "今日玉器杂项");
         assertEquals("202", started(AuctionSessionNewActivity.class).getStringExtra("session_id"));
         tap(main, "今日瓷器小品");
         AuctionSessionNewActivity session = next(AuctionSessionNewActivity.class);

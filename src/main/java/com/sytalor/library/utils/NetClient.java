@@ -3,12 +3,17 @@ package com.sytalor.library.utils;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.sytalor.yishi.YesaucaAPI;
 
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.entity.ContentType;
 import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Holds the app's HTTP clients and sends requests to YesaucaAPI.getBaseURL() + a relative path
@@ -32,7 +37,15 @@ public class NetClient {
     }
 
     private static AsyncHttpClient newClient(int timeoutMs, int retries) {
-        AsyncHttpClient client = new AsyncHttpClient();
+        AsyncHttpClient client = new AsyncHttpClient() {
+            // Each request gets its own context over the client's shared one: the request director
+            // keeps its connection there, and requests in flight together must not read another's.
+            @Override
+            protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient http, HttpContext shared, HttpUriRequest request,
+                                                           String contentType, ResponseHandlerInterface handler, Context context) {
+                return super.newAsyncHttpRequest(http, new BasicHttpContext(shared), request, contentType, handler, context);
+            }
+        };
         client.setTimeout(timeoutMs);
         client.setMaxRetriesAndTimeout(retries, 1000);
         return client;
