@@ -105,30 +105,11 @@ public class AuctionJobsTest extends AppTest {
     /** Taps the shown view holding text (or the nearest parent that takes taps). */
     static void tap(View root, String text) {
         shows(root, text);
-        View view = find(root, text);
+        View view = Screens.find(root, text);
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         Screens.click(view);
-    }
-
-    private static View find(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for the toast text (utilcode's ToastUtils puts it in a message view of its own). */

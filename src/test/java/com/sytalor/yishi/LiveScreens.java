@@ -64,7 +64,7 @@ abstract class LiveScreens extends AppTest {
     static TextView shown(View root, String text) {
         View[] found = new View[1];
         if (!Screens.waitUntil(() -> {
-            found[0] = find(root, text);
+            found[0] = Screens.find(root, text);
             if (found[0] == null) {
                 scroll(root);
             }
@@ -89,24 +89,6 @@ abstract class LiveScreens extends AppTest {
                 scroll(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the shown text, or the nearest view around it that takes taps. */

@@ -93,7 +93,7 @@ abstract class MoneyScreens extends AppTest {
     /** Taps the shown text on the screen, or the nearest clickable view around it (a row, a tab). */
     static void tap(Activity a, String text) {
         shows(a, text);
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = Screens.find(a.getWindow().getDecorView(), text);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -102,32 +102,17 @@ abstract class MoneyScreens extends AppTest {
 
     /** Taps text in the list row that shows rowText. */
     static void tapIn(Activity a, String rowText, String text) {
-        Screens.click(find(row(a, rowText), text));
+        Screens.click(Screens.find(row(a, rowText), text));
     }
 
     /** The list row that shows text. */
     static View row(Activity a, String text) {
         shows(a, text);
-        View row = find(a.getWindow().getDecorView(), text);
+        View row = Screens.find(a.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
         return row;
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The text of the newest toast (plain or with a view of its own, as utilcode's), or "". */

@@ -126,6 +126,26 @@ final class Screens {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The first shown TextView under root whose text, trimmed as texts() gives it, is text; else null. */
+    static View find(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lays root out at phone size and saves its picture as target/screens/NAME.png. */
     static File picture(View root, String name) throws Exception {
         int w = 1080;
