@@ -445,13 +445,6 @@ class AuctionPart extends Part {
         return num(server.session(str(a, "sessionId")), "endTime");
     }
 
-    /** The user's highest bid on the lot, 0 without one. */
-    long myTop(Map<String, Object> a, Map<String, Object> user) {
-        long top = 0;
-        if (user != null) for (Map<String, Object> b : bids(a)) if (str(b, "userId").equals(str(user, "userId"))) top = Math.max(top, num(b, "price"));
-        return top;
-    }
-
     /** Whether the list (stars, reminds) holds the user's row for the lot. */
     @SuppressWarnings("unchecked")
     boolean has(String list, Map<String, Object> a, Map<String, Object> user) {
@@ -474,16 +467,6 @@ class AuctionPart extends Part {
             if (str(a, "id").equals(str(d, "auctionId")) && "1".equals(str(d, "status"))) return true;
         }
         return false;
-    }
-
-    /** The user's proxy bid on the lot, or null. */
-    @SuppressWarnings("unchecked")
-    Map<String, Object> agent(Map<String, Object> a, Map<String, Object> user) {
-        for (Object o : list("agents")) {
-            Map<String, Object> g = (Map<String, Object>) o;
-            if (mine(g, user) && str(a, "id").equals(str(g, "auctionId"))) return g;
-        }
-        return null;
     }
 
     // ---- bidding: the increment table gives each price's step; proxy bids answer each new bid

@@ -333,15 +333,6 @@ class LivePart extends Part {
         return obj("price_format", money(num(bid, "price")), "desc", mine ? "我的出价" : "网络出价", "is_mine", mine ? 1 : 0);
     }
 
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> agent(Map<String, Object> a, Map<String, Object> u) {
-        for (Object o : list("agents")) {
-            Map<String, Object> g = (Map<String, Object>) o;
-            if (str(a, "id").equals(str(g, "auctionId")) && str(u, "userId").equals(str(g, "userId"))) return g;
-        }
-        return null;
-    }
-
     /** A white-listed user (the user centre's flag) bids without a limit. */
     @SuppressWarnings("unchecked")
     private boolean white(Map<String, Object> u) {

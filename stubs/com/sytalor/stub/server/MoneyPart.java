@@ -276,7 +276,7 @@ class MoneyPart extends Part {
             }
             case "LLUnionCardPay/verify_bind_bank_pay": {
                 Map<String, Object> order = ShopServer.find(list("payments"), "logId", str(p, "log_id"));
-                if (order == null || !str(u, "userId").equals(str(order, "userId"))) return fail("支付信息不存在");
+                if (order == null || !mine(order, u)) return fail("支付信息不存在");
                 return str(p, "verify_code").equals(str(order, "smsCode")) ? ok("content", "支付处理中") : fail("验证码错误，请重新输入");
             }
             case "LLUnionCardPay/bank_card_list": {
@@ -299,7 +299,7 @@ class MoneyPart extends Part {
             }
             case "LLUnionCardPay/verify_bind_bank_card": {
                 Map<String, Object> apply = ShopServer.find(list("cardApplies"), "applyId", str(p, "apply_id"));
-                if (apply == null || !str(u, "userId").equals(str(apply, "userId"))) return fail("绑卡申请不存在");
+                if (apply == null || !mine(apply, u)) return fail("绑卡申请不存在");
                 if (!str(p, "verify_code").equals(str(apply, "smsCode"))) return fail("验证码错误，请重新输入");
                 bind(u, apply);
                 return ok("content", "银行卡添加成功");
@@ -411,7 +411,7 @@ class MoneyPart extends Part {
         Map<String, Object> found = null;
         for (Object o : list("payments")) {
             Map<String, Object> order = m(o);
-            if (!str(u, "userId").equals(str(order, "userId"))) continue;
+            if (!mine(order, u)) continue;
             if (orderNo != null ? orderNo.equals(str(order, "orderNo"))
                     : auctionId != null ? auctionId.equals(str(order, "auctionId")) : seasonId != null && seasonId.equals(str(order, "auctionSeasonId"))) {
                 found = order;
@@ -494,28 +494,18 @@ class MoneyPart extends Part {
             Map<String, Object> a = m(o);
             Map<String, Object> s = server.session(str(a, "sessionId"));
             if (s == null || ShopServer.status(s) != 1) continue;
-            Map<String, Object> last = null;
-            boolean mine = false;
-            for (Object b : list("bids")) {
-                if (!str(a, "id").equals(str(m(b), "auctionId"))) continue;
-                last = m(b);
-                mine |= str(u, "userId").equals(str(last, "userId"));
-            }
-            if (mine && leading == str(u, "userId").equals(str(last, "userId"))) r.add(a);
+            List<Map<String, Object>> bids = bids(a);
+            if (bids.stream().anyMatch(b -> mine(b, u)) && leading == mine(bids.get(0), u)) r.add(a);
         }
         return r;
     }
 
     private Map<String, Object> assistantRow(Map<String, Object> u, Map<String, Object> a) {
-        long mine = 0;
-        for (Object b : list("bids")) {
-            if (str(a, "id").equals(str(m(b), "auctionId")) && str(u, "userId").equals(str(m(b), "userId"))) mine = Math.max(mine, num(m(b), "price"));
-        }
         return obj("aucId", a.get("id"), "title", a.get("title"), "sn", a.getOrDefault("sn", a.get("id")), "imgName", a.get("imgName"),
                 "endTime", server.session(str(a, "sessionId")).get("endTime"), "bid_rule", "1",
                 "priceAboutBegin", money(amount(a, "startPrice").signum() > 0 ? amount(a, "startPrice") : amount(a, "price")),
                 "agentPriceMax", a.get("agentPrice") == null ? "0.00" : money(amount(a, "agentPrice")),
-                "myPrice", money(BigDecimal.valueOf(mine)), "lastPrice", money(amount(a, "price")));
+                "myPrice", money(BigDecimal.valueOf(myTop(a, u))), "lastPrice", money(amount(a, "price")));
     }
 
     /** The user's points: balance, the part expiring soon, the log of gains and exchanges. */
@@ -526,7 +516,7 @@ class MoneyPart extends Part {
     /** The user's coupons that orders may use (the order part's orderCoupons: those are live). */
     private List<Map<String, Object>> liveCoupons(Map<String, Object> u) {
         List<Map<String, Object>> r = new ArrayList<>();
-        for (Object o : list("orderCoupons")) if (str(u, "userId").equals(str(m(o), "userId"))) r.add(m(o));
+        for (Object o : list("orderCoupons")) if (mine(m(o), u)) r.add(m(o));
         return r;
     }
 
@@ -693,7 +683,7 @@ class MoneyPart extends Part {
             }
             case "payCard/sign-verify": {
                 Map<String, Object> apply = ShopServer.find(list("cardApplies"), "token", str(p, "token"));
-                if (apply == null || !str(u, "userId").equals(str(apply, "userId"))) return apiFail("绑卡申请不存在");
+                if (apply == null || !mine(apply, u)) return apiFail("绑卡申请不存在");
                 if (!str(p, "verifyCode").equals(str(apply, "smsCode"))) return apiFail("验证码错误，请重新输入");
                 bind(u, apply);
                 return data(obj("ret_code", "0000", "ret_msg", "绑卡成功"));

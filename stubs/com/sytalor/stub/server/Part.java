@@ -54,6 +54,23 @@ abstract class Part {
         return user != null && ShopServer.str(user, "userId").equals(ShopServer.str(row, "userId"));
     }
 
+    /** The user's highest bid on the lot, 0 without one. */
+    long myTop(Map<String, Object> a, Map<String, Object> user) {
+        long top = 0;
+        for (Map<String, Object> b : bids(a)) if (mine(b, user)) top = Math.max(top, ShopServer.num(b, "price"));
+        return top;
+    }
+
+    /** The user's proxy bid on the lot, or null. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> agent(Map<String, Object> a, Map<String, Object> user) {
+        for (Object o : list("agents")) {
+            Map<String, Object> g = (Map<String, Object>) o;
+            if (mine(g, user) && ShopServer.str(a, "id").equals(ShopServer.str(g, "auctionId"))) return g;
+        }
+        return null;
+    }
+
     /** The logged-in user whose ocKey the request carries, or null. */
     Map<String, Object> user(Map<String, Object> p) {
         String ocKey = ShopServer.str(p, "ocKey");

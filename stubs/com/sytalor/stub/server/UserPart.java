@@ -348,7 +348,7 @@ class UserPart extends Part {
     /** The user's addresses: rows of the shared "addresses" list (the order part reads them too) with the user's userId. */
     List<Object> addresses(Map<String, Object> u) {
         List<Object> mine = new ArrayList<>();
-        for (Object a : list("addresses")) if (str(u, "userId").equals(str((Map<String, Object>) a, "userId"))) mine.add(a);
+        for (Object a : list("addresses")) if (mine((Map<String, Object>) a, u)) mine.add(a);
         return mine;
     }
 
