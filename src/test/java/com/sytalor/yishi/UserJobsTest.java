@@ -309,10 +309,18 @@ public class UserJobsTest extends UserScreens {
         assertTrue(shows(list.get(), "王五"));
         assertTrue(String.valueOf(server.data().get("addresses")).contains("文二路1号"));
 
-        // Editing one and then deleting it.
+        // Editing one's street, and then deleting it.
         tapRow(list.get().getWindow().getDecorView(), "李四");
         AddAddressActivity edit = follow(AddAddressActivity.class);
         assertTrue(shows(edit, "上海市 上海市 徐汇区"));
+        ((EditText) edit.findViewById(R.id.edit_address_new_address)).setText("样板街3号");
+        Screens.click(edit.findViewById(R.id.btn_address_new_save));
+        assertTrue(Screens.waitUntil(edit::isFinishing));
+        list.pause().resume();
+        assertTrue(shows(list.get(), "上海市 上海市 徐汇区 样板街3号"));
+        assertTrue(String.valueOf(server.data().get("addresses")).contains("样板街3号"));
+        tapRow(list.get().getWindow().getDecorView(), "李四");
+        edit = follow(AddAddressActivity.class);
         Screens.click(edit.findViewById(R.id.tv_activity_address_delete));
         confirm();
         assertTrue(Screens.waitUntil(edit::isFinishing));

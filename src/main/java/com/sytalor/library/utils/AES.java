@@ -41,8 +41,10 @@ public class AES {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
-            byte[] out = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
-            return new String(out, StandardCharsets.UTF_8);
+            byte[] in = Base64.decode(encrypted, Base64.DEFAULT);
+            // Base64 skips the characters it doesn't know, so plain text such as a Chinese name
+            // may decode to nothing, which the cipher would turn into "".
+            return in.length == 0 ? encrypted : new String(cipher.doFinal(in), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return encrypted;
         }
