@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -412,6 +414,19 @@ public class UserJobsTest extends UserScreens {
         assertTrue(!LoginUtils.checkLoginStatus(main));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(main.findViewById(R.id.layout_tab_home).isSelected());
+    }
+
+    @Test
+    public void theToolbarsBackArrowClosesItsScreen() {
+        Activity settings = settings();
+        ViewGroup bar = settings.findViewById(R.id.toolbar);
+        View back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            back = bar.getChildAt(i) instanceof ImageButton ? bar.getChildAt(i) : back;
+        }
+        assertTrue(back != null && back.isShown());
+        Screens.click(back);
+        assertTrue(settings.isFinishing());
     }
 
     @Test

@@ -26,13 +26,13 @@ public final class ActivityH5Binding implements ViewBinding {
   public final ProgressBar h5Progress;
 
   @NonNull
-  public final YishiToolbarBinding yishiToolbar;
+  public final YishiCustomToolbarRightTextBinding yishiToolbar;
 
   @NonNull
   public final YishiToolbarRightShareBinding yishiToolbarShare;
 
   private ActivityH5Binding(@NonNull LinearLayout rootView, @NonNull WebView h5Content,
-      @NonNull ProgressBar h5Progress, @NonNull YishiToolbarBinding yishiToolbar,
+      @NonNull ProgressBar h5Progress, @NonNull YishiCustomToolbarRightTextBinding yishiToolbar,
       @NonNull YishiToolbarRightShareBinding yishiToolbarShare) {
     this.rootView = rootView;
     this.h5Content = h5Content;
@@ -83,7 +83,7 @@ public final class ActivityH5Binding implements ViewBinding {
       if (yishiToolbar == null) {
         break missingId;
       }
-      YishiToolbarBinding binding_yishiToolbar = YishiToolbarBinding.bind(yishiToolbar);
+      YishiCustomToolbarRightTextBinding binding_yishiToolbar = YishiCustomToolbarRightTextBinding.bind(yishiToolbar);
 
       id = R.id.yishi_toolbar_share;
       View yishiToolbarShare = ViewBindings.findChildViewById(rootView, id);
