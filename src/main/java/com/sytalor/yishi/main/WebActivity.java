@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.sytalor.yishi.base.BaseActivity;
+import com.sytalor.yishi.databinding.ActivityWebBinding;
 import com.sytalor.yishi.view.YishiWebView;
 
 /** Shows the web page given by the "url" extra (banner links that lead outside the app). */
@@ -14,12 +15,14 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mWebView = new YishiWebView(this);
+        ActivityWebBinding binding = ActivityWebBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setYiShiNormalBar("");
+        mWebView = binding.webDetail;
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         mWebView.setWebViewClient(new WebViewClient());
-        setContentView(mWebView);
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             mWebView.loadUrl(url);
