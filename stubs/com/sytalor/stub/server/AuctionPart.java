@@ -204,8 +204,7 @@ class AuctionPart extends Part {
         Map<String, Object> s = server.session(str(a, "sessionId"));
         Map<String, Object> r = ok();
         r.putAll(page(List.of(a), obj(), user).stream().map(o -> (Map<String, Object>) o).findFirst().get());
-        Map<String, Object> season = null;
-        for (Object o : list("seasons")) if (ShopServer.list((Map<String, Object>) o, "sessions").contains(str(s, "id"))) season = (Map<String, Object>) o;
+        Map<String, Object> season = season(s);
         Map<String, Object> agent = user == null ? null : agent(a, user);
         List<Object> logs = new ArrayList<>();
         for (Map<String, Object> b : bids(a)) {
@@ -459,14 +458,30 @@ class AuctionPart extends Part {
         if (on) list(list).add(obj("userId", user.get("userId"), "auctionId", a.get("id"), "addTime", String.valueOf(ShopServer.now())));
     }
 
-    /** A deposit the user has paid for the lot and that is still held (the money part's deposits, status 1). */
+    /**
+     * A deposit the user has paid for the lot and that is still held (the money part's deposits, status 1),
+     * or the deposit of the season that holds the lot's session (the money part's season payment, once settled).
+     */
     @SuppressWarnings("unchecked")
     boolean marginPaid(Map<String, Object> a, Map<String, Object> user) {
         for (Object o : ShopServer.list(map("deposits"), str(user, "userId"))) {
             Map<String, Object> d = (Map<String, Object>) o;
             if (str(a, "id").equals(str(d, "auctionId")) && "1".equals(str(d, "status"))) return true;
         }
+        Map<String, Object> season = season(server.session(str(a, "sessionId")));
+        for (Object o : list("payments")) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            if (season != null && mine(p, user) && str(season, "id").equals(str(p, "auctionSeasonId")) && Boolean.TRUE.equals(p.get("settled"))) return true;
+        }
         return false;
+    }
+
+    /** The season whose sessions hold the session, or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> season(Map<String, Object> s) {
+        Map<String, Object> season = null;
+        for (Object o : list("seasons")) if (ShopServer.list((Map<String, Object>) o, "sessions").contains(str(s, "id"))) season = (Map<String, Object>) o;
+        return season;
     }
 
     // ---- bidding: the increment table gives each price's step; proxy bids answer each new bid

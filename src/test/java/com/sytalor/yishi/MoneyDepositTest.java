@@ -15,6 +15,7 @@ import com.sytalor.yishi.popup.LianlianPopWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.NewAuctionDetailActivity;
 
 import java.util.List;
@@ -130,24 +131,38 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j30SeasonDepositFromTheLotsPayScreen() throws Exception {
+    public void j30SeasonDepositByBankCardFromTheLotsPayScreenCoversTheSeasonsLots() throws Exception {
         PayDepositActivityByWalletOrOther lot = payLot1003(new NewAuctionDetailActivity[1]);
         Screens.click(lot.findViewById(R.id.layout_pay_global_deposit));
         PayGlobalDepositActivityWalletorOther season = next(lot, PayGlobalDepositActivityWalletorOther.class);
         // The season of the lot's session (冬季拍卖周) asks 5000.
         shows(season, "全场保证金", "5,000.00");
-        Screens.click(season.findViewById(R.id.rb_bottomsheet_pay_alipay));
+        Screens.click(season.findViewById(R.id.rb_bottomsheet_pay_bankpay));
         Screens.click(season.findViewById(R.id.btn_pay_deposit_result_verify));
         toasts("拍卖前需要同意网络拍卖规则");
         Screens.click(season.findViewById(R.id.tv_pay_deposit_agreement));
         Screens.click(season.findViewById(R.id.btn_pay_deposit_result_verify));
         agreeToPayService();
-        AliWebActivity alipay = next(season, AliWebActivity.class);
+        LianLianBankPayActivity bank = next(season, LianLianBankPayActivity.class);
+        shows(bank, "工商银行", "5,000.00");
+        Screens.click(bank.findViewById(R.id.pay_btn));
+        VerifyActivity verify = next(bank, VerifyActivity.class);
+        ((PhoneCode) verify.findViewById(R.id.phonecode)).editText.setText(smsCode());
+        assertTrue(Screens.waitUntil(verify::isFinishing));
         payOpenPayments();
-        back(alipay);
         back(season);
         shows(next(season, PayDepositResultActivity.class), "保证金支付成功");
         Screens.picture(season.getWindow().getDecorView(), "money-season-deposit");
+
+        // Lot 1002, in another session of the season (冬季书画精品专场, bidding), counts as paid: no 参与竞拍.
+        MainActivity main = (MainActivity) com.sytalor.yishi.AppManager.getActivity(MainActivity.class);
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        tap(main, "冬季书画精品专场");
+        AuctionSessionNewActivity session = next(main, AuctionSessionNewActivity.class);
+        tap(session, "2 花鸟册页");
+        NewAuctionDetailActivity detail = next(session, NewAuctionDetailActivity.class);
+        shows(detail, "2 花鸟册页", "委托出价");
+        assertFalse(Screens.texts(detail).contains("参与竞拍"));
     }
 
     @Test
