@@ -524,8 +524,8 @@ class MoneyPart extends Part {
 
     /**
      * A coupon (in the order part's form: type 1 takes reduceAmount off from fullAmount up, type 2
-     * takes discountRate percent from fullDiscount up, at most maxDiscountAmount) as the coupon
-     * screens show it; status 1 live, 2 used, 3 expired, 4 invalid.
+     * leaves discountRate percent to pay from fullDiscount up, at most maxDiscountAmount off) as the
+     * coupon screens show it; status 1 live, 2 used, 3 expired, 4 invalid.
      */
     private static Map<String, Object> coupon(Map<String, Object> c, String status) {
         boolean discount = num(c, "couponType") == 2;

@@ -289,10 +289,11 @@ class OrderPart extends Part {
     }
 
     /**
-     * The user's coupons for an order. Each coupon targets the commission (1), certificates (2) or
-     * gift boxes (3) and is usable once that amount reaches its threshold: a reduction coupon
-     * (type 1) takes off at most what the amount exceeds the threshold by, a discount coupon
-     * (type 2) its rate, at most its cap. One coupon a target counts, the last chosen.
+     * The user's coupons for an order. Each coupon row holds the fields of the app's coupon detail
+     * and targets the commission (1), certificates (2) or gift boxes (3): a reduction coupon (type 1)
+     * is usable from fullAmount and takes off at most what the amount exceeds it by, at most
+     * reduceAmount; a discount coupon (type 2) is usable from fullDiscount and leaves discountRate
+     * percent to pay, at most maxDiscountAmount off. One coupon a target counts, the last chosen.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> coupons(Map<String, Object> o, double[] bases, String userId) {
@@ -303,17 +304,16 @@ class OrderPart extends Part {
             Map<String, Object> c = (Map<String, Object>) x;
             if (!userId.equals(str(c, "userId"))) continue;
             int target = c.containsKey("targetObjects") ? (int) num(c, "targetObjects") : 1;
-            boolean discount = c.get("discountRate") != null;
-            double base = bases[target], threshold = dbl(c, "fullAmount"), rate = dbl(c, "discountRate") * 10;
+            boolean discount = num(c, "couponType") == 2;
+            double base = bases[target], threshold = dbl(c, discount ? "fullDiscount" : "fullAmount"), rate = dbl(c, "discountRate");
             boolean usable = base >= threshold;
-            double off = !usable ? 0 : discount ? Math.min(base * (100 - rate) / 100, dbl(c, "discountLimit"))
+            double off = !usable ? 0 : discount ? Math.min(base * (100 - rate) / 100, dbl(c, "maxDiscountAmount"))
                     : Math.min(base - threshold, dbl(c, "reduceAmount"));
             boolean picked = usable && chosen.stream().anyMatch(id -> id(id).equals(str(c, "id")));
             Map<String, Object> detail = obj("id", num(c, "id"), "couponName", c.get("couponName"), "couponType", discount ? 2 : 1,
-                    "targetObjects", target, "fullAmount", threshold, "reduceAmount", dbl(c, "reduceAmount"), "fullDiscount", threshold,
-                    "discountRate", rate, "maxDiscountAmount", dbl(c, "discountLimit"), "validEndType", 0,
-                    "validStartTime", c.containsKey("receiveTime") ? ShopServer.time(num(c, "receiveTime")).toLocalDate().toString() : "",
-                    "validEndTime", c.get("effectiveEndTime"), "usageInstructions", c.get("couponName"));
+                    "targetObjects", target, "fullAmount", dbl(c, "fullAmount"), "reduceAmount", dbl(c, "reduceAmount"), "fullDiscount", dbl(c, "fullDiscount"),
+                    "discountRate", rate, "maxDiscountAmount", dbl(c, "maxDiscountAmount"), "validEndType", 0,
+                    "validStartTime", c.get("validStartTime"), "validEndTime", c.get("validEndTime"), "usageInstructions", c.get("couponName"));
             Map<String, Object> d = obj("userCoupon", obj("id", num(c, "id"), "couponId", num(c, "id"), "userId", num(c, "userId"),
                     "couponNo", "C" + str(c, "id"), "couponStatus", 0), "couponDetail", detail, "discountAmount", money(off),
                     "available", usable, "unavailableReason", usable ? "" : "未达到使用门槛", "selected", picked);

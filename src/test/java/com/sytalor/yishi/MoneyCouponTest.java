@@ -1,5 +1,6 @@
 package com.sytalor.yishi;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -11,6 +12,8 @@ import com.sytalor.yishi.main.MainActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /** Coupons: mine, sorted, redeemed by code, their history. */
 public class MoneyCouponTest extends MoneyScreens {
 
@@ -20,6 +23,10 @@ public class MoneyCouponTest extends MoneyScreens {
         Screens.click(main.findViewById(R.id.layout_user_discount));
         MyCouponActivity coupons = next(main, MyCouponActivity.class);
         shows(coupons, "满1000元可用", "佣金可用", "100");
+        // Each shows its end date; the order part's ninety-percent coupon on the commission from 500, its rate.
+        assertFalse(Screens.texts(coupons).toString(), Screens.texts(coupons).contains("null前有效"));
+        List<String> discount = Screens.texts(row(coupons, "满500元可用"));
+        assertTrue(discount.toString(), discount.containsAll(List.of("9", "折", "佣金可用", "2099-12-31前有效")));
         Screens.click(coupons.findViewById(R.id.manage_btn));
         tap(coupons, "兑换优惠券");
         GetCouponActivity redeem = next(coupons, GetCouponActivity.class);
