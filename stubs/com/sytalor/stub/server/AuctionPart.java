@@ -76,7 +76,7 @@ class AuctionPart extends Part {
                 boolean stars = key.equals("user/star_auctions");
                 List<Map<String, Object>> mine = new ArrayList<>();
                 for (Map<String, Object> a : lots()) {
-                    boolean in = stars ? has("stars", a, user) : joined(a, user) && !has("joinDeleted", a, user);
+                    boolean in = listed(a, user, stars);
                     String want = str(p, "status");
                     if (in && (want == null || want.isEmpty() || want.equals(String.valueOf(Math.min(2, lotStatus(a)))))) mine.add(a);
                 }
@@ -346,6 +346,18 @@ class AuctionPart extends Part {
     private int lotStatus(Map<String, Object> a) {
         int st = status(server.session(str(a, "sessionId")));
         return st < 2 ? st : num(a, "sold") == 1 ? 3 : 2;
+    }
+
+    /** Whether the lot is in the user's favourites (stars) or else in the user's auctions. */
+    private boolean listed(Map<String, Object> a, Map<String, Object> user, boolean stars) {
+        return stars ? has("stars", a, user) : joined(a, user) && !has("joinDeleted", a, user);
+    }
+
+    /** The user tab's counts of the user's favourites and auctions (count's auction_count). */
+    @Override
+    void count(Map<String, Object> user, Map<String, Object> reply) {
+        reply.put("auction_count", obj("star_count", String.valueOf(lots().stream().filter(a -> listed(a, user, true)).count()),
+                "join_count", String.valueOf(lots().stream().filter(a -> listed(a, user, false)).count())));
     }
 
     /** The user bid on the lot or paid its deposit. */

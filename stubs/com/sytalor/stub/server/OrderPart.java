@@ -60,7 +60,6 @@ class OrderPart extends Part {
                 o.put("status", PAYING);
                 o.put("payOption", 1);
                 for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAYING);
-                recount(userId);
                 return answer(200, "已提交，请尽快完成转账", null);
             case "pay/createPayOrder": {
                 if (!open) return answer(400, "订单已支付", null);
@@ -72,7 +71,6 @@ class OrderPart extends Part {
                 o.put("status", IN_PAY);
                 o.put("paymentEndTime", String.valueOf(ShopServer.now() + 1800));
                 for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", IN_PAY);
-                recount(userId);
                 Map<String, Object> d = obj("ret_code", "0000", "ret_msg", "", "txn_seqno", pay.get("orderNo"), "order_amount", pay.get("amount"));
                 if ("BANK_CARD".equals(type)) {
                     // LianLian's card payment: a code goes to the card's phone and pay/smsVerify takes it.
@@ -95,7 +93,6 @@ class OrderPart extends Part {
         o.put("status", PAID);
         o.put("paidTime", String.valueOf(ShopServer.now()));
         for (Map<String, Object> i : items("orderId", str(o, "id"))) i.put("status", PAID);
-        recount(str(o, "userId"));
     }
 
     /** Orders whose payment a test has marked paid become paid. */
@@ -189,7 +186,6 @@ class OrderPart extends Part {
             i.put("orderId", o.get("id"));
             if (old != null && items("orderId", str(old, "id")).isEmpty()) list("orders").remove(old);
         }
-        recount(userId);
         return answer(200, "", remake(o));
     }
 
@@ -214,7 +210,6 @@ class OrderPart extends Part {
             i.put("status", UNPAID);
         }
         list("orders").remove(o);
-        recount(str(o, "userId"));
     }
 
     /** An order as the order screen reads it (OrderRemakeBean): items, add-ons, deductions and the total to pay. */
@@ -739,7 +734,6 @@ class OrderPart extends Part {
                 Map<String, Object> o = order(str(p, "orderId"), userId);
                 if (o == null || num(o, "status") != RECEIVED) return fail("订单不存在");
                 o.put("conceal", 1);
-                recount(userId);
                 return ok("content", "删除成功");
             }
             default:
@@ -820,9 +814,15 @@ class OrderPart extends Part {
                 "number", ship.get("number"), "shipmentNumber", ship.get("number"), "logo", ship.get("logo"), "list", events);
     }
 
-    /** The user tab's and the order list's counters (the count endpoint's "orders") from the store. */
+    /**
+     * The user tab's and the order list's counters from the user's orders, by the lists' rules: the
+     * count endpoint's "orders", and its older "order_status" (0 unpaid, 1 to ship, 2 shipped).
+     */
+    @Override
     @SuppressWarnings("unchecked")
-    void recount(String userId) {
+    void count(Map<String, Object> user, Map<String, Object> reply) {
+        String userId = str(user, "userId");
+        settle(userId);
         Map<String, Object> c = new LinkedHashMap<>();
         int unpaid = 0;
         for (Object l : unpaidBySession(userId)) unpaid += ((List<Object>) ((Map<String, Object>) l).get("orders")).size();
@@ -832,7 +832,8 @@ class OrderPart extends Part {
         c.put("status_8", rows(userId, IN_PAY).size());
         c.put("status_2", rows(userId, SHIPPED).size());
         c.put("status_3", rows(userId, RECEIVED).size());
-        ShopServer.map(data(), "count").put("orders", c);
+        reply.put("orders", c);
+        reply.put("order_status", obj("status_0", c.get("status_0"), "status_1", c.get("status_1"), "status_2", c.get("status_2")));
     }
 
     /** The user's won lots not yet in a paying order, by session: the unpaid list. */

@@ -73,7 +73,10 @@ abstract class Part {
 
     /** The logged-in user whose ocKey the request carries, or null. */
     Map<String, Object> user(Map<String, Object> p) {
-        String ocKey = ShopServer.str(p, "ocKey");
-        return ocKey == null || ocKey.trim().isEmpty() ? null : ShopServer.find(list("users"), "ocKey", ocKey);
+        return server.user(p);
+    }
+
+    /** Puts the user's own counters that this part keeps into the count reply (do=count). */
+    void count(Map<String, Object> user, Map<String, Object> reply) {
     }
 }

@@ -280,7 +280,7 @@ public class ShopServer {
             case "ad/appStart":
                 return ok("content", pick(map(data, "splash"), "imageUrl", "link", "beginTime", "endTime", "timeout"));
             case "index/mobile":
-                return ok("content", home());
+                return ok("content", home(user(p)));
             case "index/getSessionTrueEndTime": {
                 Map<String, Object> s = session(str(p, "sessionId"));
                 return s == null || status(s) == 2 ? fail("本场已结束") : ok("content", s.get("endTime"));
@@ -304,8 +304,11 @@ public class ShopServer {
                 return ok("content", history(p));
             case "count":
             case "remind/unread_count": {
+                // The store's counters, over which each part puts the logged-in user's own.
                 Map<String, Object> r = ok();
                 r.putAll(map(data, "count"));
+                Map<String, Object> u = user(p);
+                if (u != null) for (Part part : parts) part.count(u, r);
                 return r;
             }
             case "login/me_config":
@@ -361,8 +364,10 @@ public class ShopServer {
 
     // ---- replies built from the store
 
-    private Map<String, Object> home() {
+    /** The home feed; isVerified is the logged-in user's real-name record (isIDAuth). */
+    private Map<String, Object> home(Map<String, Object> user) {
         Map<String, Object> h = new LinkedHashMap<>(map(data, "home"));
+        h.put("isVerified", user != null && "1".equals(str(user, "isIDAuth")) ? 1 : 0);
         List<Object> daily = new ArrayList<>();
         Map<String, Object> today = todaySeason();
         for (Map<String, Object> s : sessions("daySeasonId", today == null ? null : str(today, "id"))) {
@@ -491,6 +496,12 @@ public class ShopServer {
             if (first == null && date.isAfter(today)) first = d;
         }
         return first;
+    }
+
+    /** The logged-in user whose ocKey the request carries, or null. */
+    Map<String, Object> user(Map<String, Object> p) {
+        String ocKey = str(p, "ocKey");
+        return ocKey == null || ocKey.trim().isEmpty() ? null : find(list(data, "users"), "ocKey", ocKey);
     }
 
     Map<String, Object> session(String id) {

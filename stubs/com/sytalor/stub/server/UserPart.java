@@ -85,7 +85,6 @@ class UserPart extends Part {
                 Map<String, Object> m = find(ShopServer.list(centre(u), "messages"), "remindId", str(p, "remindId"));
                 if (m == null) return fail("消息不存在");
                 m.put("isRead", "1");
-                countUnread(u);
                 return pick(m, "remindId", "typeId", "title", "content", "addTime");
             }
             case "user/setting_details":
@@ -327,8 +326,10 @@ class UserPart extends Part {
     }
 
     /** The unread counters (count's remind_type, type_N per kind) from the user's messages. */
-    void countUnread(Map<String, Object> u) {
-        Map<String, Object> unread = ShopServer.map(map("count"), "remind_type");
+    @Override
+    void count(Map<String, Object> u, Map<String, Object> reply) {
+        Map<String, Object> unread = new LinkedHashMap<>();
+        reply.put("remind_type", unread);
         for (Object o : list("remindTypes")) {
             String typeId = str((Map<String, Object>) o, "typeId");
             unread.put("type_" + typeId, messages(u, typeId).stream().filter(m -> !"1".equals(m.get("isRead"))).count());
