@@ -236,7 +236,7 @@ public class AuctionJobsTest extends AppTest {
         shows(detail, "请先进行实名认证");
     }
 
-    /** Changes the store as the server's other parts would have (a deposit paid, a name verified). */
+    /** Changes the store as the server's other parts would have (a deposit paid). */
     @SuppressWarnings("unchecked")
     private void given(java.util.function.Consumer<Map<String, Object>> change) {
         synchronized (server.data()) {
@@ -244,14 +244,10 @@ public class AuctionJobsTest extends AppTest {
         }
     }
 
-    /** The seed user, logged in, has verified the name (the seed's deposits hold lot 1001's). */
-    @SuppressWarnings("unchecked")
+    /** The seed user with an ID record logs in on the phone the account trusts (the seed's deposits hold lot 1001's). */
     private void verified() {
-        given(d -> {
-            ((Map<String, Object>) d.get("home")).put("isVerified", 1);
-            ((List<Object>) d.get("users")).forEach(u -> ((Map<String, Object>) u).put("isIDAuth", "1"));
-        });
-        assertTrue(Screens.logIn());
+        AccountScreens.onDevice("android-of-user-2");
+        assertTrue(Screens.logIn("13800000002", "qwe456"));
     }
 
     @Test
@@ -280,7 +276,7 @@ public class AuctionJobsTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void aProxyBidIsSetAndCancelled() {
         verified();
-        given(d -> ((List<Object>) ((Map<String, Object>) d.get("deposits")).get("1"))
+        given(d -> ((List<Object>) ((Map<String, Object>) d.get("deposits")).get("2"))
                 .add(Map.of("depositId", "6199", "auctionId", "1003", "deposit", "500", "status", "1")));
         // In bidding, the wheel's first price (the start) is below the current price: refused.
         NewAuctionDetailActivity bidding = lot("冬季书画精品专场", "1 山水立轴");
@@ -464,7 +460,7 @@ public class AuctionJobsTest extends AppTest {
         tap(detail, "出价");
         // Meanwhile another bidder raises the lot to 13,000, so 12,500 is below the next price.
         given(d -> {
-            ((List<Object>) d.get("bids")).add(Map.of("auctionId", "1001", "userId", "2", "mobile", "139****0002",
+            ((List<Object>) d.get("bids")).add(Map.of("auctionId", "1001", "userId", "3", "mobile", "137****0003",
                     "price", "13000", "addTime", String.valueOf(System.currentTimeMillis() / 1000), "isAgent", 0));
             ((Map<String, Object>) ((List<Object>) d.get("auctions")).get(0)).put("price", "13000");
         });

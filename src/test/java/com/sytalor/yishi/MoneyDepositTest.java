@@ -217,10 +217,10 @@ public class MoneyDepositTest extends MoneyScreens {
         Screens.click(topUp.findViewById(R.id.pay_dialog_right_confirm_confirm));
     }
 
-    /** The home feed tells the app that the user is real-name verified. */
+    /** The seed user has an ID record, as a real-name check leaves it (the home feed tells the app). */
     @SuppressWarnings("unchecked")
     void verified() {
-        ((Map<String, Object>) server.data().get("home")).put("isVerified", 1);
+        ((Map<String, Object>) ((List<Object>) server.data().get("users")).get(0)).put("isIDAuth", "1");
     }
 
     @Test

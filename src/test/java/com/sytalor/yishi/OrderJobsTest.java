@@ -65,6 +65,20 @@ public class OrderJobsTest extends OrderScreens {
     }
 
     @Test
+    public void theOrderRowCountsTheOrdersOfTheUserLoggedIn() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.layout_tab_user).performClick();
+        // The seed user's lists: three unpaid lots, two orders in payment (7201, 7202), one to ship.
+        assertTrue(Screens.waitUntil(() -> main.findViewById(R.id.layout_user_order_status) != null
+                && Screens.texts(main.findViewById(R.id.layout_user_order_status)).equals(List.of("待付款", "3", "付款中", "2", "待发货", "1"))));
+        // The other seed user, on the phone that account trusts, has no orders: no badges.
+        AccountScreens.onDevice("android-of-user-2");
+        assertTrue(Screens.logIn("13800000002", "qwe456"));
+        controller(main).pause().resume();
+        assertTrue(Screens.waitUntil(() -> Screens.texts(main.findViewById(R.id.layout_user_order_status)).equals(List.of("待付款", "付款中", "待发货"))));
+    }
+
+    @Test
     public void j39TwoLotsAreConfirmedAsOneOrderWithARemarkAndAGiftBox() throws Exception {
         OrderActivity order = confirmFirstSession();
         // Hammer prices 8000 + 3000 with commission 800 + 300, less the deposits 1000 + 500.

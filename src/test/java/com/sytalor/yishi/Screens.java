@@ -56,12 +56,17 @@ final class Screens {
      * typed, the agreement ticked, the login button pressed; true once the app holds the user.
      */
     static boolean logIn() {
+        return logIn(PHONE, PASSWORD);
+    }
+
+    /** Logs in the seed user of that phone and password, as logIn() does. */
+    static boolean logIn(String phone, String password) {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 LoginActivity.class).putExtra("mode", 0);
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, intent).setup();
         LoginActivity login = c.get();
-        ((EditText) login.findViewById(R.id.edit_login_phonenum)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.edit_login_phonenum)).setText(phone);
+        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText(password);
         click(login.findViewById(R.id.login_check));
         click(login.findViewById(R.id.login_login_button));
         boolean in = waitUntil(() -> LoginUtils.checkLoginStatus(login) && login.isFinishing());

@@ -99,8 +99,8 @@ public class UserJobsTest extends UserScreens {
     @Test
     public void j48UserTabShowsTheUserAndKeepsTheChosenLayout() {
         MainActivity main = userTab();
-        // Counters from the server: one auction joined.
-        assertTrue(Screens.waitUntil(() -> "1".equals(((android.widget.TextView) main.findViewById(R.id.tv_user_header_join_num)).getText().toString())));
+        // Counters from the server: the five lots joined (bid on or with a deposit paid).
+        assertTrue(Screens.waitUntil(() -> "5".equals(((android.widget.TextView) main.findViewById(R.id.tv_user_header_join_num)).getText().toString())));
         Screens.click(main.findViewById(R.id.page_switch_tv));
         assertTrue(shows(main, "返回旧版"));
         assertTrue(shows(main, "我的证书"));

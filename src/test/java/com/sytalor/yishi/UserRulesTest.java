@@ -161,10 +161,12 @@ public class UserRulesTest extends UserScreens {
     public void unreadMessagesAddUpOnTheUserTabAndShowPerKind() {
         assertTrue(Screens.logIn());
         synchronized (server.data()) {
-            Map<String, Object> unread = (Map<String, Object>) ((Map<String, Object>) server.data().get("count")).get("remind_type");
-            unread.put("type_0", 2);
-            unread.put("type_1", 3);
-            unread.put("type_2", 0);
+            // The platform sends one more auction reminder and two more notices: 2 and 3 unread.
+            List<Object> messages = (List<Object>) centre().get("messages");
+            for (String type : new String[] {"0", "1", "1"}) {
+                messages.add(new java.util.HashMap<>(Map.of("remindId", "81" + (10 + messages.size()), "typeId", type,
+                        "title", "新消息", "content", "新消息", "addTime", String.valueOf(System.currentTimeMillis() / 1000), "isRead", "0")));
+            }
         }
         MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.layout_tab_user).performClick();
