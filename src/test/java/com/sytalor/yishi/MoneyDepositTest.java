@@ -175,12 +175,12 @@ public class MoneyDepositTest extends MoneyScreens {
         agreeToPayService();
         LianLianBankPayActivity bank = next(pay, LianLianBankPayActivity.class);
         // The first bound card, its number in groups of four, the amount of the deposit.
-        shows(bank, "工商银行", "6222 **** **** 0126", StringUtils.processMoney(Double.parseDouble(amount)));
+        shows(bank, "工商银行", "6222 **** **** 0002", StringUtils.processMoney(Double.parseDouble(amount)));
         Screens.picture(bank.getWindow().getDecorView(), "money-bank-pay");
         // The card agreement was given on the screen before.
         Screens.click(bank.findViewById(R.id.pay_btn));
         VerifyActivity verify = next(bank, VerifyActivity.class);
-        shows(verify, "请输入发送至13800000001的验证码");
+        shows(verify, "请输入发送至13800000002的验证码");
         PhoneCode code = verify.findViewById(R.id.phonecode);
         code.editText.setText("000000".equals(smsCode()) ? "111111" : "000000");
         shows(verify, "验证码错误，请重新输入");
@@ -232,10 +232,10 @@ public class MoneyDepositTest extends MoneyScreens {
         Screens.click(topUp.findViewById(R.id.pay_dialog_right_confirm_confirm));
     }
 
-    /** The seed user has an ID record, as a real-name check leaves it (the home feed tells the app). */
-    @SuppressWarnings("unchecked")
+    /** The seed user with an ID record (user 2) logs in on the phone the account trusts (the home feed tells the app it is verified). */
     void verified() {
-        ((Map<String, Object>) ((List<Object>) server.data().get("users")).get(0)).put("isIDAuth", "1");
+        AccountScreens.onDevice("android-of-user-2");
+        assertTrue(Screens.logIn("13800000002", "qwe456"));
     }
 
     @Test

@@ -50,7 +50,7 @@ abstract class MoneyScreens extends AppTest {
         return store("users", "0");
     }
 
-    /** Logs the seed user in and opens the main screen on the user tab. */
+    /** Logs the seed user in (unless the test logged a user in) and opens the main screen on the user tab. */
     MainActivity userTab() {
         MainActivity main = home();
         Screens.click(main.findViewById(R.id.layout_tab_user));
@@ -58,9 +58,9 @@ abstract class MoneyScreens extends AppTest {
         return main;
     }
 
-    /** Logs the seed user in and opens the main screen on the home feed. */
+    /** Logs the seed user in (unless the test logged a user in) and opens the main screen on the home feed. */
     MainActivity home() {
-        assertTrue(Screens.logIn());
+        assertTrue(com.sytalor.library.utils.LoginUtils.checkLoginStatus(org.robolectric.RuntimeEnvironment.getApplication()) || Screens.logIn());
         MainActivity main = open(MainActivity.class, null);
         // The home feed has loaded (it also tells whether the user is verified).
         shows(main, "冬季书画精品专场");
