@@ -200,7 +200,7 @@ public class MoneyDepositTest extends MoneyScreens {
         return (String) ((Map<String, Object>) payments.get(payments.size() - 1)).get("smsCode");
     }
 
-    /** Home feed, the card of lot 1003 (a preview lot of a season's session), its detail and "参与竞拍". */
+    /** Home feed, the card of lot 1003 (a preview lot of a season's session), its detail and "参与竞拍": the pay screen with the lot's deposit. */
     PayDepositActivityByWalletOrOther payLot1003(NewAuctionDetailActivity[] lot) {
         verified();
         MainActivity main = home();
@@ -210,10 +210,15 @@ public class MoneyDepositTest extends MoneyScreens {
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
         tap(main, "朱泥西施壶");
         lot[0] = next(main, NewAuctionDetailActivity.class);
-        return payFrom(lot[0]);
+        PayDepositActivityByWalletOrOther pay = payFrom(lot[0]);
+        // Its title is there at once; the amount once the screen has the lot's deposit.
+        assertTrue(Screens.waitUntil(() -> ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).length() > 0));
+        return pay;
     }
 
     PayDepositActivityByWalletOrOther payFrom(NewAuctionDetailActivity lot) {
+        // The layout's button reads 参与竞拍 before the lot has loaded; it acts once the lot's data sets its listener.
+        assertTrue(Screens.waitUntil(lot.findViewById(R.id.btn_auction_detail_pay_deposit)::hasOnClickListeners));
         tap(lot, "参与竞拍");
         return next(lot, PayDepositActivityByWalletOrOther.class);
     }
