@@ -135,6 +135,8 @@ public abstract class OrderScreens extends AppTest {
         shows(list, "结算(2)");
         Screens.click(list.findViewById(R.id.tv_fragment_user_unpaid_pay));
         confirmed = next(list, OrderActivity.class);
+        // The screen creates the order on the server; its rows (and the id its address picker needs) come with the answer.
+        shows(confirmed, "1 山水手卷", "2 行书对联");
         return confirmed;
     }
 
@@ -167,7 +169,10 @@ public abstract class OrderScreens extends AppTest {
         main.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_content, com.sytalor.yishi.main.YishiFragment.getInstance(null)).commitNow();
         android.widget.GridView grid = main.findViewById(R.id.group_gv1);
-        assertTrue(label, Screens.waitUntil(() -> Screens.texts(grid).contains(label)));
+        // The grid is labelled before the shop's user-centre config (asked for each time the page
+        // shows) has come, and each entry opens what that config says: tap once it has set the grid anew.
+        android.widget.ListAdapter unconfigured = grid.getAdapter();
+        assertTrue(label, Screens.waitUntil(() -> grid.getAdapter() != unconfigured && Screens.texts(grid).contains(label)));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (Screens.texts(grid.getChildAt(i)).contains(label)) {
