@@ -351,7 +351,10 @@ public class AuctionJobsTest extends AppTest {
 
     /**
      * The camera, a device the host stands in for: once the preview surface exists it hands the
-     * scanner one NV21 preview frame showing the text as a QR code.
+     * scanner NV21 preview frames showing the text as a QR code, the next once the decoder has read
+     * the last and the scan opened nothing: in some frames zxing takes a pattern in the code's data
+     * for a corner and reads none (the lot's link, for one of the server's ports in 150), so, as a
+     * camera's next frame differs, the next shows the code turned a quarter.
      */
     private static void cameraShows(CaptureActivity capture, String text) throws Exception {
         SurfaceView preview = capture.findViewById(R.id.preview_view);
@@ -367,12 +370,24 @@ public class AuctionJobsTest extends AppTest {
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         java.util.Arrays.fill(frame, (byte) 0xFF);
         java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 0x80);
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                frame[(y + 20) * size.width + x + 20] = code.get(x, y) ? 0 : (byte) 0xFF;
+        field = CaptureActivity.class.getDeclaredField("mDecodeThread");
+        field.setAccessible(true);
+        android.os.Looper decoder = ((android.os.HandlerThread) field.get(capture)).getLooper();
+        int n = code.getWidth();
+        for (int turn = 0; turn < 2 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null;
+                turn++) {
+            for (int y = 0; y < n; y++) {
+                for (int x = 0; x < n; x++) {
+                    boolean dark = turn == 0 ? code.get(x, y) : code.get(y, n - 1 - x);
+                    frame[(y + 20) * size.width + x + 20] = dark ? 0 : (byte) 0xFF;
+                }
             }
+            shadowOf(camera).invokePreviewCallback(frame);
+            // The decoder reads the frame on its own thread: idle returns once it has; then the
+            // scanner takes its result (and asks for the next frame if it read no code).
+            shadowOf(decoder).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        shadowOf(camera).invokePreviewCallback(frame);
     }
 
     @Test
