@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Camera;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
@@ -18,9 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetro.ara.zxing.ui.CaptureActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.sytalor.library.utils.AES;
 import com.sytalor.yishi.auction.AuctionBidDetailDialog;
 import com.sytalor.yishi.auction.AuctionDetailActivity;
@@ -215,6 +210,7 @@ public class AuctionJobsTest extends AppTest {
         tap(session(session), lot);
         NewAuctionDetailActivity detail = next(NewAuctionDetailActivity.class);
         shows(detail, lot);
+        Screens.loaded(detail);
         return detail;
     }
 
@@ -345,47 +341,6 @@ public class AuctionJobsTest extends AppTest {
         shows(search, "壶");
     }
 
-    /**
-     * The camera, a device the host stands in for: once the preview surface exists it hands the
-     * scanner NV21 preview frames showing the text as a QR code, the next once the decoder has read
-     * the last and the scan opened nothing: in some frames zxing takes a pattern in the code's data
-     * for a corner and reads none (the lot's link, for one of the server's ports in 150), so, as a
-     * camera's next frame differs, the next shows the code turned a quarter.
-     */
-    private static void cameraShows(CaptureActivity capture, String text) throws Exception {
-        SurfaceView preview = capture.findViewById(R.id.preview_view);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
-        java.lang.reflect.Field field = CaptureActivity.class.getDeclaredField("mCamera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(capture);
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height - 40, size.height - 40,
-                Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 0xFF);
-        java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 0x80);
-        field = CaptureActivity.class.getDeclaredField("mDecodeThread");
-        field.setAccessible(true);
-        android.os.Looper decoder = ((android.os.HandlerThread) field.get(capture)).getLooper();
-        int n = code.getWidth();
-        for (int turn = 0; turn < 2 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null;
-                turn++) {
-            for (int y = 0; y < n; y++) {
-                for (int x = 0; x < n; x++) {
-                    boolean dark = turn == 0 ? code.get(x, y) : code.get(y, n - 1 - x);
-                    frame[(y + 20) * size.width + x + 20] = dark ? 0 : (byte) 0xFF;
-                }
-            }
-            shadowOf(camera).invokePreviewCallback(frame);
-            // The decoder reads the frame on its own thread: idle returns once it has; then the
-            // scanner takes its result (and asks for the next frame if it read no code).
-            shadowOf(decoder).idle();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void aScannedCodeOpensItsLotOrSearchesItsWord() throws Exception {
         // The user has let the app use the camera.
@@ -395,13 +350,13 @@ public class AuctionJobsTest extends AppTest {
         Screens.click(main.findViewById(R.id.btn_home_saoyisao));
         CaptureActivity capture = next(CaptureActivity.class);
         picture(capture, "scan");
-        cameraShows(capture, YesaucaAPI.getBaseURL() + "?do=auction&act=detail&id=1002");
+        Screens.cameraShows(capture, YesaucaAPI.getBaseURL() + "?do=auction&act=detail&id=1002");
         shows(next(NewAuctionDetailActivity.class), "2 花鸟册页");
         assertTrue(capture.isFinishing());
         // A short word that is no link is searched for.
         Screens.click(main.findViewById(R.id.btn_home_saoyisao));
         capture = next(CaptureActivity.class);
-        cameraShows(capture, "木雕");
+        Screens.cameraShows(capture, "木雕");
         shows(next(SearchActivity.class), "1 黄杨木雕摆件");
     }
 

@@ -217,8 +217,8 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     PayDepositActivityByWalletOrOther payFrom(NewAuctionDetailActivity lot) {
-        // The layout's button reads 参与竞拍 before the lot has loaded; it acts once the lot's data sets its listener.
-        assertTrue(Screens.waitUntil(lot.findViewById(R.id.btn_auction_detail_pay_deposit)::hasOnClickListeners));
+        // The layout's button reads 参与竞拍 before the lot has loaded.
+        Screens.loaded(lot);
         tap(lot, "参与竞拍");
         return next(lot, PayDepositActivityByWalletOrOther.class);
     }

@@ -151,6 +151,55 @@ final class Screens {
         return null;
     }
 
+    /**
+     * The camera, a device the host stands in for: once the preview surface exists it hands the
+     * scanner NV21 preview frames showing the text as a QR code, the next once the decoder has read
+     * the last and the scan opened nothing: in some frames zxing takes a pattern in the code's data
+     * for a corner and reads none (the lot's link, for one of the server's ports in 150), so, as a
+     * camera's next frame differs, the next shows the code turned a quarter.
+     */
+    static void cameraShows(com.bradetro.ara.zxing.ui.CaptureActivity capture, String text) throws Exception {
+        android.view.SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (android.view.SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        java.lang.reflect.Field field = com.bradetro.ara.zxing.ui.CaptureActivity.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        android.hardware.Camera camera = (android.hardware.Camera) field.get(capture);
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size.height - 40, size.height - 40,
+                java.util.Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 0xFF);
+        java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 0x80);
+        field = com.bradetro.ara.zxing.ui.CaptureActivity.class.getDeclaredField("mDecodeThread");
+        field.setAccessible(true);
+        android.os.Looper decoder = ((android.os.HandlerThread) field.get(capture)).getLooper();
+        int n = code.getWidth();
+        for (int turn = 0; turn < 2 && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null;
+                turn++) {
+            for (int y = 0; y < n; y++) {
+                for (int x = 0; x < n; x++) {
+                    boolean dark = turn == 0 ? code.get(x, y) : code.get(y, n - 1 - x);
+                    frame[(y + 20) * size.width + x + 20] = dark ? 0 : (byte) 0xFF;
+                }
+            }
+            shadowOf(camera).invokePreviewCallback(frame);
+            // The decoder reads the frame on its own thread: idle returns once it has; then the
+            // scanner takes its result (and asks for the next frame if it read no code).
+            shadowOf(decoder).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Waits until a lot's detail has its state from the server: its buttons carry labels and
+     * texts before, and act once that state sets the bid button's listener.
+     */
+    static void loaded(com.sytalor.yishi.auction.NewAuctionDetailActivity detail) {
+        org.junit.Assert.assertTrue(waitUntil(detail.findViewById(R.id.btn_auction_detail_pay_deposit)::hasOnClickListeners));
+    }
+
     /** Lays root out at phone size and saves its picture as target/screens/NAME.png. */
     static File picture(View root, String name) throws Exception {
         int w = 1080;
