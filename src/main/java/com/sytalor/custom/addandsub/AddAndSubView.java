@@ -118,7 +118,9 @@ public class AddAndSubView extends LinearLayout implements View.OnClickListener 
             if(mNumberEditText.hasFocus()){
                 mNumberEditText.clearFocus();
             }
-            mOnAddViewClickListener.onClick(v);
+            if (mOnAddViewClickListener != null) {
+                mOnAddViewClickListener.onClick(v);
+            }
             return;
         }
         if (v.getId() == R.id.btn_decrease) {
@@ -138,7 +140,9 @@ public class AddAndSubView extends LinearLayout implements View.OnClickListener 
                 setNumber((int) number);
             }
         }
-        mOnAddViewClickListener.onClick(v);
+        if (mOnAddViewClickListener != null) {
+            mOnAddViewClickListener.onClick(v);
+        }
         if(mNumberEditText.hasFocus()){
             mNumberEditText.clearFocus();
         }
