@@ -227,7 +227,7 @@ public class back_BidRules {
         // When price is itself on the ladder, move one step further: in the low map with
         // basicPrice 90, price 120 gives 140 here and 100 in getLastCustomPrice.
         if (checkCustomPrice(price, currPrice)) {
-            currPrice += getLastPrice(currPrice, type, basicPrice);
+            currPrice += getNextPrice(currPrice, type, basicPrice);
         }
         return currPrice;
     }
