@@ -70,7 +70,8 @@ public class FlowTagLayout extends ViewGroup {
         for (int i = 0; i < mAdapter.getCount(); i++) {
             final int position = i;
             final View child = mAdapter.getView(i, null, this);
-            addView(child, new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            LayoutParams lp = child.getLayoutParams();
+            addView(child, lp instanceof MarginLayoutParams ? lp : new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             child.setOnClickListener(v -> onTagClick(child, position));
         }
     }
