@@ -127,7 +127,7 @@ public class SimpleIndicator extends View implements Indicator {
             // Moving right, the selected circle shrinks from max toward min as percent rises, and
             // the next circle grows, wrapping from the last to the first. An offset of 0 refers to
             // the circle before the selection.
-            circles.get(percent > 0 ? selectPosition : selectPosition - 1).radius = maxRadius - (maxRadius - minRadius) * percent;
+            circles.get(percent > 0 ? selectPosition : (selectPosition == 0 ? circles.size() - 1 : selectPosition - 1)).radius = maxRadius - (maxRadius - minRadius) * percent;
             circles.get(selectPosition == circles.size() - 1 ? 0 : selectPosition + 1).radius = minRadius + percent * (maxRadius - minRadius);
         } else if (nextPosition == Indicator.DIRECTION_LEFT) {
             // Here percent is already 1 - offset as passed by LoopView, so the growth and shrink
