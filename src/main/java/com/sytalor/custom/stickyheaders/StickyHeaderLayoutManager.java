@@ -26,11 +26,16 @@ public class StickyHeaderLayoutManager extends LinearLayoutManager {
             if (top.getTop() >= 0 && parent.getChildAdapterPosition(top) == adapter.getAdapterPositionForSectionHeader(section)) return;
             View header = stickyHeader(parent, adapter, section);
             int offset = 0;
-            int nextHeader = adapter.getAdapterPositionForSectionHeader(section + 1);
-            for (int i = 0; i < parent.getChildCount() && nextHeader >= 0; i++) {
+            for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
-                if (parent.getChildAdapterPosition(child) == nextHeader && child.getTop() < header.getHeight()) {
-                    offset = child.getTop() - header.getHeight();
+                int pos = parent.getChildAdapterPosition(child);
+                if (pos == RecyclerView.NO_POSITION) continue;
+                int childSection = adapter.getSectionForAdapterPosition(pos);
+                if (childSection > section && adapter.getAdapterPositionForSectionHeader(childSection) == pos) {
+                    if (child.getTop() < header.getHeight()) {
+                        offset = child.getTop() - header.getHeight();
+                    }
+                    break;
                 }
             }
             c.save();
@@ -61,6 +66,25 @@ public class StickyHeaderLayoutManager extends LinearLayoutManager {
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
         return view;
+    }
+
+    @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        super.onAdapterChanged(oldAdapter, newAdapter);
+        stickyHolder = null;
+        stickySection = -1;
+    }
+
+    @Override
+    public void onItemsChanged(RecyclerView recyclerView) {
+        super.onItemsChanged(recyclerView);
+        stickySection = -1;
+    }
+
+    @Override
+    public void onItemsUpdated(RecyclerView recyclerView, int positionStart, int itemCount) {
+        super.onItemsUpdated(recyclerView, positionStart, itemCount);
+        stickySection = -1;
     }
 
     @Override
