@@ -50,9 +50,9 @@ public class CustomImageView extends ImageView {
 		int frameColor = typedarray.getColor(R.styleable.CustomView_frameColor, -1);
 		float frameWidth = typedarray.getDimension(R.styleable.CustomView_frameWidth, 0.0F);
 		float l = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth, 0.0F);
-		float t = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth, 0.0F);
-		float r = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth, 0.0F);
-		float b = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth, 0.0F);
+		float t = typedarray.getDimension(R.styleable.CustomView_topFrameWidth, 0.0F);
+		float r = typedarray.getDimension(R.styleable.CustomView_rightFrameWidth, 0.0F);
+		float b = typedarray.getDimension(R.styleable.CustomView_bottomFrameWidth, 0.0F);
 		
 		
 		cfView.initialize(ratio, maskColor, cornerRadius, roundAsCircle, frameColor, frameWidth,l,t,r,b);
