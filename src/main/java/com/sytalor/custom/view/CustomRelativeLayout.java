@@ -72,11 +72,11 @@ public class CustomRelativeLayout extends RelativeLayout {
 		// 左侧边框宽度
 		float leftFrameWidth = ta.getDimension(R.styleable.CustomView_leftFrameWidth, 0);
 		// 上侧边框宽度
-		float topFrameWidth = ta.getDimension(R.styleable.CustomView_leftFrameWidth, 0);
+		float topFrameWidth = ta.getDimension(R.styleable.CustomView_topFrameWidth, 0);
 		// 右侧边框宽度
-		float rightFrameWidth = ta.getDimension(R.styleable.CustomView_leftFrameWidth, 0);
+		float rightFrameWidth = ta.getDimension(R.styleable.CustomView_rightFrameWidth, 0);
 		// 下侧边框宽度
-		float bottomFrameWidth = ta.getDimension(R.styleable.CustomView_leftFrameWidth, 0);
+		float bottomFrameWidth = ta.getDimension(R.styleable.CustomView_bottomFrameWidth, 0);
 		// 初始化
 		cfView.initialize(aspectRatio, maskColor, cornerRadius, roundCircle, frameColor, frameWidth, leftFrameWidth, topFrameWidth, rightFrameWidth, bottomFrameWidth);
 		
@@ -112,6 +112,7 @@ public class CustomRelativeLayout extends RelativeLayout {
 			cfView.setPressed(true);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			cfView.setPressed(false);
 			break;
 		}
