@@ -87,6 +87,10 @@ public class NewsShareDialog extends BottomSheetDialog implements View.OnClickLi
     public void onClick(View v) {
         if (!checkCanShare()) {
             Toast.makeText(context, "内容加载中，请稍候...", Toast.LENGTH_SHORT).show();
+            if (v.getId() == R.id.tv_bottomsheet_share_wechat_friend
+                    || v.getId() == R.id.tv_bottomsheet_share_wechat) {
+                return;
+            }
         }
 
         int id = v.getId();
