@@ -176,8 +176,9 @@ public class PaperShareDialog extends BottomSheetDialog implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (!checkCanShare()) {
+        if (v.getId() != R.id.close_iv && !checkCanShare()) {
             Toast.makeText(context, "内容加载中，请稍候...", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         int id = v.getId();
