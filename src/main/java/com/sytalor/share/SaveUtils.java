@@ -109,14 +109,16 @@ public class SaveUtils {
         }
 
         // 扫描保存的位图将该位图显示在图库中
+        if (isSuccess) {
         MediaScannerConnection.scanFile(context,
                 new String[]{imagePath}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
-                    // Runs later on the scanner callback, after this method has returned, whatever
-                    // isSuccess was. Callers should go by the return value.
+                    // Runs later on the scanner callback, after this method has returned, and only
+                    // for a successful save. Callers should go by the return value.
                     public void onScanCompleted(String path, Uri uri) {
                         ToastUtils.showShort("保存成功");
                     }
                 });
+        }
         return isSuccess;
     }
 
@@ -149,7 +151,9 @@ public class SaveUtils {
         try {
             outputStream = context.getContentResolver().openOutputStream(uri);
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)) {
+                throw new IOException("compress failed");
+            }
 
             // Clearing the values makes the update touch only IS_PENDING and leaves the other
             // columns as inserted.
