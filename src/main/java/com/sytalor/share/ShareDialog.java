@@ -160,9 +160,12 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // An incomplete model only shows a toast. The click still goes on to share.
+        // An incomplete model shows a toast. Outside the live room only the close button goes on.
         if(!checkCanShare()){
             Toast.makeText(context, "内容加载中，请稍候...", Toast.LENGTH_SHORT).show();
+            if(!mIsLive && v.getId() != R.id.close_iv){
+                return;
+            }
         }
 
         int id = v.getId();
