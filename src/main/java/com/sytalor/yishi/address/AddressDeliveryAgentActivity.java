@@ -101,6 +101,11 @@ public class AddressDeliveryAgentActivity extends BaseActivity implements View.O
      */
     public void postSaveOrderAddress()
     {
+        if (addressBean == null)
+        {
+            Toast.makeText(getContext(),"请选择收货地址",Toast.LENGTH_SHORT).show();
+            return;
+        }
         RequestParams params = HttpParams.getPostParams(this);
         //地址ID
         params.add("userAddressId",addressBean.getUserAddressId());
