@@ -107,7 +107,7 @@ public class AddressDeliverySelfActivity extends BaseActivity implements View.On
                             ErrorBean bean = new Gson().fromJson(new String(responseBody),type);
                             // Error "0" means success; only then is the event posted and the
                             // screens closed.
-                            if (bean != null && bean.getError().equals("0"))
+                            if (bean != null && "0".equals(bean.getError()))
                             {
                                 //通知地址选择页面 设置地址
                                 EventBus.getDefault().post(new AddressEvent(address,agentString));
@@ -123,6 +123,7 @@ public class AddressDeliverySelfActivity extends BaseActivity implements View.On
                                 Toast.makeText(getContext(),bean.getCentent(),Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
+                            Loger.debug(e.toString());
                         }
                     }
 
