@@ -199,10 +199,8 @@ public class AddressEditActivity extends BaseActivity implements View.OnClickLis
         postEditAddress(addressBean);
         //隐藏Input 软键盘
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // The screen closes right after the request is sent, without waiting for the server's
-        // reply.
+        // The screen closes only when the server confirms the edit.
         inputMethodManager.hideSoftInputFromWindow(binding.editAddressNewPhone.getWindowToken(), 0);
-        finish();
     }
     //删除地址
     public void postDeleteAddress(String userAddressId)
@@ -269,10 +267,11 @@ public class AddressEditActivity extends BaseActivity implements View.OnClickLis
                         }
                     }
 
-                    // Network failures show nothing.
+                    // Network failures show a toast and leave the screen open.
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable
                             error) {
+                        Toast.makeText(AddressEditActivity.this,"保存失败，请检查网络",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
