@@ -103,8 +103,8 @@ public class AddressManagerActivity extends BaseActivity implements View.OnClick
                             Loger.debug(result);
                             Type listType = new TypeToken<ArrayList<AddressBean>>(){}.getType();
                             ArrayList<AddressBean> addressBeans = new Gson().fromJson(result, listType);
-                            // A null or empty result only switches the header to its empty state.
-                            // The adapter is not cleared in that case.
+                            // A null or empty result switches the header to its empty state and,
+                            // on a full reload, clears the adapter.
                             if(addressBeans!=null&&addressBeans.size()>0){
                                 if(lastId.isEmpty()){
                                     dataAdapter.clear();
@@ -130,6 +130,9 @@ public class AddressManagerActivity extends BaseActivity implements View.OnClick
                                 dataAdapter.notifyDataSetChanged();
                             }else {
                                 //没有地址
+                                if(lastId.isEmpty()){
+                                    dataAdapter.clear();
+                                }
                                 mAddressHeadView.setEmptyViewShow(true);
                             }
                             easyRecyclerView.setRefreshing(false);
