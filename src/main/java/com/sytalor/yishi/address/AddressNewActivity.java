@@ -133,7 +133,7 @@ public class AddressNewActivity extends BaseActivity implements View.OnClickList
     private String countyString = "";
 
     private void initView() {
-        mBinding.editAddressNewAddress.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        mBinding.editAddressNewAddress.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         mBinding.editAddressNewAddress.setGravity(Gravity.TOP);
         mBinding.editAddressNewAddress.setSingleLine(false);
         mBinding.editAddressNewAddress.setHorizontallyScrolling(false);
@@ -339,10 +339,9 @@ public class AddressNewActivity extends BaseActivity implements View.OnClickList
         }else{
             postEditAddress(bean);
         }
-        // Hides the keyboard and finishes right after posting, without waiting for the response.
+        // Hides the keyboard after posting. The screen closes once the server confirms the save.
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(mBinding.editAddressNewPhone.getWindowToken(), 0);
-        finish();
 
     }
 
@@ -387,7 +386,7 @@ public class AddressNewActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                        Toast.makeText(AddressNewActivity.this, "删除失败,请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -429,7 +428,7 @@ public class AddressNewActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                        Toast.makeText(AddressNewActivity.this, "保存失败,请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -469,7 +468,7 @@ public class AddressNewActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                        Toast.makeText(AddressNewActivity.this, "保存失败,请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
