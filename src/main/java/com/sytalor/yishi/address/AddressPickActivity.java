@@ -287,6 +287,9 @@ public class AddressPickActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.self_deliver_gv:
+                if (mAddressSelfTempBean == null) {
+                    break;
+                }
                 SelfAndAgentDeliverActivity.LaunchSelf(
                         getContext(),
                         orderID,
@@ -297,6 +300,9 @@ public class AddressPickActivity extends BaseActivity implements View.OnClickLis
                         mAddressSelfTempBean.getAddId());
                 break;
             case R.id.agent_deliver_gv:
+                if (mAddressAgentTempBean == null) {
+                    break;
+                }
                 SelfAndAgentDeliverActivity.LaunchAgent(
                         getContext(),
                         orderID,
