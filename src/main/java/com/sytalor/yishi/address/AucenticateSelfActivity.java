@@ -220,6 +220,11 @@ public class AucenticateSelfActivity extends BaseActivity implements View.OnClic
                         // "已认证" means details are already on record. They are fetched and cached
                         // by loadAuthInfo.
                         if(content!= null && content.equals("已认证")){
+                            if(addressBean == null) {
+                                Intent intent = new Intent();
+                                intent.putExtra("aucenticate_flag","1");
+                                setResult(RESULT_OK,intent);
+                            }
                             loadAuthInfo();
                         }
                         // Runs at once, before the loadAuthInfo response arrives, so that response
