@@ -199,16 +199,16 @@ public class ContactAddressActivity extends BaseActivity implements View.OnClick
                                     Loger.debug("getContactAdd=" + string);
                                     JSONObject object = new JSONObject(string);
                                     int error = object.optInt("error", -1);
-                                    // Only error == 1 is treated as failure. Any other value,
-                                    // including -1 when the key is missing, goes on to read
-                                    // content as an array of ContactAddress.
-                                    if (error == 1) {
+                                    // error == 1, or a content that is not an array, is treated as
+                                    // failure. Otherwise content is read as an array of
+                                    // ContactAddress.
+                                    JSONArray contents = object.optJSONArray("content");
+                                    if (error == 1 || contents == null) {
                                         Toast.makeText(getContext(), "网络错误", Toast.LENGTH_SHORT).show();
                                     } else {
                                         Type type = new TypeToken<List<ContactAddress>>() {
 
                                         }.getType();
-                                        JSONArray contents = object.optJSONArray("content");
                                         Gson gson = new Gson();
                                         mFullAddresses = gson.fromJson(contents.toString(), type);
                                         parseData();
