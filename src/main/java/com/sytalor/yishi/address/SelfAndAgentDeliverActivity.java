@@ -389,12 +389,13 @@ public class SelfAndAgentDeliverActivity extends BaseActivity implements View.On
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mCanSend = true;
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                mCanSend = true;
             }
         });
     }
