@@ -106,7 +106,7 @@ class AddAddressActivity : YishiBaseActivity<AddAddressPresenter>(), AddAddressC
         // The field is laid out multi-line so long addresses wrap, but Enter is consumed so no
         // line break can be typed.
         mbinding.editAddressNewAddress.setOnEditorActionListener { _, _, event ->
-            if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 return@setOnEditorActionListener true // 拦截回车键
             }
             false
