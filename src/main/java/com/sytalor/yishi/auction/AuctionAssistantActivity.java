@@ -73,6 +73,9 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
      */
     private boolean mIsinit = true;
 
+    // While paused, late replies must not reschedule polling.
+    private boolean mPaused;
+
     @Override
     public void onBackPressed() {
         DotUtil.clickBack(getContext());
@@ -86,7 +89,7 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
 
@@ -104,6 +107,7 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
+        mPaused = false;
         // 首次进入时不刷新
         if (mIsinit) {
             mIsinit = false;
@@ -116,6 +120,7 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onPause() {
         super.onPause();
+        mPaused = true;
         if (mHandler == null) {
             return;
         }
@@ -210,7 +215,7 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
                     }
 
                     List<AssistantBean> data = new Gson().fromJson(array, type);
-                    if (!data.isEmpty()) {
+                    if (data != null && !data.isEmpty()) {
                         mAdapter.clear();
                         mAdapter.addAll(data);
                         mAdapter.notifyDataSetChanged();
@@ -312,7 +317,7 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
                     }
 
                     List<AssistantBean> data = new Gson().fromJson(array, type);
-                    if (!data.isEmpty()) {
+                    if (data != null && !data.isEmpty()) {
                         mAdapter.clear();
                         mAdapter.addAll(data);
                         mAdapter.notifyDataSetChanged();
@@ -398,7 +403,7 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
      */
     public void immediateRefresh(boolean isImme) {
 
-        if (mHandler == null) {
+        if (mHandler == null || mPaused) {
             return;
         }
 
@@ -474,7 +479,9 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
 
         switch (pageType) {
             case AUCTION_PAGE:
-                mEmptyPage.setVisibility(View.INVISIBLE);
+                if (mEmptyPage != null) {
+                    mEmptyPage.setVisibility(View.INVISIBLE);
+                }
                 setAuctionPage();
                 // The reply handler checks mPageType. It must hold the new page before the reply
                 // arrives, and the request's asynchrony allows setting it right after setup.
@@ -482,7 +489,9 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
                 break;
 
             case LEAD_PAGE:
-                mEmptyPage.setVisibility(View.INVISIBLE);
+                if (mEmptyPage != null) {
+                    mEmptyPage.setVisibility(View.INVISIBLE);
+                }
                 setRecommendPage();
                 mPageType = pageType;
                 break;
