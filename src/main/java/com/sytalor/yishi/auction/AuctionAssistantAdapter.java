@@ -114,6 +114,7 @@ public class AuctionAssistantAdapter extends RecyclerArrayAdapter<AssistantBean>
                 layoutParams.setMargins(0, ConvertUtils.dp2px(12), 0, 0);
             }
 
+            price_double = 0;
             if (bean.getLastPrice() != null) {
                 price_double = Double.valueOf(bean.getLastPrice());
             }
@@ -124,7 +125,7 @@ public class AuctionAssistantAdapter extends RecyclerArrayAdapter<AssistantBean>
 
                 // A zero result falls back to getPriceAboutBegin. Otherwise lastPrice is added to
                 // the value from getNextPrice.
-                price_double = price_double == 0 ? Double.valueOf(bean.getPriceAboutBegin()) : price_double + Double.valueOf(bean.getLastPrice());
+                price_double = price_double == 0 ? Double.valueOf(bean.getPriceAboutBegin()) : price_double + (bean.getLastPrice() == null ? 0 : Double.valueOf(bean.getLastPrice()));
                 root.setOnClickListener(v -> {
                     if (NoDoubleClickUtils.isDoubleClick()) {
                         return;
@@ -172,7 +173,7 @@ public class AuctionAssistantAdapter extends RecyclerArrayAdapter<AssistantBean>
                 nextPriceTitle.setText("我的委托");
                 // Once lastPrice reaches the ceiling, the title reverts, but the lead page's price
                 // still shows the ceiling.
-                if (Double.valueOf(bean.getLastPrice()) >= Double.valueOf(bean.getAgentPriceMax())) {
+                if (bean.getLastPrice() != null && Double.valueOf(bean.getLastPrice()) >= Double.valueOf(bean.getAgentPriceMax())) {
                     nextPriceTitle.setText("下一口价");
                 }
             }
