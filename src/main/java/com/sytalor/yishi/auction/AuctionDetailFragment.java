@@ -1000,9 +1000,7 @@ public class AuctionDetailFragment extends BaseFragment implements View.OnClickL
         long offset = (endTime - currentTimeMillis) / 1000;
         if (offset < (60 * 60 + 1)) {
             // A running counter is stopped before its base and format are reset.
-            if (binding.countAuctionDetail.isActivated()) {
-                binding.countAuctionDetail.stop();
-            }
+            binding.countAuctionDetail.stop();
             binding.layoutAuctionDetailCount.setVisibility(View.VISIBLE);
             if (offset < 0) {
                 binding.countAuctionDetailText.setVisibility(View.VISIBLE);
