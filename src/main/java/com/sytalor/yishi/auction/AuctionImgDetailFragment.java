@@ -77,7 +77,7 @@ public class AuctionImgDetailFragment extends BaseFragment {
     private void initView() {
         webView = rootView.findViewById(R.id.webview_auction_img_detail);
         initWebView();
-        webView.loadData(getHtmlData(getHtml()), "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, getHtmlData(getHtml()), "text/html", "UTF-8", null);
     }
 
     public String getHtml() {
