@@ -64,6 +64,7 @@ public class AuctionLogsListAdapter extends RecyclerArrayAdapter<AuctionlogsBean
                 price.setTextColor(Color.parseColor("#5e5e5e"));
                 this.data.setTextColor(Color.parseColor("#5e5e5e"));
             }else {
+                mine.setTextColor(Color.parseColor("#909090"));
                 price.setTextColor(Color.parseColor("#909090"));
                 this.data.setTextColor(Color.parseColor("#909090"));
             }
