@@ -143,6 +143,12 @@ public class AuctionSessionDetailAdapter extends RecyclerArrayAdapter<AuctionDet
                                 return (Request) banner.getTag(R.id.glide_tag_id);
                             }
                         });
+            } else {
+                Request oldRequest = (Request) banner.getTag(R.id.glide_tag_id);
+                if (oldRequest != null) {
+                    oldRequest.clear();
+                }
+                banner.setImageDrawable(null);
             }
 
             Loger.debug("GridViewHolder setData");
@@ -289,13 +295,16 @@ public class AuctionSessionDetailAdapter extends RecyclerArrayAdapter<AuctionDet
 
             String time = TimeUtils.progressDateAutionTime(bean.getEndTime());
             date.setText(time);
-            // With a null image name no load starts, and the banner is left as it is.
+            // With a null image name no load starts, and the banner shows the placeholder.
             if (bean.getImgName() != null) {
                 Picasso.get()
                         .load(bean.getImgName())
                         .placeholder(R.mipmap.holder_auction_session_item)
                         .error(R.mipmap.holder_auction_session_item)
                         .into(banner);
+            } else {
+                Picasso.get().cancelRequest(banner);
+                banner.setImageResource(R.mipmap.holder_auction_session_item);
             }
 
             layout.setOnClickListener(view -> {
