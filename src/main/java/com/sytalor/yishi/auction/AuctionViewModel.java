@@ -367,7 +367,13 @@ public class AuctionViewModel {
                     Toast.makeText(context, "请先输入一个价格", LENGTH_SHORT).show();
                     return;
                 }
-                double customPriceInput = Double.valueOf(entrustPriceEdit.getText().toString());
+                double customPriceInput;
+                try {
+                    customPriceInput = Double.valueOf(entrustPriceEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "请先输入一个价格", LENGTH_SHORT).show();
+                    return;
+                }
                 BidRules bidRules = new BidRules();
                 double newPrice;
 
@@ -859,6 +865,9 @@ public class AuctionViewModel {
                     e.printStackTrace();
 
                 }
+                if (loaingDialog != null && loaingDialog.isShowing()) {
+                    loaingDialog.dismiss();
+                }
             }
 
             @Override
@@ -936,6 +945,9 @@ public class AuctionViewModel {
                     e.printStackTrace();
 
                 }
+                if (loaingDialog != null && loaingDialog.isShowing()) {
+                    loaingDialog.dismiss();
+                }
             }
 
             @Override
@@ -956,6 +968,7 @@ public class AuctionViewModel {
 
         if (!LoginUtils.checkLoginStatus(context)) {
             LoginActivity.Launch(context, 0);
+            return false;
         }
         if (loaingDialog == null) {
 
@@ -1041,7 +1054,7 @@ public class AuctionViewModel {
                 }
             }
         });
-        if (loaingDialog == null) {
+        if (loaingDialog == null || !isCollectSuccess[0]) {
 
         } else {
             if (loaingDialog.isShowing()) {
@@ -1239,6 +1252,10 @@ public class AuctionViewModel {
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                Toast.makeText(context, "出价失败", LENGTH_SHORT).show();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
             }
         });
 
@@ -1293,12 +1310,20 @@ public class AuctionViewModel {
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                if (bytes == null) {
+                    Toast.makeText(context, "出价失败", LENGTH_SHORT).show();
+                    return;
+                }
                 String s = new String(bytes);
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(s);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(context, "出价失败", LENGTH_SHORT).show();
+                    return;
                 }
                 ToastUtils.showShort(jsonObject.optString("msg"));
 
