@@ -170,6 +170,7 @@ public class ImageGalleryActivity extends BaseActivity implements UrlPagerAdapte
         if(pagerAdapter != null && pagerAdapter.isHasVideo() && pagerAdapter.getDetailPlayer() != null)
             pagerAdapter.getDetailPlayer().getCurrentPlayer().release();
         if(mAsyncTask != null){
+            mAsyncTask.cancel(true);
             mAsyncTask = null;
         }
     }
