@@ -640,15 +640,20 @@ public class NewAuctionDetailActivity extends BaseActivity implements View.OnCli
                 break;
         }
         // Both completion listeners are re-set on every update. When either countdown finishes,
-        // both labels switch to the end date and only that countdown view is hidden.
+        // only that countdown view is hidden, and both labels switch to the end date unless the
+        // countdown was to the start.
         countdownView.setOnCompleteListener((ch) -> {
-            dataStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
-            dataTopStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
+            if (detailBean.getAuctionStatus() != 0) {
+                dataStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
+                dataTopStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
+            }
             countdownView.setVisibility(View.GONE);
         });
         countdownTopView.setOnCompleteListener((ch) -> {
-            dataStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
-            dataTopStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
+            if (detailBean.getAuctionStatus() != 0) {
+                dataStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
+                dataTopStatus.setText(TimeUtils.progressDateUseMSReturnWithMonth(endTime + "") + " 结束");
+            }
             countdownTopView.setVisibility(View.GONE);
         });
     }
@@ -1159,11 +1164,11 @@ public class NewAuctionDetailActivity extends BaseActivity implements View.OnCli
         ArrayList<LoopviewItem> imgBigList = new ArrayList<>();
         ArrayList<LoopviewItem> waterMarkList = new ArrayList<>();
         // Without an image list, the auction's single main image is used. Its watermark is the
-        // first entry of the watermark list, or "" when that list is null.
+        // first entry of the watermark list, or "" when that list is null or empty.
         if (mAuctionDetailStaticBean.getOcAuctionImageList() == null || mAuctionDetailStaticBean.getOcAuctionImageList().isEmpty()) {
             imgList.add(new LoopviewItem("", "", mAuctionDetailStaticBean.getOcAuction().getImgname()));
             imgBigList.add(new LoopviewItem("", "", mAuctionDetailStaticBean.getOcAuction().getImgname()));
-            waterMarkList.add(new LoopviewItem("", "", mAuctionDetailStaticBean.getOcAuctionImageWatermarkList() == null ? "" : mAuctionDetailStaticBean.getOcAuctionImageWatermarkList().get(0)));
+            waterMarkList.add(new LoopviewItem("", "", mAuctionDetailStaticBean.getOcAuctionImageWatermarkList() == null || mAuctionDetailStaticBean.getOcAuctionImageWatermarkList().isEmpty() ? "" : mAuctionDetailStaticBean.getOcAuctionImageWatermarkList().get(0)));
             bannerPagerAdapter.setVideoDesc(mAuctionDetailStaticBean.getOcAuction().getVideodesc());
             bannerPagerAdapter.setVideoUrl(mAuctionDetailStaticBean.getOcAuction().getVideourl());
             bannerPagerAdapter.addAll(imgList, imgBigList, waterMarkList);
