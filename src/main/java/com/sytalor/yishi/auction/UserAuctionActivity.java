@@ -2,6 +2,7 @@ package com.sytalor.yishi.auction;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -100,6 +101,13 @@ public class UserAuctionActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment f = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, f);
+                return f;
+            }
+
+            @Override
             public int getCount() {
                 // Entries beyond the shorter of the two lists are not shown.
                 return Math.min(fragments.size(), titles.size());
@@ -113,6 +121,7 @@ public class UserAuctionActivity extends BaseActivity implements View.OnClickLis
 
         tab.setupWithViewPager(pager);
         pager.setCurrentItem(position);
+        pos = pager.getCurrentItem();
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
