@@ -85,10 +85,11 @@ class DailyAuctionActivity : BaseActivity(), AssistantUtil.AssistantShowCallBack
                 .params(params)
                 .enqueue(object : JsonResponseHandler() {
                     override fun onFailure(statusCode: Int, error_msg: String) {
-                        // A network failure only stops the spinners. The empty page is not shown,
-                        // so the previous view state remains.
+                        // A network failure stops the spinners and shows the empty page, which
+                        // retries the request on tap.
                         mbinding.emptyErrView.loadingViewDismis()
                         mbinding.refreshLayout.finishLoadMore()
+                        setEmptyPage(true)
                     }
 
                     override fun onSuccess(statusCode: Int, response: JSONObject?) {
