@@ -142,6 +142,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
 
 
     private void initView() {
+        mAssistantIv = (ImageView) findViewById(R.id.mult_assistant_icon);
         mBadgeView = new BadgeView(getContext());
         AssistantModel.getInstance().initBadgeView(mBadgeView, mAssistantIv, getContext());
         dailyRefreshLayout = (SmartRefreshLayout) findViewById(R.id.daily_refreshLayout);
@@ -674,6 +675,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
                 public void onFailure(int statusCode, String error_msg) {
                     // A failed load-more keeps the current list; only a first-page failure shows
                     // the error page.
+                    dailyRefreshLayout.finishLoadMore();
                     if (!isLoadMore) {
                         setEmptyPage(true);
                         mEmptyErrorView.loadingViewDismis();
