@@ -440,6 +440,7 @@ public class DailyMultAdapter extends RcvSectionSingleLabelAdapter<List<DailyTop
                 // A final price of "0.00" or "0" shows a dash instead of an amount.
                 if (auctionLotListBean.getCurrentPrice().equals("0.00") || auctionLotListBean.getCurrentPrice().equals("0")) {
                     mSessionItemNormalPrice.setText("—");
+                    mSessionItemNormalPriceMe.setVisibility(View.GONE);
                 } else if (auctionLotListBean.getCurrentPrice().equals(auctionLotListBean.getMyPrice())) {
                     mSessionItemNormalPriceMe.setText("（已拍下）");
                     mSessionItemNormalPriceMe.setVisibility(View.VISIBLE);
