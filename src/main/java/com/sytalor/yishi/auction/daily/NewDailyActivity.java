@@ -171,6 +171,7 @@ public class NewDailyActivity extends BaseActivity implements View.OnClickListen
                 if (mNewDailySeasonBean.getMoreDays().get(position).getIs_select() == 1) {
                     return;
                 }
+                mIsHistory = false;
                 loadData(mNewDailySeasonBean.getMoreDays().get(position).getId());
             });
         }
