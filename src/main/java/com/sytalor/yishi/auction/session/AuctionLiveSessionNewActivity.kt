@@ -149,6 +149,8 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
 
     private var handler: Handler? = null
 
+    private var isPolling = false
+
     private val updateRunnable = Runnable { topRefresh() }
 
     private var mNewBean = AuctionSessionNewBean()
@@ -184,7 +186,7 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
     }
 
     private fun startRefresh() {
-        if (handler != null) {
+        if (handler != null && isPolling) {
             // Removing first keeps at most one pending refresh, so repeated successes never stack
             // up several polling loops.
             handler!!.removeCallbacks(updateRunnable)
@@ -312,6 +314,7 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        isPolling = true
         if (handler != null) {
             // Any pending delayed refresh is dropped and one runs at once when the screen comes
             // back.
@@ -329,6 +332,7 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
 
     override fun onStop() {
         super.onStop()
+        isPolling = false
         if (handler != null) {
             // Stops polling while the activity is not visible; onResume restarts it.
             handler!!.removeCallbacks(updateRunnable)
@@ -554,6 +558,7 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
 
                     override fun onFailure(statusCode: Int, error_msg: String?) {
                         mbinding.emptyErrView.loadingViewDismis()
+                        mbinding.sessionRefreshLayout.finishLoadMore()
                         // A failed load-more keeps the list; any other failure swaps in the error
                         // page.
                         setEmptyPage(!isLoadMore)
