@@ -628,6 +628,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
 
                     override fun onFailure(statusCode: Int, error_msg: String?) {
                         mbinding.emptyErrView.loadingViewDismis()
+                        mbinding.sessionRefreshLayout.finishLoadMore()
                         // A failed load-more leaves the existing list on screen; only a failed
                         // initial or reload shows the empty view.
                         setEmptyPage(!isLoadMore)
