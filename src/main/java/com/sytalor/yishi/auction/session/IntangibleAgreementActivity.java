@@ -157,8 +157,10 @@ public class IntangibleAgreementActivity extends BaseActivity implements View.On
                 mBtn.setEnabled(false);
                 // Clears any running chain first. Two chains would both decrement the shared
                 // count.
-                mHandler.removeCallbacks(mRunnable);
-                mHandler.postDelayed(mRunnable, mCountDownTime * 1000);
+                if (mHandler != null) {
+                    mHandler.removeCallbacks(mRunnable);
+                    mHandler.postDelayed(mRunnable, mCountDownTime * 1000);
+                }
             }
         });
         // 移除系统注入的JS接口
