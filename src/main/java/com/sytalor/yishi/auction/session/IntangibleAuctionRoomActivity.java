@@ -59,6 +59,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
 
     public static final String TAG = "LiveDetails";
     private boolean mIsInit = true;
+    private boolean mIsStopped;
     private BidRoomBean mBidRoomBean;
     private String mCalendarId = "";
 
@@ -208,7 +209,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
 
-                        if (!isAlive()) {
+                        if (!isAlive() || mIsStopped) {
                             return;
                         }
                         String s = response.toString();
@@ -250,6 +251,9 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
+                        if (mIsStopped) {
+                            return;
+                        }
                         ToastUtils.showShort(error_msg);
                         startRefresh();
                     }
@@ -298,7 +302,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
 
     /**
      * The licence is set at most once per activity, and only when the day status is neither "0"
-     * nor "2". Playback starts or restarts on every poll while the status is "1".
+     * nor "2". Playback starts on a poll while the status is "1" and the player is not playing.
      */
     private void updateView() {
         if (!mIsVideoLoaded && !mBidRoomBean.getDaySession().getStatus().equals("0") && !mBidRoomBean.getDaySession().getStatus().equals("2")) {
@@ -306,7 +310,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
                     mBidRoomBean.getLicense().getKeyValue());
             mIsVideoLoaded = true;
         }
-        if (mBidRoomBean.getDaySession().getStatus().equals("1")) {
+        if (mBidRoomBean.getDaySession().getStatus().equals("1") && (mLivePlayer == null || mLivePlayer.isPlaying() != 1)) {
             startPlay();
         }
         if (mBidRoomBean.getDaySession().getStatus().equals("2")) {
@@ -563,6 +567,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
      */
     private void setBottomBtn() {
         switch (mBidRoomBean.getBidAuction().getStatus()) {
+            case "-1":
             case "0":
                 if (mBidRoomBean.getHasPaidDeposit() == 0) {
                     mBottomBtn.setText("请先支付保证金");
@@ -622,6 +627,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
     @Override
     protected void onStop() {
         super.onStop();
+        mIsStopped = true;
         stopRefresh();
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay();
@@ -658,6 +664,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
         // onCreate already issued the first load, so the first resume does nothing.
         if (mIsInit) {
             mIsInit = false;
@@ -934,6 +941,7 @@ public class IntangibleAuctionRoomActivity extends BaseActivity implements View.
                 // With status "0" and the deposit paid, the button does nothing. It is disabled
                 // for that case anyway.
                 switch (mBidRoomBean.getBidAuction().getStatus()) {
+                    case "-1":
                     case "0":
                         if (mBidRoomBean.getHasPaidDeposit() == 0) {
                             Intent intent0 = new Intent(getContext(), AuctionDetailActivity.class);
