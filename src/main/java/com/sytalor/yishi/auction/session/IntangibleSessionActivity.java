@@ -62,6 +62,7 @@ public class IntangibleSessionActivity extends BaseActivity implements View.OnCl
      * Seconds to wait before retrying a failed load; 3 gives 3000 ms.
      */
     private int mRefreshTime = 3;
+    private boolean mIsStopped;
     /**
      * True when the session has no inheritors. No tab bar item is added, and the auction list is
      * the only view.
@@ -182,6 +183,7 @@ public class IntangibleSessionActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onStop() {
         super.onStop();
+        mIsStopped = true;
         stopRefresh();
     }
 
@@ -198,6 +200,7 @@ public class IntangibleSessionActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
         if (mIsInit) {
             mIsInit = false;
             return;
@@ -211,7 +214,7 @@ public class IntangibleSessionActivity extends BaseActivity implements View.OnCl
     }
 
     private void startRefresh() {
-        if (mHandler != null) {
+        if (mHandler != null && !mIsStopped) {
             mHandler.removeCallbacks(mRunnable);
             // Delay in ms: 3 × 1000 = 3000.
             mHandler.postDelayed(mRunnable, mRefreshTime * 1000);
@@ -280,9 +283,8 @@ public class IntangibleSessionActivity extends BaseActivity implements View.OnCl
     }
 
     private void getSession() {
-        // Cleared before the request; the success handler appends to it. mType persists, so a
+        // Cleared by the success handler before it refills it. mType persists, so a
         // reload keeps the selected tab unless there are no inheritors.
-        datas.clear();
         HashMap<String, String> postHashMapParams = HttpParams.getPostHashMapParams(this);
         postHashMapParams.put("calendarId", mCalendarId);
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=inheritor&act=season_detail")
@@ -294,13 +296,15 @@ public class IntangibleSessionActivity extends BaseActivity implements View.OnCl
                         Type type = new TypeToken<IntangibleSeesionBean>() {
                         }.getType();
                         Gson gson = new Gson();
-                        mIntangibleSeesionBean = gson.fromJson(beanStr, type);
+                        IntangibleSeesionBean bean = gson.fromJson(beanStr, type);
                         // A non-zero error code is handled like a network failure and schedules a
                         // retry.
-                        if (mIntangibleSeesionBean.getError() != 0) {
+                        if (bean.getError() != 0) {
                             onFailure(0, "");
                             return;
                         }
+                        mIntangibleSeesionBean = bean;
+                        datas.clear();
                         datas.add(mIntangibleSeesionBean.getDaySession().getImgName());
                         datas.add(mIntangibleSeesionBean.getDaySession());
                         setOnlyShowRight(mIntangibleSeesionBean.getInheritors().size() == 0);
