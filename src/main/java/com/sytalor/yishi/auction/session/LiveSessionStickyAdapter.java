@@ -168,9 +168,9 @@ public class LiveSessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSe
     requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(R.mipmap.bg_season_focus)
         .error(R.mipmap.bg_season_focus);
-    Glide.with(getContext()).load(liveSessionCover.replace("https", "http")).apply(requestOptions).into(topImage);
+    Glide.with(getContext()).load(liveSessionCover).apply(requestOptions).into(topImage);
     ImageView bgIv = mHeaderView.findViewById(R.id.session_bg);
-    Glide.with(getContext()).load(mSessionInfo.getLive_session_bg_image().replace("https", "http")).apply(
+    Glide.with(getContext()).load(mSessionInfo.getLive_session_bg_image()).apply(
         requestOptions).into(bgIv);
 
     TextView statuTv = mHeaderView.findViewById(R.id.session_statu_tv);
@@ -204,7 +204,7 @@ public class LiveSessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSe
     // Live status 2 fills the start date, start time and appointment label, 3 shows the in-live
     // entry, and any other value hides both overlays.
     if (mSessionInfo.getLive_session_status() == 2) {
-      blackView.setVisibility(View.GONE);
+      blackView.setVisibility(View.VISIBLE);
       inLiveView.setVisibility(View.GONE);
       dateTv.setText(mSessionInfo.getLive_session_start_date());
       timeTv.setText(mSessionInfo.getLive_session_start_time());
@@ -327,12 +327,12 @@ public class LiveSessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSe
             Type type = new TypeToken<Map<String, String>>() {
             }.getType();
             String parsed = null;
-            // A content string that is not a JSON object is rethrown unchecked instead of reaching
-            // onFailure.
+            // A content string that is not a JSON object is logged and no dialog is shown.
             try {
               parsed = new JSONObject(content).optString("parsed_rules");
             } catch (JSONException e) {
-              throw new RuntimeException(e);
+              e.printStackTrace();
+              return;
             }
             Map<String, String> map = new Gson().fromJson(parsed, type);
             AuctionBidDetailDialog auctionBidDetailDialog = new AuctionBidDetailDialog(map);
