@@ -240,11 +240,11 @@ public class SessionHistroyActivity extends BaseActivity implements View.OnClick
                                         if (mTabBeans.get(0).getIs_month() == 1) {
                                             loadById(mTabBeans.get(0).getId(), false);
                                         } else {
-                                            loadById(mTabBeans.get(1).getId(), false);
+                                            loadById(mTabBeans.get(mTabBeans.size() > 1 ? 1 : 0).getId(), false);
                                         }
                                     } else {
                                         if (mTabBeans.get(0).getIs_month() == 1) {
-                                            loadById(mTabBeans.get(1).getId(), false);
+                                            loadById(mTabBeans.get(mTabBeans.size() > 1 ? 1 : 0).getId(), false);
                                         } else {
                                             loadById(mTabBeans.get(0).getId(), false);
                                         }
