@@ -90,6 +90,7 @@ public class AudioAdapter extends RecyclerArrayAdapter<AudioAlbum> {
             });
             // Inflates one row per program and appends it to bottom in list order. A null or empty
             // list adds nothing.
+            bottom.removeAllViews();
             if (data.getPrograms() != null && data.getPrograms().size() > 0) {
                 for (int i = 0; i < data.getPrograms().size(); i++) {
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.audio_list_item, null);
