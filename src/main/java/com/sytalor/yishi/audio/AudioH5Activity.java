@@ -165,14 +165,15 @@ public class AudioH5Activity extends BaseActivity implements View.OnClickListene
         if (url == null) {
             return null;
         }
-        // The id is everything after the first "&id=", to the end of the URL. "...&id=42" gives
-        // "42", but "...&id=42&x=1" gives "42&x=1", which matches no program.
+        // The id is the text after the first "&id=", up to the next "&" or the end of the URL.
+        // "...&id=42" and "...&id=42&x=1" both give "42".
         int h = url.indexOf("&id=");
         if (h == -1) {
             return null;
         }
         h += 4;
-        String id = url.substring(h, url.length());
+        int end = url.indexOf('&', h);
+        String id = url.substring(h, end == -1 ? url.length() : end);
         // Returns the first program whose id equals the extracted text exactly.
         for (int i = 0; i < mAudioDetailBean.getPrograms().size(); i++) {
             AudioDetailBean.Programdata program = mAudioDetailBean.getPrograms().get(i);
