@@ -108,7 +108,7 @@ class AudioH5Activity : YishiBaseActivity<AudioH5ActivityPresenter>(), AudioH5Ac
         if (h == -1) {
             return null
         }
-        val id = url.substring(h + 4)
+        val id = url.substring(h + 4).substringBefore('&')
         return bean.programs?.firstOrNull { it.id == id }
     }
 
