@@ -216,11 +216,13 @@ public abstract class YishiBaseActivity<P extends IPresenter> extends com.jess.a
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Removal happens on key-down, before the activity finishes. The key still goes to super,
-        // so it is not consumed here.
+        // Removal on key-down happens only if the activity is already finishing. The key still
+        // goes to super, so it is not consumed here.
         if (keyCode == KeyEvent.KEYCODE_BACK){
             log("onKeyDown");
-            AppManager.getInstance().removeActivity(YishiBaseActivity.this);
+            if (isFinishing()) {
+                AppManager.getInstance().removeActivity(YishiBaseActivity.this);
+            }
             AppManager.logActivityStack();
         }
         return super.onKeyDown(keyCode, event);
