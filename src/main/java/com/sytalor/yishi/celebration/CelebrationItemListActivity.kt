@@ -80,7 +80,7 @@ class CelebrationItemListActivity : BaseActivity() {
 
                     val url =  mShareBean.shareUrl
                     if(url.isNotEmpty())  {
-                        mShareView.visibility = View.GONE
+                        mShareView.visibility = View.VISIBLE
                         mShareView.setOnClickListener {
                         }
 
@@ -93,9 +93,7 @@ class CelebrationItemListActivity : BaseActivity() {
                         mLoaded = true
                         mdatas = datasList
                         mAdapter = CelebrationItemAdapter(getContext(), mdatas, mBean)
-                        if(mdatas.isNotEmpty()) {
-                            mLoadingView.visibility = View.GONE
-                        }
+                        mLoadingView.visibility = View.GONE
                     }else{
                         mLoaded = true
                         mdatas.addAll(datasList)
