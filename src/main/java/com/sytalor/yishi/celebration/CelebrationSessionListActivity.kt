@@ -108,9 +108,16 @@ class CelebrationSessionListActivity : BaseActivity() {
                     mLoadingView.visibility = View.GONE
                     mLoaded = true
 
-                    // An empty page leaves both the list and mPage unchanged, so the same page is
-                    // requested on the next call.
-                    if (mListBean.isEmpty()) return
+                    // An empty page never advances mPage, so the same page is requested on the next
+                    // call; an empty page 1 leaves only the category header on screen.
+                    if (mListBean.isEmpty()) {
+                        if (mPage == 1) {
+                            mWrapperDatas.clear()
+                            mWrapperDatas.add(getRcvSection(mDateListBean))
+                            mAdapter.refreshDatas(mWrapperDatas)
+                        }
+                        return
+                    }
 
 
                     if (mPage == 1){
