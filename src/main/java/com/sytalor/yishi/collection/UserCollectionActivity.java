@@ -2,6 +2,7 @@ package com.sytalor.yishi.collection;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,13 @@ public class UserCollectionActivity extends BaseActivity {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 // Uses the smaller size so a length mismatch between the two lists cannot index
                 // past either.
@@ -119,11 +127,11 @@ public class UserCollectionActivity extends BaseActivity {
             @Override
             public void onPageSelected(int pos) {
                 UserCollectionFragment userCollectionFragment = (UserCollectionFragment) fragments.get(pos);
-                // While the tab's views are not created, this returns before pos is updated, so
-                // pos still points at the previous tab.
+                // pos is updated first; while the tab's views are not created, this returns
+                // without refreshing.
+                UserCollectionActivity.this.pos = pos;
                 if (userCollectionFragment.getDataAdapter() == null) return;
                 userCollectionFragment.getDataAdapter().notifyDataSetChanged();
-                UserCollectionActivity.this.pos = pos;
                 userCollectionFragment.onRefresh();
                 Loger.debug("onPageSelected");
 
