@@ -160,8 +160,9 @@ public class UserCollectionFragment extends LazyFragment implements RecyclerArra
 
                         List<CollectionBean> list = new Gson().fromJson(content, listType);
 
-                        // Returning here leaves isInLoading true and skips setRefreshing(false).
+                        // Dropped while a refresh is in flight; the refresh clears the spinner.
                         if (isRefresh) {
+                            isInLoading = false;
                             return;
                         }
 
@@ -189,10 +190,10 @@ public class UserCollectionFragment extends LazyFragment implements RecyclerArra
                         return;
                     }
                 } catch (Exception e) {
+                    isInLoading = false;
                     if (isRefresh) {
                         return;
                     }
-                    isInLoading = false;
                     e.printStackTrace();
                     dataAdapter.clear();
                     easyRecyclerView.showEmpty();
@@ -205,6 +206,7 @@ public class UserCollectionFragment extends LazyFragment implements RecyclerArra
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isRefresh) {
+                    isInLoading = false;
                     return;
                 }
                 activity.showIcon();
