@@ -2,6 +2,7 @@ package com.sytalor.yishi.contract;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -63,6 +64,13 @@ public class ContractActivity extends BaseActivity implements View.OnClickListen
             @Override
             public Fragment getItem(int position) {
                 return mfragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mfragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
