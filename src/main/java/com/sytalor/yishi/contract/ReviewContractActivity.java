@@ -86,6 +86,10 @@ public class ReviewContractActivity extends BaseActivity implements View.OnClick
                 if (!isAlive()) {
                     return;
                 }
+                if (input[0] == null) {
+                    Toast.makeText(getContext(), "合同加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 mPDFView.fromStream(input[0])
                         .enableSwipe(true)
                         .swipeHorizontal(false)
