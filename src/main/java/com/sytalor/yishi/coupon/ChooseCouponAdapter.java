@@ -68,6 +68,8 @@ public class ChooseCouponAdapter extends RecyclerArrayAdapter<CouponBean> {
             if (!TextUtils.isEmpty(data.getEndTime())) {
                 String s = TimeUtils.progressDatePointTime(data.getEndTime());
                 date.setText(String.format(dateString, s));
+            } else {
+                date.setText("");
             }
 
             number.setText(String.format(phoneString, phone));
