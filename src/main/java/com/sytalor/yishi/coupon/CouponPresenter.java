@@ -72,10 +72,12 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
                         // count.
                         mRootView.pageEmpty(true);
                         mRootView.setTabNumber(0);
+                        mRootView.pageRefresh(false);
                     }
 
                     @Override
                     public void onNext(List<CouponBean> beans) {
+                        mCouponBeans.clear();
                         mCouponBeans.addAll(beans);
                         // An empty response takes the empty-page branch, the same as a failure.
                         if (mCouponBeans.size() > 0) {
@@ -86,7 +88,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
                             mRootView.pageEmpty(true);
                             mRootView.setTabNumber(0);
                         }
-                        // Stops the refresh indicator only on success.
+                        // Stops the refresh indicator.
                         mRootView.pageRefresh(false);
                     }
                 });
