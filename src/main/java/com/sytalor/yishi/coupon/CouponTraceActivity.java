@@ -91,7 +91,7 @@ public class CouponTraceActivity extends BaseActivity implements View.OnClickLis
 
     private void reFreshPage(int screenPos){
         // Every fragment in mfragments must implement OnRefreshListener, or this cast fails.
-        SwipeRefreshLayout.OnRefreshListener fragment = (SwipeRefreshLayout.OnRefreshListener)mfragments.get(screenPos);
+        SwipeRefreshLayout.OnRefreshListener fragment = (SwipeRefreshLayout.OnRefreshListener)mAdapter.instantiateItem(pager, screenPos);
         fragment.onRefresh();
     }
 
