@@ -79,10 +79,12 @@ public class HistoryCouponAdapter extends RecyclerArrayAdapter<CouponBean> {
         public void setData(CouponBean couponBean, int position) {
             super.setData(couponBean, position);
             title.setText(couponBean.getTitle());
-            // The date is set only when an end time exists.
+            // The date is shown only when an end time exists.
             if(!TextUtils.isEmpty(couponBean.getEndTime())) {
                 String timeString = TimeUtils.progressDatePointTime(couponBean.getEndTime());
                 date.setText(String.format(dateString, timeString));
+            } else {
+                date.setText("");
             }
             number.setText(String.format(phoneString,phone));
         }
@@ -110,6 +112,8 @@ public class HistoryCouponAdapter extends RecyclerArrayAdapter<CouponBean> {
             if(!TextUtils.isEmpty(couponBean.getEndTime())) {
                 String timeString = TimeUtils.progressDatePointTime(couponBean.getEndTime());
                 date.setText(String.format(dateString, timeString));
+            } else {
+                date.setText("");
             }
             number.setText(String.format(phoneString,phone));
         }
