@@ -80,6 +80,11 @@ public class MyCouponAdapter extends RecyclerArrayAdapter<CouponBean> {
         @Override
         public void setData(final CouponBean data, int position) {
             super.setData(data, position);
+            isHide = true;
+            arrowView.setBackground(getContext().getDrawable(R.drawable.new_down_arrow_ic));
+            mBottomRoot.setVisibility(View.GONE);
+            mBottomView.setVisibility(View.GONE);
+            borderIv.setImageDrawable(getContext().getDrawable(R.drawable.coupon_ic_border_double));
             title.setText(data.getUsage_condition_text());
             // Appends "前有效" ("valid before") after the end time.
             date.setText(data.getEffective_end_time() + "前有效");
