@@ -116,7 +116,7 @@ class H5Activity : AppCompatActivity() {
             getBundle()
             initShareToolbar(title)
             mBinding.h5Content.loadUrl(celebrationInfo.articleUrl)
-            mBinding.yishiToolbarShare.root.visibility = View.GONE
+            mBinding.yishiToolbarShare.root.visibility = View.VISIBLE
             mBinding.yishiToolbarShare.root.setOnClickListener {
                 AuctionUtils.showShareView(this, celebrationInfo)
             }
