@@ -45,6 +45,7 @@ public class HelpPresenter extends BasePresenter<HelpContract.Model, HelpContrac
                     public void onError(Throwable t) {
                         super.onError(t);
                         mRootView.pageEmpty(true);
+                        mRootView.pageRefresh(false);
                     }
 
                     @Override
