@@ -99,6 +99,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
      * refreshTimeOut times 1000, so 3 becomes 3000.
      */
     private int mRefreshTime = 3000;
+    private boolean mIsStopped;
     /**
      * The single polling task. Every trigger removes a pending copy before posting, so at most one
      * poll is queued at a time.
@@ -106,7 +107,9 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
     Runnable updateRunnable = new Runnable() {
         @Override
         public void run() {
-            loadLive(false);
+            if (!mIsStopped) {
+                loadLive(false);
+            }
         }
     };
     private AliPlayer mAliPlayer;
@@ -279,7 +282,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate();
             Glide.with(getContext().getApplicationContext())
-                    .load(mBidLiveDetailBean.getAuction().getImage().replace("https", "http"))
+                    .load(mBidLiveDetailBean.getAuction() == null ? null : mBidLiveDetailBean.getAuction().getImage())
                     .apply(picLoadOptions)
                     .into(mBinding.topPic);
         } else {
@@ -310,7 +313,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .dontAnimate();
                 Glide.with(getContext().getApplicationContext())
-                        .load(mBidLiveDetailBean.getAuction().getImage().replace("https", "http"))
+                        .load(mBidLiveDetailBean.getAuction() == null ? null : mBidLiveDetailBean.getAuction().getImage())
                         .apply(picLoadOptions)
                         .into(mBinding.topPic);
             }
@@ -378,6 +381,9 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
                 }
                 // Guards run in this order: the lot status is "0", an agent is active, the user
                 // already leads, then bidding is locked. Any one of them means no bid is sent.
+                if (mBidLiveDetailBean == null || mBidLiveDetailBean.getAuction() == null || mBidUtil == null) {
+                    return;
+                }
                 if (mBidLiveDetailBean.getAuction().getStatus().equals("0")) {
                     return;
                 }
@@ -661,7 +667,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
      * leading, then locked or unlocked styling.
      */
     private void updateBottomBid() {
-        if (mBidLiveDetailBean.getAuction().getStatus().equals("0")) {
+        if (mBidLiveDetailBean.getAuction() == null || mBidLiveDetailBean.getAuction().getStatus().equals("0")) {
             mBinding.bottomBid.setText("等待开拍");
             mBinding.bottomBid.setTextColor(getColor(R.color.white));
             mBinding.bottomBid.setBackground(getDrawable(R.drawable.bg_btn_23dp_dfd3c9));
@@ -728,6 +734,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onStop() {
         super.onStop();
+        mIsStopped = true;
         if (handler != null) {
             handler.removeCallbacks(updateRunnable);
         }
@@ -736,6 +743,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
         if (mAliPlayer != null && mLiveUrl != null && !mLiveUrl.isEmpty() && mIsPicMode && mBidLiveDetailBean.getLive_session().getStatus() == 3) {
             mAliPlayer.start();
         }
@@ -828,14 +836,14 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                String response = new String(responseBody);
+                String response = responseBody == null ? "" : new String(responseBody);
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
-                String string = jsonObject.optString("msg");
+                String string = jsonObject == null ? "出价失败" : jsonObject.optString("msg");
                 ToastUtils.showShort(string);
                 if (handler != null) {
                     handler.removeCallbacks(updateRunnable);
@@ -886,9 +894,11 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
                 updateBottomBid();
                 // A server value of 0 makes the next poll run with no delay.
                 mRefreshTime = mBidLiveDetailBean.getRefreshTimeOut() * 1000;
-                // Fetches the IM token on each successful detail load. Its result drives
-                // initMessage, which can therefore rely on mBidLiveDetailBean being set.
-                loadAliLive();
+                // Fetches the IM token on a successful detail load until one is held. Its result
+                // drives initMessage, which can therefore rely on mBidLiveDetailBean being set.
+                if (mAliLiveBean == null) {
+                    loadAliLive();
+                }
                 if (handler != null) {
                     handler.removeCallbacks(updateRunnable);
                     handler.postDelayed(updateRunnable, mRefreshTime);
