@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -151,6 +152,8 @@ public class LiveDetailsActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        Loger.debug(TAG, "load live details failed: " + statusCode);
+                        Toast.makeText(LiveDetailsActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -174,7 +177,7 @@ public class LiveDetailsActivity extends BaseActivity implements View.OnClickLis
         String message;
         if (LIVING.equals(status)) {
             // 播放视频
-            String playUrl = liveBean.getLive_source_url().endsWith("flv") ? liveBean.getLive_source_url().replace("flv", "m3u8") : liveBean.getLive_source_url();
+            String playUrl = liveBean.getLive_source_url().endsWith("flv") ? liveBean.getLive_source_url().substring(0, liveBean.getLive_source_url().length() - 3) + "m3u8" : liveBean.getLive_source_url();
             List<VideoInfo> list = new ArrayList<>();
             VideoInfo source = new VideoInfo();
             source.description = "直播中";
