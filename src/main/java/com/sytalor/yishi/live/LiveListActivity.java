@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.sytalor.custom.easyrecyclerview.EasyRecyclerView;
@@ -92,7 +93,7 @@ public class LiveListActivity extends BaseActivity implements SwipeRefreshLayout
                         dataAdapter.stopMore();
                     }
                     easyRecyclerView.setRefreshing(false);
-                } catch (JSONException e) {
+                } catch (JSONException | JsonSyntaxException e) {
                     e.printStackTrace();
                     easyRecyclerView.setRefreshing(false);
                     easyRecyclerView.showError();
