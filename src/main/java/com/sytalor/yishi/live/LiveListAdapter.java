@@ -37,7 +37,16 @@ public class LiveListAdapter extends RecyclerArrayAdapter<LiveBean> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LiveViewHolder(parent);
+        LiveViewHolder holder = new LiveViewHolder(parent);
+        if (mCallback != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mCallback.click(v);
+                }
+            });
+        }
+        return holder;
     }
 
 
