@@ -110,6 +110,7 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
     private String mLiveUrl;
     private V2TXLivePlayer mLivePlayer;
     private boolean mTencentPlayed;
+    private boolean mIsStopped;
 
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -142,7 +143,7 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
      * after 3000 ms. With mHandler null after onDestroy, late network callbacks post nothing.
      */
     private void startRefresh() {
-        if (mHandler != null) {
+        if (mHandler != null && !mIsStopped) {
             mHandler.removeCallbacks(mRunnable);
             mHandler.postDelayed(mRunnable, mRefrshTime * 1000);
         }
@@ -195,6 +196,7 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
         // The first resume is skipped because initViews already started loadData. Later resumes
         // poll at once, since onStop cancelled the timer.
         if (mIsInit) {
@@ -248,6 +250,7 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onStop() {
         super.onStop();
+        mIsStopped = true;
         stopRefresh();
     }
 
@@ -386,6 +389,9 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
             });
         }
         // Kept for the floating window. It stays null until the first play.
+        if (mLivePlayer.isPlaying() == 1 && playUrl != null && playUrl.equals(mLiveUrl)) {
+            return;
+        }
         mLiveUrl = playUrl;
         mLivePlayer.startPlay(playUrl);
     }
@@ -402,9 +408,13 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
         mTitleView.setText(liveBean.getLiveSchedule().getLiveTitle());
 
         mViewpagerAdapter.setData(liveBean);
-        mViewPager.setAdapter(mViewpagerAdapter);
-        mSmartTabLayout.setViewPager(mViewPager);
-        setTodayTag(liveBean);
+        if (mIsFirstLoad) {
+            mViewPager.setAdapter(mViewpagerAdapter);
+            mSmartTabLayout.setViewPager(mViewPager);
+            setTodayTag(liveBean);
+        } else {
+            mViewpagerAdapter.notifyDataSetChanged();
+        }
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
         String status = liveBean.getLiveSchedule().getStatus();
         mLivePlatform = liveBean.getLiveSchedule().getPlatform();
@@ -432,14 +442,14 @@ public class YishiLiveActivity extends BaseActivity implements View.OnClickListe
             statusText = "直播已结束";
             holder.setVisibility(View.VISIBLE);
             // The first response never mutes. Later, a non-live status mutes the player.
-            if(!mIsFirstLoad) {
-                voiceSwitch(true);
+            if(!mIsFirstLoad && mLivePlayer != null) {
+                mLivePlayer.pauseAudio();
             }
         } else {
             statusText = "直播未开始";
             holder.setVisibility(View.VISIBLE);
-            if(!mIsFirstLoad) {
-                voiceSwitch(true);
+            if(!mIsFirstLoad && mLivePlayer != null) {
+                mLivePlayer.pauseAudio();
             }
         }
         // Recorded only when the update was not cut short by a platform change.
