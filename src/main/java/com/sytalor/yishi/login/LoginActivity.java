@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 binding.editLoginPwd.setText("");
                 binding.pwdSwitch.setVisibility(View.VISIBLE);
                 binding.editLoginPwd.setHint("请输入密码");
-                binding.editLoginPwd.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.editLoginPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.editLoginPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
                 binding.btnLoginCode.setVisibility(View.GONE);
                 binding.tvLoginForgetPwd.setVisibility(View.VISIBLE);
@@ -697,6 +697,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
         if (testWebview != null) {
             if (testWebview.getParent() != null) {
                 ((ViewGroup) testWebview.getParent()).removeAllViews();
