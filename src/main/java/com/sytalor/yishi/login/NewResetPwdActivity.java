@@ -183,7 +183,7 @@ public class NewResetPwdActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                Loger.debug(new String(bytes));
+                if (bytes != null) Loger.debug(new String(bytes));
                 mBind.loadingGv.setVisibility(View.GONE);
             }
         });
@@ -398,9 +398,9 @@ public class NewResetPwdActivity extends BaseActivity implements View.OnClickLis
         mPhoneNum = phoneNum;
         mCode = code;
 
-        // The captcha page is shown only when no captcha result is held or the held one has ret 1.
-        // In every other case, both buttons go straight to the code check.
-        if (type == 0 && (mTencentAuthBean == null || mTencentAuthBean.getRet() == 1)) {
+        // The captcha page is shown whenever the get-code button is used.
+        // The reset button goes straight to the code check.
+        if (type == 0) {
             timeCountView.start();
             launchSMS_AUTH(testWebview);
         } else {
