@@ -123,6 +123,9 @@ public class RegisterLoginActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
         super.onDestroy();
         // Detach from the parent before destroy, and null the field so nothing touches a destroyed
         // WebView.
