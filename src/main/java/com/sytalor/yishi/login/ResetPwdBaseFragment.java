@@ -140,6 +140,7 @@ public class ResetPwdBaseFragment extends BaseFragment implements View.OnClickLi
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        Toast.makeText(context, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -149,9 +150,9 @@ public class ResetPwdBaseFragment extends BaseFragment implements View.OnClickLi
             Toast.makeText(context, "没有可用的网络连接", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Unlike in getNext, this phone is not trimmed, so a leading or trailing space counts
+        // As in getNext, this phone is trimmed, so a leading or trailing space does not count
         // toward the 11 characters.
-        String phone = binding.editResetBasePhone.getText().toString();
+        String phone = binding.editResetBasePhone.getText().toString().trim();
         if (phone.isEmpty()) {
             Toast.makeText(context, "请填写手机号", Toast.LENGTH_SHORT).show();
             return;
@@ -172,10 +173,11 @@ public class ResetPwdBaseFragment extends BaseFragment implements View.OnClickLi
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                        Toast.makeText(getActivity(), "验证码已发送，可能存在延时", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "验证码已发送，可能存在延时", Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        Toast.makeText(context, "验证码获取失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
