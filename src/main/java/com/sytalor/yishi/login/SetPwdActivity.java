@@ -157,6 +157,8 @@ public class SetPwdActivity extends BaseActivity implements View.OnClickListener
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(SetPwdActivity.this, "注册失败，请稍后重试",
+                                    Toast.LENGTH_SHORT).show();
                         }
                     }
 
