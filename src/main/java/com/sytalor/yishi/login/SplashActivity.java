@@ -221,7 +221,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         // The ad begin and end times are compared in seconds, so the milliseconds are divided by
         // 1000.
         long systemTime = TimeUtils.getSystemTime() / 1000;
-        if (mSplashBean.getBeginTime() >= systemTime && mSplashBean.getEndTime() > systemTime) {
+        if (mSplashBean.getBeginTime() >= systemTime || mSplashBean.getEndTime() <= systemTime) {
             enterApp(true);
         } else {
             mNextView.setVisibility(View.VISIBLE);
@@ -334,6 +334,12 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(mRunnable);
+        super.onDestroy();
     }
 
     @Override
