@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class AssistantFragment extends BaseFragment implements View.OnClickListener {
     /**
-     * newInstance always returns this one shared fragment.
+     * newInstance returns this one shared fragment until it is destroyed.
      */
     private static AssistantFragment mInstance;
     private FragmentAssistantBinding binding;
@@ -58,14 +58,20 @@ public class AssistantFragment extends BaseFragment implements View.OnClickListe
      * The first onResume is skipped because onCreateView has already started loading.
      */
     private boolean mIsinit = true;
+    private boolean mPaused;
 
     @Override
     public void onDestroy() {
-        // All pending runnables are removed and the handler is dropped. immediateRefresh creates a
-        // new one if it is called afterwards.
+        // All pending runnables are removed and the handler is dropped. Calls to immediateRefresh
+        // after this are ignored.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
+        }
+        synchronized (AssistantFragment.class) {
+            if (mInstance == this) {
+                mInstance = null;
+            }
         }
         super.onDestroy();
     }
@@ -73,6 +79,7 @@ public class AssistantFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
+        mPaused = false;
         if (mIsinit) {
             mIsinit = false;
             return;
@@ -95,6 +102,7 @@ public class AssistantFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onPause() {
         super.onPause();
+        mPaused = true;
         if (mHandler == null) {
             return;
         }
@@ -167,6 +175,9 @@ public class AssistantFragment extends BaseFragment implements View.OnClickListe
      * false posts after 10000 ms.
      */
     public void immediateRefresh(boolean isNow) {
+        if (mPaused) {
+            return;
+        }
         if (mHandler == null) {
             mHandler = new Handler();
         }
@@ -218,7 +229,7 @@ public class AssistantFragment extends BaseFragment implements View.OnClickListe
                     List<AssistantBean> lots = gson.fromJson(auctionContent, listType);
                     // A non-empty list replaces the adapter content, and an empty list shows the
                     // empty page.
-                    if (!lots.isEmpty()) {
+                    if (lots != null && !lots.isEmpty()) {
                         mAdapter.clear();
                         mAdapter.addAll(lots);
                         mAdapter.notifyDataSetChanged();
@@ -342,7 +353,7 @@ public class AssistantFragment extends BaseFragment implements View.OnClickListe
                         return;
                     }
                     List<AssistantBean> lots = gson.fromJson(auctionContent, listType);
-                    if (!lots.isEmpty()) {
+                    if (lots != null && !lots.isEmpty()) {
                         mAdapter.clear();
                         mAdapter.addAll(lots);
                         mAdapter.notifyDataSetChanged();
