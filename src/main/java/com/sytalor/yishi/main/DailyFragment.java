@@ -78,9 +78,11 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
   private int mRefreshTimeOut = 10;
   private boolean mIsClick = true;
   private boolean mIsTimeRefresh;
+  private boolean mHistoryLoading;
+  private boolean mIsStopped;
 
   private void startRefresh() {
-    if (mHandler != null) {
+    if (mHandler != null && !mIsStopped) {
       mHandler.removeCallbacks(mRunnable);
       // The timeout is in seconds and postDelayed takes milliseconds, so 10 becomes 10000 ms.
       // Removing first keeps at most one pending refresh.
@@ -217,7 +219,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
         // Reaching the bottom (canScrollVertically(1) false) pages history only, since onLoadMore
         // does nothing.
         if (!recyclerView.canScrollVertically(1)) {
-          if (mIsHistory && !mHistroyFinished) {
+          if (mIsHistory && !mHistroyFinished && !mHistoryLoading) {
             loadHistory(false, false);
           }
         }
@@ -228,6 +230,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
   @Override
   public void onResume() {
     super.onResume();
+    mIsStopped = false;
     // EventBus rejects registering the same subscriber twice, so registration here is guarded.
     // onDestroy unregisters.
     if (!EventBus.getDefault().isRegistered(this)) {
@@ -260,6 +263,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
   public void onStop() {
     super.onStop();
     // Polling stops while the fragment is not visible and resumes through the onResume refresh.
+    mIsStopped = true;
     stopRefresh();
   }
 
@@ -308,6 +312,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
     // loadDateView builds a fresh adapter each time, so the horizontal position saved by
     // mOnScrollListener is restored here.
     manager.scrollToPositionWithOffset(mLastPosition, mLastOffset);
+    rightRecyclerView.removeOnScrollListener(mOnScrollListener);
     rightRecyclerView.addOnScrollListener(mOnScrollListener);
   }
 
@@ -416,10 +421,11 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
     //防止已翻页过的翻页加载下一页
     if (isRefresh) {
       params.put("page", "1");
-      params.put("limit", (mPage * 10) + "");
+      params.put("limit", (((mHistroyFinished || mPage == 1) ? mPage : mPage - 1) * 10) + "");
     } else {
       params.put("limit", "10");
       params.put("page", mPage + "");
+      mHistoryLoading = true;
     }
     PostBuilder post = MyOkHttp.post();
     post.url(MyOkHttp.getBaseUrl() + "api.php?do=day_season&act=previous_more_sessions");
@@ -427,6 +433,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
     post.enqueue(new JsonResponseHandler() {
       @Override
       public void onSuccess(int statusCode, JSONObject object) {
+        mHistoryLoading = false;
         if (!isAlive()) return;
         if (object.optInt("error") == 0) {
           final String content = object.optString("content");
@@ -485,6 +492,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
 
       @Override
       public void onFailure(int statusCode, String error_msg) {
+        mHistoryLoading = false;
         ToastUtils.showShort(error_msg);
         mSkeletonScreen.hide();
       }
