@@ -128,7 +128,7 @@ public class FaceResultActivity extends AppCompatActivity implements
         String reafon1;
         WLogger.d(TAG,"to show msg="+msg );
         int i ;
-        if(msg.contains(";")){
+        if(msg != null && msg.contains(";")){
             i = msg.indexOf(";");
             reafon1 = msg.substring(0,i);
             temp = msg.substring(i+1);
