@@ -73,14 +73,11 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.O
     }
 
     /**
-     * Every call returns the same instance, so its binding and views are reused when it is shown
-     * again.
+     * Every call returns a new instance, so its binding and views are never shared with another
+     * activity.
      */
     public static synchronized FindFragment newInstance() {
-        if (mInstance == null) {
-            mInstance = new FindFragment();
-        }
-        return mInstance;
+        return new FindFragment();
     }
 
     @Override
