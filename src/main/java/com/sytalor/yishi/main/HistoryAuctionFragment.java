@@ -46,7 +46,7 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
 
     /**
      * One shared instance. It is synchronized so that two first calls at the same time still
-     * create only one fragment, and the fragment keeps its binding.
+     * create only one fragment. Its binding is released when its view is destroyed.
      */
     public static synchronized HistoryAuctionFragment getInstance() {
         if (mInstance == null) {
@@ -59,8 +59,8 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // The binding outlives view recreation. This guard makes the toolbar, adapter, listeners
-        // and first load run only once, and later calls return the same root view.
+        // The binding is released in onDestroyView. This guard builds the toolbar, adapter,
+        // listeners and first load once per view, with the current activity.
         if (binding == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_auction_history,
                     container, false);
@@ -68,6 +68,14 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
             initViews();
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        easyRecyclerView = null;
+        dataAdapter = null;
     }
 
     private void initViews() {
@@ -91,7 +99,7 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
         dataAdapter.setMore(R.layout.view_more, this);
         dataAdapter.setNoMore(R.layout.view_nomore);
         easyRecyclerView.setRefreshListener(this);
-        // The initial request is made here, so it happens only on the first view creation.
+        // The initial request is made here, so it happens on each view creation.
         onRefresh();
     }
 
@@ -107,6 +115,9 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=auction_season&act=list", postParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody) {
+                if (dataAdapter == null) {
+                    return;
+                }
                 try {
                     String responseString = new String(responseBody);
                     Loger.debug(responseString);
@@ -117,6 +128,13 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
                     Type type = new TypeToken<List<HistoryAuctionBean>>() {
                     }.getType();
                     List<HistoryAuctionBean> auctionList = new Gson().fromJson(dataString, type);
+                    if (lastId.isEmpty()) {
+                        dataAdapter.clear();
+                    }
+                    if (auctionList != null && !auctionList.isEmpty()) {
+                        lastIdString = String.valueOf(auctionList.get(auctionList.size() - 1).getAuctionSeasonId());
+                    }
+                    dataAdapter.addAll(auctionList);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -124,6 +142,14 @@ public class HistoryAuctionFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody, Throwable error) {
+                if (dataAdapter == null) {
+                    return;
+                }
+                if (lastId.isEmpty()) {
+                    easyRecyclerView.showError();
+                } else {
+                    dataAdapter.pauseMore();
+                }
             }
         });
     }
