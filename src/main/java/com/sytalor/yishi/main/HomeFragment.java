@@ -487,7 +487,7 @@ public class HomeFragment extends BaseFragment implements RecyclerArrayAdapter.O
                             ArrayList<Object> listObject = new ArrayList<>();
                             if (starCollectionString != null && !starCollectionString.isEmpty()) {
                                 HomeSyncLiveBean homeStarCollectionBean = new Gson().fromJson(starCollectionString, starCollectionType);
-                                List<SyncLiveBean> syncLiveList = homeStarCollectionBean.getList();
+                                List<SyncLiveBean> syncLiveList = homeStarCollectionBean == null ? null : homeStarCollectionBean.getList();
                                 if (syncLiveList != null && syncLiveList.size() > 0) {
                                     HeaderBean starTitleBean = new HeaderBean(5);
                                     starTitleBean.setTitle(homeStarCollectionBean.getTitle());
@@ -538,12 +538,13 @@ public class HomeFragment extends BaseFragment implements RecyclerArrayAdapter.O
                             String footerString = jsonObject.optString("systemInfo");
                             Type footerType = new TypeToken<HomeFooterBean>() {
                             }.getType();
-                            if (footerString != null && !footerString.isEmpty()) {
+                            if (footerString != null && !footerString.isEmpty() && !"null".equals(footerString)) {
                                 HomeFooterBean footerBean = new Gson().fromJson(footerString, footerType);
-                                // Assumes both arrays have at least two and one entries
-                                // respectively; shorter arrays throw here, and that exception is
-                                // not caught.
-                                LoginUtils.setAddress(getContext(), footerBean.getServiceAddress()[0] + footerBean.getServiceAddress()[1]);
+                                // Assumes the tel array has at least one entry; a shorter array
+                                // throws here, and that exception is not caught.
+                                LoginUtils.setAddress(getContext(), footerBean.getServiceAddress().length > 1
+                                        ? footerBean.getServiceAddress()[0] + footerBean.getServiceAddress()[1]
+                                        : footerBean.getServiceAddress().length == 1 ? footerBean.getServiceAddress()[0] : "");
                                 int index = footerBean.getServiceTel()[0].indexOf('-');
                                 if (index == -1) {
                                     UtilKt.setPhoneNumber(footerBean.getServiceTel()[0]);
