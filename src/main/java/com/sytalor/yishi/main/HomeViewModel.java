@@ -210,9 +210,9 @@ public class HomeViewModel {
             QrScan.getInstance().finishScan(mCaptureContext);
 
 
-            // The live id is only the last character of the result, so "...?do=live&id=7" gives
-            // "7".
-            String liveId = result.substring(result.length() - 1);
+            // The live id is the text after the last "=", so "...?do=live&id=12" gives
+            // "12".
+            String liveId = result.substring(result.lastIndexOf("=") + 1);
 
             YishiLiveLauncher.LauncherLiveDetailPageById(mContext, liveId);
 
@@ -288,7 +288,7 @@ public class HomeViewModel {
          */
         public void loadCertificateData(String keywords) {
             // Posts the keywords with the base params that carry no user info. Every error path
-            // ends in onFailure, which shows nothing.
+            // ends in onFailure, which shows a toast.
             HashMap map = HttpParams.getPostHashMapParamsWithoutUserInfo(mContext);
             map.put("keywords", keywords);
 
@@ -328,11 +328,11 @@ public class HomeViewModel {
                         }
 
 
-                        // Failures end here without any message to the user, including the ones
+                        // Failures end here with a message to the user, including the ones
                         // forwarded from onSuccess.
                         @Override
                         public void onFailure(int statusCode, String error_msg) {
-
+                            ToastUtils.showShort("获取证书信息失败");
                         }
                     });
         }
