@@ -63,8 +63,8 @@ public class LiveFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The view is built only once. Later calls return the cached mRootView and keep the old
-        // binding and adapter.
+        // The view is built when no binding is held. onDestroyView clears it, so each new view is
+        // inflated with the current activity.
         if (null == binding) {
             LayoutInflater inflater2 = LayoutInflater.from(getActivity());
 
@@ -79,6 +79,17 @@ public class LiveFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         }
 
         return mRootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        mRootView = null;
+        easyRecyclerView = null;
+        dataAdapter = null;
+        emptyView = null;
+        errorView = null;
     }
 
     private void initView() {
@@ -156,6 +167,7 @@ public class LiveFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     @Override
                     public void onSuccess(int statusCode, Header[] headers,
                                           byte[] responseBody) {
+                        if (binding == null) return;
                         try {
 
                             String response = new String(responseBody);
@@ -220,6 +232,7 @@ public class LiveFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     @Override
                     public void onFailure(int statusCode, Header[] headers,
                                           byte[] responseBody, Throwable error) {
+                        if (binding == null) return;
                         easyRecyclerView.setRefreshing(false);
                         easyRecyclerView.showError();
                         emptyView.loadingViewDismis();
