@@ -544,10 +544,21 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 if (userBean.getAvatarImg() != null) {
                     Glide.with(getContext().getApplicationContext())
                             .load(userBean.getAvatarImg())
+                            .apply(options)
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     binding.ivUserSettingsAvatar.setImageDrawable(resource);
+                                }
+
+                                @Override
+                                public void onLoadStarted(Drawable placeholder) {
+                                    binding.ivUserSettingsAvatar.setImageDrawable(placeholder);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    binding.ivUserSettingsAvatar.setImageDrawable(errorDrawable);
                                 }
                             });
                 } else {
@@ -910,6 +921,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showWalletWindow();
                         }
                     }
 
