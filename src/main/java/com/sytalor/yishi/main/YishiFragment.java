@@ -215,6 +215,9 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 HashMap<String, Object> item = (HashMap<String, Object>) parent.getItemAtPosition(
                         position);
+                if (mUserYishiConfigBean == null) {
+                    return;
+                }
                 // Clicks are routed by the displayed label, not by position, because hidden
                 // entries shift positions. Each case string must match its entry in sArrText1
                 // exactly, or the tap does nothing.
@@ -407,6 +410,9 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 HashMap<String, Object> item = (HashMap<String, Object>) parent.getItemAtPosition(
                         position);
+                if (mUserYishiConfigBean == null) {
+                    return;
+                }
                 switch ((String) item.get(TEXT_ITEM2)) {
                     case "买家指南":
                         if (NoDoubleClickUtils.isDoubleClick()) {
