@@ -196,9 +196,10 @@ public class AuctionMeetingHolder extends BaseViewHolder<RecommendSession> imple
         if (data == null) {
             return;
         }
-        // Without all three times, only status "2" changes the card. Any other status returns with
-        // the views untouched.
+        // Without all three times, only status "2" changes the card. Any other status clears the
+        // state and returns with the views untouched.
         if (data.getEndTime() == null || data.getBeginTime() == null || data.getCutTime() == null) {
+            Type = -1;
             //直接显示本场已结束
             if (data.getStatus().equals("2")) {
                 setEndStatuWithoutTime();
