@@ -203,6 +203,14 @@ public class AuctionNewMeetingHolder extends BaseViewHolder<CurrentNewBean.Sessi
             //直接显示本场已结束
             if (data.getStatus() == 2) {
                 setEndStatuWithoutTime();
+            } else {
+                Type = -1;
+                secTime.stop();
+                secTime.setVisibility(View.GONE);
+                mTextView.setVisibility(View.GONE);
+                firstTime.setText("");
+                mStatus.setText("");
+                mStatus.setBackgroundDrawable(null);
             }
             return;
         }
