@@ -175,11 +175,18 @@ public class DailyMeetingHolder extends BaseViewHolder<NewDailySeasonBean.Sessio
         if (data == null) {//如果没有场专
             return;
         }
-        // With any time missing, only status "2" changes the row. Otherwise the row keeps its
-        // previous content.
+        // With any time missing, status "2" shows the row as ended. Otherwise the row is cleared
+        // and its countdown stopped.
         if (data.getEndTime() == null || data.getBeginTime() == null || data.getCutTime() == null) {
             if (data.getStatus().equals("2")) {
                 setEndStatuWithoutTime();
+            } else {
+                Type = -1;
+                secTime.stop();
+                secTime.setVisibility(View.GONE);
+                mStatus.setText("");
+                mStatus.setBackgroundDrawable(null);
+                firstTime.setText("");
             }
             return;
         }
@@ -261,6 +268,7 @@ public class DailyMeetingHolder extends BaseViewHolder<NewDailySeasonBean.Sessio
     }
 
     private void checkState() {
+        final NewDailySeasonBean.SessionsBean data = mData;
         RequestParams params = HttpParams.getPostParams(getContext());
         params.add("sessionId", mData.getId());
         NetClient.getInstance().post(
@@ -271,6 +279,9 @@ public class DailyMeetingHolder extends BaseViewHolder<NewDailySeasonBean.Sessio
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                        if (data != mData) {
+                            return;
+                        }
                         try {
                             String bodyString = new String(responseBody);
                             JSONObject cObject = new JSONObject(bodyString);
@@ -287,6 +298,7 @@ public class DailyMeetingHolder extends BaseViewHolder<NewDailySeasonBean.Sessio
                                 // bean and the state is worked out again. If that end time is
                                 // still ahead, the countdown restarts and this check repeats when
                                 // it completes.
+                                Long.parseLong(endTime);
                                 mData.setEndTime(endTime);
                                 updateAuctionStatus(mData);
                             }
