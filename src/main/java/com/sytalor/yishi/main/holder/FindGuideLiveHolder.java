@@ -89,22 +89,17 @@ public class FindGuideLiveHolder extends HomeBaseViewHolder<LiveGuideBean.ListDT
 
         // 加载图片
         Glide.with(getContext().getApplicationContext())
-                .load(data.getAccount_logo().replace("https", "http"))
+                .load(data.getAccount_logo())
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.mipmap.yishi_new_avatar_ic)
                 .error(R.mipmap.yishi_new_avatar_ic)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        imageView.setImageDrawable(resource);
-                    }
-                });
+                .into(imageView);
 
         // The cover uses the top-rounded center crop. A failed load falls back to the placeholder
         // image.
         ImageView mCoverImageView = convertView.findViewById(R.id.layout_home_auction_pic);
         Glide.with(getContext().getApplicationContext())
-                .load(data.getCover().replace("https", "http"))
+                .load(data.getCover())
                 .transform(Transformations.createCenterCropTopRounded(getContext()))
                 .placeholder(R.mipmap.bg_season_focus)
                 .error(R.mipmap.bg_season_focus)
