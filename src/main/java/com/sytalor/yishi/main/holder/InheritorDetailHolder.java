@@ -96,6 +96,7 @@ public class InheritorDetailHolder extends BaseViewHolder<IntangibleSeesionBean.
         // not just this one.
         GSYVideoType.setShowType(1);
         detailPlayer.setLayoutParams(layoutParams);
+        detailPlayer.setVisibility(View.VISIBLE);
 
         // The overlay container gets the same height so it covers the player exactly. Both casts
         // require the parents to be a FrameLayout and a ConstraintLayout, or they throw
