@@ -95,6 +95,7 @@ public class IntangibleAuctionHolder extends BaseViewHolder<IntangibleSeesionBea
         mNameTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mNameTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int lines = mNameTv.getLineCount();
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mTitleTv.getLayoutParams();
                 if (lines == 2) {
