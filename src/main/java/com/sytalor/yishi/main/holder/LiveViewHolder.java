@@ -45,8 +45,8 @@ public class LiveViewHolder extends BaseViewHolder<LiveBean> {
         description.setText(data.getDescription());
         descriptionTwo.setText(data.getDescription2());
 
-        // "1" marks a running stream in red and "2" an ended one in gray. Any other value keeps
-        // the label and background left over from the recycled view. A null value throws on
+        // "1" marks a running stream in red and "2" an ended one in gray. Any other value clears
+        // the label and its background. A null value throws on
         // equals.
         String isliven = data.getIsLive();
         if (isliven.equals("1")){
@@ -55,6 +55,9 @@ public class LiveViewHolder extends BaseViewHolder<LiveBean> {
         }else if (isliven.equals("2")){
             isLive.setText("已结束");
             isLive.setBackgroundResource(R.drawable.bg_button_gray);
+        }else {
+            isLive.setText("");
+            isLive.setBackgroundResource(0);
         }
 
         RequestOptions options = new RequestOptions();
