@@ -18,8 +18,10 @@ class NewLiveHeaderHolder (patent:ViewGroup):
         mBundle.putCharSequence("liveId", data?.seasonId)
 
         // Clicks always open the live list, whatever item is bound.
-        itemView.setOnClickListener(View.OnClickListener {
+        val liveListClick = View.OnClickListener {
             YishiLiveLauncher.LauncherLiveListPage(context)
-        })
+        }
+        itemView.setOnClickListener(liveListClick)
+        view.setOnClickListener(liveListClick)
     }
 }
