@@ -92,7 +92,7 @@ public class SyncListMeetingHolder extends HomeBaseViewHolder<LiveNewBean> {
         transitionOptions.crossFade();
 
         Glide.with(getContext().getApplicationContext())
-                .load(data.getCover().replace("https", "http"))
+                .load(data.getCover())
                 .apply(options)
                 .transform(new GlideRoundTransform(10))
                 .into(mCustomImageView);
