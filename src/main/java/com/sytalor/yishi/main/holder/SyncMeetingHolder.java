@@ -104,7 +104,7 @@ public class SyncMeetingHolder extends HomeBaseViewHolder<SyncLiveBean> {
         transitionOptions.crossFade();
 
         Glide.with(getContext().getApplicationContext())
-                .load(data.getCover().replace("https", "http"))
+                .load(data.getCover())
                 .apply(options)
                 .transform(new GlideRoundTransform(10))
                 .into(mCustomImageView);
