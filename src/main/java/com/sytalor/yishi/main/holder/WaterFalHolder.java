@@ -103,7 +103,7 @@ public class WaterFalHolder extends HomeBaseViewHolder<WaterfallBean> {
             // Auction images get a top-rounded corner transform, while news images below use the
             // shared center-crop top-rounded transform.
             Glide.with(getContext())
-                    .load(data.getImage().replace("https", "http"))
+                    .load(data.getImage())
                     .apply(options)
                     .transform(new GlideTopRoundTransform(10))
                     .into(mAuctionIV);
@@ -155,7 +155,7 @@ public class WaterFalHolder extends HomeBaseViewHolder<WaterfallBean> {
 
 
             Glide.with(getContext())
-                    .load(data.getImage().replace("https", "http"))
+                    .load(data.getImage())
                     .apply(options)
                     .transform(Transformations.createCenterCropTopRounded(getContext()))
                     .into(mCustomImageView);
@@ -179,6 +179,7 @@ public class WaterFalHolder extends HomeBaseViewHolder<WaterfallBean> {
 
                 // INVISIBLE hides the tag but keeps its space, so the title does not shift.
                 mTagView.setVisibility(View.INVISIBLE);
+                mPlayView.setVisibility(View.GONE);
                 mNewsTv.setText(data.getTitle());
             } else {
                 mTagView.setVisibility(View.INVISIBLE);
