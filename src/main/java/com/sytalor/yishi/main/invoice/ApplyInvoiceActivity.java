@@ -114,7 +114,8 @@ public class ApplyInvoiceActivity extends BaseActivity implements View.OnClickLi
                 try {
                     jsonObject = new JSONObject(content);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 String personal = jsonObject.optString("personal_titles");
                 Gson gson = new Gson();
@@ -310,7 +311,7 @@ public class ApplyInvoiceActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 if (response.optInt("error") != 0) {
-                    onFailure(-1, "");
+                    onFailure(-1, response.optString("content"));
                     return;
                 }
                 ToastUtils.showShort(response.optString("content"));
@@ -319,8 +320,8 @@ public class ApplyInvoiceActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                // Failures, including a nonzero "error", also close the screen, and no message is
-                // shown.
+                // Failures, including a nonzero "error", show a message and also close the screen.
+                ToastUtils.showShort(error_msg == null || error_msg.isEmpty() ? "申请开票失败" : error_msg);
                 finish();
 
             }
@@ -476,10 +477,17 @@ public class ApplyInvoiceActivity extends BaseActivity implements View.OnClickLi
             case R.id.personal_selecter:
             case R.id.personal_tv:
                 if (NoDoubleClickUtils.isDoubleClick()) return;
-                // Taps on the active tab are ignored. The personal tab reruns initPage, so the
-                // default title is chosen again; the company tab always opens blank.
+                // Taps on the active tab are ignored. The personal tab reruns initPage when personal
+                // titles exist, so the default title is chosen again; otherwise it opens blank, as
+                // the company tab always does.
                 if (mPageType == 1) return;
-                initPage();
+                if (personal_titles == null || personal_titles.isEmpty()) {
+                    mIsEmpty = true;
+                    mBinding.tittleTv.setText("");
+                    pageChange(true, true, null, true);
+                } else {
+                    initPage();
+                }
                 break;
             case R.id.company_selecter:
             case R.id.company_tv:
