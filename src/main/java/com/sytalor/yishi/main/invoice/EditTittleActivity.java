@@ -284,6 +284,8 @@ public class EditTittleActivity extends BaseActivity implements View.OnClickList
         mBinding.defaultSelecter.setImageDrawable(getResources().getDrawable(mTitleDetailBean.getIs_default() == 1 ? R.drawable.selected_16_orange : R.drawable.unselected_orange_16));
 
         if (!mIsPersonal) {
+            mBinding.tips2.setText("授权已过期 请重新上传授权函或联系客服更新");
+            mBinding.tipsBtn1.setVisibility(View.GONE);
             mBinding.companyNoEt.setText(mTitleDetailBean.getTax_id());
             mBinding.companyAddressEt.setText((mTitleDetailBean.getRegistered_address() != null) ? mTitleDetailBean.getRegistered_address() : "");
             mBinding.companyPhoneEt.setText((mTitleDetailBean.getRegistered_phone() != null) ? mTitleDetailBean.getRegistered_phone() : "");
@@ -329,6 +331,13 @@ public class EditTittleActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         if (mAsyncTask != null) {
             mAsyncTask = null;
+        }
+        if (mOSSAsyncTask != null) {
+            mOSSAsyncTask.cancel();
+            mOSSAsyncTask = null;
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
@@ -802,12 +811,12 @@ public class EditTittleActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 String url = response.optString("url");
-                // Both the save path and the view path use the same rewritten URL.
+                // Both the save path and the view path use the same URL.
                 if (isSava) {
-                    savePic(url.replace("https", "http"));
+                    savePic(url);
                 } else {
                     ArrayList<String> imgUrls = new ArrayList<>();
-                    String[] urls = {url.replace("https", "http")};
+                    String[] urls = {url};
                     Collections.addAll(imgUrls, urls);
                     //打开大图
                     Intent intent = new Intent(getContext(), ImageGalleryActivity.class);
@@ -953,7 +962,9 @@ public class EditTittleActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                if (!TextUtils.isEmpty(error_msg)) {
+                    ToastUtils.showShort(error_msg);
+                }
             }
         });
     }
