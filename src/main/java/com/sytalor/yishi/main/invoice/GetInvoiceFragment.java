@@ -282,9 +282,10 @@ public class GetInvoiceFragment extends LazyFragment implements View.OnClickList
                 try {
                     jsonObject = new JSONObject(content);
                 } catch (JSONException e) {
-                    // A content field that is not a JSON object becomes an unchecked exception on
-                    // the callback.
-                    throw new RuntimeException(e);
+                    // A content field that is not a JSON object goes through the failure path.
+                    e.printStackTrace();
+                    onFailure(-1, "");
+                    return;
                 }
                 //个人抬头
                 String personal_titles = jsonObject.optString("personal_titles");
@@ -323,6 +324,8 @@ public class GetInvoiceFragment extends LazyFragment implements View.OnClickList
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 showTittleBottom(false);
+                easyRecyclerView.showEmpty();
+                easyRecyclerView.setRefreshing(false);
             }
         });
     }
@@ -344,9 +347,11 @@ public class GetInvoiceFragment extends LazyFragment implements View.OnClickList
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 int error = response.optInt("error");
-                mDatas.clear();
-                MyInvoiceActivity activity = (MyInvoiceActivity) getActivity();
-                activity.setShowTop(false);
+                if (mDatas != null) mDatas.clear();
+                if (getActivity() != null) {
+                    MyInvoiceActivity activity = (MyInvoiceActivity) getActivity();
+                    activity.setShowTop(false);
+                }
                 if (error != 0) {
                     onFailure(-1, "");
                     return;
@@ -357,7 +362,9 @@ public class GetInvoiceFragment extends LazyFragment implements View.OnClickList
                 try {
                     jsonObject = new JSONObject(content);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    onFailure(-1, "");
+                    return;
                 }
                 String list = jsonObject.optString("list");
                 // mDatas is replaced by the Gson result, which can be null when "list" is absent.
