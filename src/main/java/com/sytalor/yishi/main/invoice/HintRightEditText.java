@@ -31,12 +31,12 @@ public class HintRightEditText extends AppCompatEditText {
     @Override
     protected void onDraw(Canvas canvas) {
         // 在这里绘制右对齐的占位符
-        String hint = getHint().toString();
+        String hint = getHint() == null ? "" : getHint().toString();
         // The colour is read again on each draw so hint colour state changes take effect.
         paint.setColor(getCurrentHintTextColor());
         paint.setTextAlign(Paint.Align.RIGHT);
         paint.getTextBounds(hint, 0, hint.length(), bounds);
-        canvas.drawText(hint, getWidth() - getPaddingRight() - bounds.width(), getBaseline(), paint);
+        canvas.drawText(hint, getWidth() - getPaddingRight(), getBaseline(), paint);
 
         // 绘制文本内容
         super.onDraw(canvas);
