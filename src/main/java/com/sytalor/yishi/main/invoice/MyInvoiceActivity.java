@@ -2,6 +2,7 @@ package com.sytalor.yishi.main.invoice;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,11 +31,12 @@ public class MyInvoiceActivity extends BaseActivity implements View.OnClickListe
 
     private boolean mIsShowTop;
     /**
-     * mIsShowTop is stored only in the else branch, and onPageSelected shows the bar only when
+     * mIsShowTop is stored in both branches, and onPageSelected shows the bar only when
      * that flag is true.
      */
     public void setShowTop(boolean isShowTop){
         if (isShowTop && currentPosition == 0){
+            mIsShowTop = isShowTop;
             mTopGv.setVisibility(View.VISIBLE);
         }else {
             mIsShowTop = isShowTop;
@@ -100,6 +102,13 @@ public class MyInvoiceActivity extends BaseActivity implements View.OnClickListe
             @Override
             public Fragment getItem(int position) {
                 return mfragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                GetInvoiceFragment fragment = (GetInvoiceFragment) super.instantiateItem(container, position);
+                mfragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
