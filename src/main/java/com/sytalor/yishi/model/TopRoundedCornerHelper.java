@@ -71,9 +71,10 @@ public class TopRoundedCornerHelper {
 
     private static Drawable createTopRoundedBackground(Context context, float radiusDp) {
         GradientDrawable drawable = new GradientDrawable();
+        float radiusPx = dpToPx(context, radiusDp);
         drawable.setCornerRadii(new float[]{
-                radiusDp, radiusDp,    // top left
-                radiusDp, radiusDp,    // top right
+                radiusPx, radiusPx,    // top left
+                radiusPx, radiusPx,    // top right
                 0, 0,                  // bottom right
                 0, 0                   // bottom left
         });
