@@ -80,6 +80,7 @@ public class AuctionSessionBean implements Parcelable {
 		this.countDown = in.readLong();
 		this.type = in.readInt();
 		this.shareUrl = in.readString();
+		this.shareForMoment = in.readString();
 	}
 
 	/**
@@ -111,6 +112,7 @@ public class AuctionSessionBean implements Parcelable {
 		dest.writeLong(this.countDown);
 		dest.writeInt(this.type);
 		dest.writeString(this.shareUrl);
+		dest.writeString(this.shareForMoment);
 	}
 
 	/**
