@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 public class GlideTopRoundTransform extends BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
     private static final String ID = "GlideTopRoundTransform";
     private static final byte[] ID_BYTES = ID.getBytes(StandardCharsets.UTF_8);
 
@@ -90,7 +90,7 @@ public class GlideTopRoundTransform extends BitmapTransformation {
      * path the ARGB_8888 result stays transparent. Falls back to a new bitmap if the pool returns
      * null.
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
