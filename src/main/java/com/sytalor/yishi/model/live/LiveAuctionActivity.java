@@ -528,7 +528,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
         config.appSign = mAliLiveBean.getApp_sign();
         AliVCIMEngine.instance().init(getContext(), config);
 
-        AliVCIMEngine.instance().addSdkListener(new ImSdkListener() {
+        if (!mImListenersAdded) AliVCIMEngine.instance().addSdkListener(new ImSdkListener() {
             @Override
             public void onConnectSuccess() {
             }
@@ -593,8 +593,10 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
                         LogUtils.e("joinGroup sucess");
                         mMessageTv.setVisibility(View.VISIBLE);
-                        // Sent as an automatic message, type 99999.
-                        sendTXT(true, "来了");
+                        // Sent as an automatic message, type 99999, on the first login only.
+                        if (isLoginMes) {
+                            sendTXT(true, "来了");
+                        }
                     }
 
                     @Override
@@ -607,10 +609,13 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Error error) {
+                LogUtils.e("login fail" + error.getCode() + error.getMsg());
+                mMessageTv.setVisibility(View.GONE);
+                ToastUtils.showShort("聊天登录失败");
             }
         });
 
-        AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
+        if (!mImListenersAdded) AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
             @Override
             public void onRecvC2cMessage(ImMessage imMessage) {
             }
@@ -637,6 +642,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
             }
         });
+        mImListenersAdded = true;
 
     }
 
@@ -816,32 +822,27 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Shows the preview holder for statuses other than 3. Without a non-empty preview URL it
-     * returns early, so the status 2 and 4 layouts below are not applied either.
+     * Shows the preview holder for statuses other than 3. Without a non-empty preview URL no
+     * image is shown, but the status 2 and 4 layouts below still apply.
      */
     private void showHolder() {
         if (mLiveSession == null) {
             return;
         }
-        if (mLiveSession.getPreview() == null) {
-            return;
-        }
-        if (mLiveSession.getPreview().isEmpty()) {
-            return;
-        }
-
         // Restores overlays hidden by a swipe, since hiding only belongs to status 3.
         showControls();
 
-        mHolderCustomImageView.setVisibility(View.VISIBLE);
+        if (mLiveSession.getPreview() != null && !mLiveSession.getPreview().isEmpty()) {
+            mHolderCustomImageView.setVisibility(View.VISIBLE);
 
-        RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions options = new RequestOptions();
+            options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        Glide.with(getContext())
-                .load(mLiveSession.getPreview())
-                .apply(options)
-                .into(mHolderCustomImageView);
+            Glide.with(getContext())
+                    .load(mLiveSession.getPreview())
+                    .apply(options)
+                    .into(mHolderCustomImageView);
+        }
 
 
         if (mLiveSession.getStatus() == 4) {
@@ -882,9 +883,8 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
         mAvatarTv.setText(mLiveSession.getAccount() + "" + mLiveSession.getWelcome_message());
 
-        // Every "https" in the logo URL is replaced by "http" before loading. The circle-cropped
-        // result is set on mAvatarIV by hand through the target.
-        Glide.with(getContext()).load(mLiveSession.getWelcome_logo().replace("https", "http")).apply(RequestOptions.circleCropTransform())
+        // The circle-cropped result is set on mAvatarIV by hand through the target.
+        Glide.with(getContext()).load(mLiveSession.getWelcome_logo()).apply(RequestOptions.circleCropTransform())
                 .placeholder(R.mipmap.bg_season_focus).error(R.mipmap.bg_season_focus).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1075,6 +1075,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
 
         // mLiveUrl only becomes non-empty once updateView has handed a pull URL to the player.
         // This restarts playback paused in onPause, and only for a status-3 session.
@@ -1162,6 +1163,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
     protected void onStop() {
         super.onStop();
         // Polling stops while the screen is not visible; onResume restarts it.
+        mIsStopped = true;
         if (handler != null) {
             handler.removeCallbacks(updateRunnable);
         }
@@ -1171,6 +1173,8 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
      * Set by loadAliLive and read by initMessage.
      */
     private AliLiveBean mAliLiveBean;
+
+    private boolean mImListenersAdded;
 
     /**
      * Fetches IM credentials; on success initMessage runs with the parsed bean. A non-zero error
@@ -1232,7 +1236,10 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject content) {
-
+                        if (content.optInt("error") != 0) {
+                            onFailure(-1, "");
+                            return;
+                        }
                         ToastUtils.showShort("举报成功");
 
                     }
@@ -1277,7 +1284,9 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
                         try {
                             jsonObject = new JSONObject(optString);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
+                            onFailure(-1, "");
+                            return;
                         }
                         String live_session = jsonObject.optString("live_session");
 
@@ -1306,7 +1315,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
                         }
                         // handler is null after onDestroy, so a late response cannot restart the
                         // loop.
-                        if (handler != null) {
+                        if (handler != null && !mIsStopped) {
                             handler.removeCallbacks(updateRunnable);
                             handler.postDelayed(updateRunnable, mRefreshTime);
                         }
@@ -1318,8 +1327,8 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
                         ToastUtils.showShort(error_msg);
 
                         // The failure path has no isAlive check, so the handler nulled in
-                        // onDestroy is the only thing that stops polling here after destruction.
-                        if (handler != null) {
+                        // onDestroy and the stop flag are what stop polling here.
+                        if (handler != null && !mIsStopped) {
                             handler.removeCallbacks(updateRunnable);
                             handler.postDelayed(updateRunnable, mRefreshTime);
                         }
@@ -1329,6 +1338,8 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
     // 倒计时时间，单位：毫秒
     private int mRefreshTime = 5000;
+
+    private boolean mIsStopped;
 
     // 定时器Runnable
     Runnable updateRunnable = new Runnable() {
@@ -1806,7 +1817,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
                         mLiveFails = gson.fromJson(result, type);
 
-                        if (!mLiveFails.isEmpty()) {
+                        if (mLiveFails != null && !mLiveFails.isEmpty()) {
                             ToastUtils.showShort(mLiveFails.get(0).getDescription());
 
                         }
