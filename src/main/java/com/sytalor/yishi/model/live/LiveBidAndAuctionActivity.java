@@ -231,7 +231,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
                     if (Math.abs(diffX) > SWIPE_THRESHOLD && Math.abs(diffX) > Math.abs(diffY) * 2) {
                         // A leftward swipe is consumed and has no effect. A rightward swipe hides
-                        // the controls only if they are shown.
+                        // the controls only if they are shown; live_exit restores them.
                         if (diffX < 0) {
                             return true;
                         } else {
@@ -566,7 +566,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
      */
     private void hideControls() {
         if (controlsHidden) return;
-        if (mLiveSession.getStatus()!=3){
+        if (mLiveSession == null || mLiveSession.getStatus()!=3){
             return;
         }
 
@@ -698,14 +698,14 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBytes, Throwable error) {
-                String msg = new String(responseBytes);
+                String msg = responseBytes == null ? "" : new String(responseBytes);
                 JSONObject json = null;
                 try {
                     json = new JSONObject(msg);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    json = new JSONObject();
                 }
-                String errorMsg = json.optString("msg");
+                String errorMsg = json.optString("msg", "出价失败");
                 ToastUtils.showShort(errorMsg);
                 if (handler != null) {
                     handler.removeCallbacks(updateRunnable);
@@ -779,8 +779,8 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         ImSdkConfig imSdkConfig = new ImSdkConfig();
         imSdkConfig.appId = mAliLiveBean.getApp_id();
         imSdkConfig.appSign = mAliLiveBean.getApp_sign();
-        AliVCIMEngine.instance().init(getContext(), imSdkConfig);
-        AliVCIMEngine.instance().addSdkListener(new ImSdkListener() {
+        if (isInit) AliVCIMEngine.instance().init(getContext(), imSdkConfig);
+        if (isInit) AliVCIMEngine.instance().addSdkListener(new ImSdkListener() {
             @Override
             public void onConnectSuccess() {
 
@@ -814,7 +814,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
             @Override
             public void onTokenExpired(ImTokenCallback imTokenCallback) {
                 ToastUtils.showShort("onTokenExpired");
-                // Fetches fresh credentials and runs the whole setup again with isInit false.
+                // Fetches fresh credentials and logs in again with isInit false.
                 loadAliLive(false);
             }
 
@@ -839,7 +839,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                     public void onSuccess(ImJoinGroupRsp data) {
                         LogUtils.e("joinGroup sucess");
                         mMessageTv.setVisibility(View.VISIBLE);
-                        sendTXT(true, "来了");
+                        if (isInit) sendTXT(true, "来了");
                     }
 
                     @Override
@@ -855,7 +855,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
             public void onFailure(Error error) {
             }
         });
-        AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
+        if (isInit) AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
             @Override
             public void onRecvGroupMessage(ImMessage message, String groupId) {
                 // Only message types 88888 and 99999 are shown. Any other group message type is
@@ -971,15 +971,15 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         mInputRoot = findViewById(R.id.input_root);
         messageSv = findViewById(R.id.message_sv);
         messageSv.setOnClickListener(this);
-        // Touching down on the chat list hides the keyboard and the report panel. The whole
-        // gesture is consumed, so chat rows never receive the tap.
+        // Touching down on the chat list hides the keyboard and the report panel. The gesture
+        // is not consumed, so the list still scrolls.
         messageSv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     KeyboardUtils.hideSoftInput(LiveBidAndAuctionActivity.this);
                     mReportGv.setVisibility(View.GONE);
-                    return true;
+                    return false;
                 }
 
                 return false;
@@ -1152,7 +1152,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     private void updateView(boolean isInit) {
         mAvatarTv.setText(mLiveSession.getAccount() + mLiveSession.getWelcome_message());
         Glide.with(getContext())
-                .load(mLiveSession.getWelcome_logo().replace("https", "http"))
+                .load(mLiveSession.getWelcome_logo())
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.mipmap.bg_season_focus)
                 .error(R.mipmap.bg_season_focus)
@@ -1204,7 +1204,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
             // The player is pointed at the pull URL only when it differs from the one already
             // playing, so repeated polls do not restart the stream. A null pull URL is stored as
             // "".
-            if (!mLiveUrl.equals(mLiveSession.getPull_url())) {
+            if (!mLiveUrl.equals(mLiveSession.getPull_url() == null ? "" : mLiveSession.getPull_url())) {
                 UrlSource urlSource = new UrlSource();
                 urlSource.setUri(mLiveSession.getPull_url());
                 mAliPlayer.setDataSource(urlSource);
@@ -1293,6 +1293,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     private void updateBottomBid() {
 
         TextView bidBtn = (TextView) findViewById(R.id.bid_btn);
+        if (mBidLiveDetailBean.getAuction() == null) return;
         if (mBidLiveDetailBean.getAuction().getStatus().equals("0")) {
             bidBtn.setText("等待开拍");
             bidBtn.setTextColor(getColor(R.color.white));
@@ -1386,7 +1387,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     private void upDateNextPrice() {
         TextView tv = (TextView) findViewById(R.id.bid_tv);
         TextView bigTv = (TextView) findViewById(R.id.big_tv);
-        if (mBidLiveDetailBean.getAuction() == null) {
+        if (mBidLiveDetailBean.getAuction() == null || mBidUtil == null) {
             tv.setText("");
             bigTv.setText("");
             nowNextPrice = -1;
@@ -1477,7 +1478,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
      * it. The plus click itself has no cap, so this check is the only limit.
      */
     private void checkMaxBtn() {
-        if (mBidLiveDetailBean.getAuction().getStatus().equals("2") ||
+        if (mBidLiveDetailBean.getAuction() == null || mBidLiveDetailBean.getAuction().getStatus().equals("2") ||
                 mBidLiveDetailBean.getAuction().getStatus().equals("3")) {
             mPlusBtn.setEnabled(false);
         } else {
@@ -1808,6 +1809,9 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.report_root:
                 mReportGv.setVisibility(View.GONE);
+                break;
+            case R.id.live_exit:
+                showControls();
                 break;
             case R.id.live_back:
                 if (NoDoubleClickUtils.isDoubleClick()) return;
