@@ -127,12 +127,12 @@ public class LiveChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             for (int i = 0; i < removed; i++) {
                 messages.remove(0);
             }
-            notifyItemRangeRemoved(0, removed);
+            notifyItemRangeRemoved(0, Math.min(removed, startPosition));
             // Trimming shifted the new messages toward index 0, so their start is counted back
             // from the end.
-            startPosition = messages.size() - newMessages.size();
+            startPosition = Math.max(0, messages.size() - newMessages.size());
         }
-        notifyItemRangeInserted(startPosition, newMessages.size());
+        notifyItemRangeInserted(startPosition, messages.size() - startPosition);
     }
     
     /**
