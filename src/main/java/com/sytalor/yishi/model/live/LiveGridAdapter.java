@@ -114,10 +114,13 @@ public class LiveGridAdapter extends BaseAdapter {
         }
 
         final ImageView finalImageView = convertView.findViewById(R.id.layout_avatar_pic);
-        // The URL replace changes every "https" in the string, not only the scheme. The decoded
-        // drawable is set on the view by hand through the target.
-        Glide.with(mContext.getApplicationContext())
-                .load(bean.getAccount_logo().replace("https", "http"))
+        Object previousAvatarTarget = finalImageView.getTag(R.id.layout_avatar_pic);
+        if (previousAvatarTarget instanceof SimpleTarget) {
+            Glide.with(mContext.getApplicationContext()).clear((SimpleTarget<?>) previousAvatarTarget);
+        }
+        // The decoded drawable is set on the view by hand through the target.
+        SimpleTarget<Drawable> avatarTarget = Glide.with(mContext.getApplicationContext())
+                .load(bean.getAccount_logo())
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.mipmap.yishi_new_avatar_ic)
                 .error(R.mipmap.yishi_new_avatar_ic)
@@ -127,10 +130,11 @@ public class LiveGridAdapter extends BaseAdapter {
                         finalImageView.setImageDrawable(resource);
                     }
                 });
+        finalImageView.setTag(R.id.layout_avatar_pic, avatarTarget);
 
         ImageView layoutHomeAuctionPic = convertView.findViewById(R.id.layout_home_auction_pic);
         Glide.with(mContext.getApplicationContext())
-                .load(bean.getCover().replace("https", "http"))
+                .load(bean.getCover())
                 .transform(Transformations.createCenterCropTopRounded(mContext))
                 .placeholder(R.mipmap.bg_season_focus)
                 .error(R.mipmap.bg_season_focus)
