@@ -15,6 +15,7 @@ import com.sytalor.yishi.R;
 import com.sytalor.yishi.base.BaseActivity;
 import com.sytalor.yishi.model.user.HttpParams;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -67,6 +68,7 @@ public class LiveListNewActivity extends BaseActivity {
                             // null and an empty list.
                             mLiveNewBeans = new Gson().fromJson(content, new TypeToken<List<LiveNewBean>>() {
                             }.getType());
+                            if (mLiveNewBeans == null) mLiveNewBeans = new ArrayList<>();
                            
                             mAdapter = new LiveGridAdapter(mLiveNewBeans,getContext());
                             mGridView.setAdapter(mAdapter);
