@@ -245,7 +245,8 @@ public class LiveRoomAuctionAdapter extends RecyclerArrayAdapter {
             });
             // Status decides the price area. 0 shows the start price or estimate, as the live row
             // does. 1 replaces the price with status_text. 2 shows current_price under "落槌价". 3
-            // shows "--" under that title. Any other status only sets the white background.
+            // shows "--" under that title. Any other status hides the price area and sets the
+            // white background.
             if (data.getStatus() == 0) {
                 inAuctionTv.setVisibility(View.GONE);
                 // Text colour and size are set per branch, because a recycled holder keeps them
@@ -297,6 +298,8 @@ public class LiveRoomAuctionAdapter extends RecyclerArrayAdapter {
             } else {
                 stateView.setVisibility(View.GONE);
                 inAuctionTv.setVisibility(View.GONE);
+                priceTitleTv.setVisibility(View.GONE);
+                priceTv.setVisibility(View.GONE);
                 bg.setBackground(getContext().getResources().getDrawable(R.drawable.white_10dp_corener));
             }
         }
