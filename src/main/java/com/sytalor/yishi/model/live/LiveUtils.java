@@ -43,7 +43,7 @@ public class LiveUtils {
     private static AliDisplayView floatingVideoView;
     private static View imageViewClose;
     /**
-     * This is true while no window is shown. initLive clears it even when setup throws, and only
+     * This is true while no window is shown. initLive clears it once setup succeeds, and only
      * remove() sets it back.
      */
     public static boolean isInit = true;
@@ -56,6 +56,7 @@ public class LiveUtils {
      * to LiveAuctionActivity when the window is tapped.
      */
     public static void initLive(Context context, final String id, String url) {
+        boolean added = false;
         try {
             //已经初始化则直接返回
             if (!isInit) {
@@ -120,6 +121,7 @@ public class LiveUtils {
             if (isInit) {
 
                 windowManager.addView(toucherLayout, params);
+                added = true;
             } else {
                 windowManager.updateViewLayout(toucherLayout, params);
             }
@@ -184,7 +186,7 @@ public class LiveUtils {
                     remove();
                 }
             });
-            // Playback starts last. Any exception above skips it, but isInit still becomes false.
+            // Playback starts last. Any exception above skips it and leaves isInit true.
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(url);
             mAliPlayer.setDataSource(urlSource);
@@ -194,6 +196,19 @@ public class LiveUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (added) {
+                remove();
+            } else {
+                if (mAliPlayer != null) {
+                    mAliPlayer.release();
+                    mAliPlayer = null;
+                }
+                toucherLayout = null;
+                floatingVideoView = null;
+                imageViewClose = null;
+                windowManager = null;
+            }
+            return;
         }
         isInit = false;
     }
@@ -220,6 +235,10 @@ public class LiveUtils {
             mAliPlayer.release();
             mAliPlayer = null;
         }
+        toucherLayout = null;
+        floatingVideoView = null;
+        imageViewClose = null;
+        windowManager = null;
     }
 
     private static int getScreenWidth(Context context) {
