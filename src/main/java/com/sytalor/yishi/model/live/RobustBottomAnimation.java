@@ -13,10 +13,10 @@ public class RobustBottomAnimation {
 
 
     /**
-     * When the view is null or already visible, onComplete runs at once and nothing animates.
+     * When the view is null or already visible at full alpha, onComplete runs at once and nothing animates.
      */
     public static void showFromBottom(final View view, final Runnable onComplete) {
-        if (view == null || view.getVisibility() == View.VISIBLE) {
+        if (view == null || (view.getVisibility() == View.VISIBLE && view.getAlpha() >= 1f)) {
             if (onComplete!=null){
                 onComplete.run();
             }
