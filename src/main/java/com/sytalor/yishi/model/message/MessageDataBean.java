@@ -155,6 +155,8 @@ public class MessageDataBean implements Parcelable {
             status_6 = in.readInt();
             status_1 = in.readInt();
             status_8 = in.readInt();
+            status_2 = in.readInt();
+            status_3 = in.readInt();
         }
 
         @Override
@@ -163,6 +165,8 @@ public class MessageDataBean implements Parcelable {
             dest.writeInt(status_6);
             dest.writeInt(status_1);
             dest.writeInt(status_8);
+            dest.writeInt(status_2);
+            dest.writeInt(status_3);
         }
 
         @Override
