@@ -729,6 +729,7 @@ public class AuctionBean implements Parcelable {
         // loader that can find AuctionLogsBean.
         dest.writeList(this.auction_logs);
         dest.writeStringList(this.images);
+        dest.writeValue(this.paidAuctionDeposit);
     }
 
     /**
@@ -801,6 +802,7 @@ public class AuctionBean implements Parcelable {
         // createStringArrayList returns null when a null list was written, so callers must
         // null-check images.
         this.images = in.createStringArrayList();
+        this.paidAuctionDeposit = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     /**
