@@ -25,16 +25,18 @@ public class InputFilterMinMax implements InputFilter {
             if (source.equals(".") && dest.toString().length() == 0) {
                 return "0.";
             }
-            if (dest.toString().contains(".")) {
-                int index = dest.toString().indexOf(".");
-                String mlength = dest.toString().substring(index);
-                // A dot plus two digits, e.g. "12.50" gives ".50" of length 3, blocks all further
-                // input.
-                if (mlength.length() == 3) {
+            String result = dest.toString().substring(0, dstart) + source.subSequence(start, end)
+                    + dest.toString().substring(dend);
+            if (result.contains(".")) {
+                int index = result.indexOf(".");
+                String mlength = result.substring(index);
+                // A dot plus more than two digits, e.g. "12.505" gives ".505" of length 4, is
+                // refused.
+                if (mlength.length() > 3) {
                     return "";
                 }
             }
-            float input = Float.valueOf(dest.toString() + source.toString());
+            float input = Float.valueOf(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (Exception nfe) {
