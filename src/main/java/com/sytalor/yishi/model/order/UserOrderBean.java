@@ -94,6 +94,7 @@ public class UserOrderBean implements Parcelable {
         dest.writeString(this.globalDeposit);
         dest.writeString(this.auctionDeposit);
         dest.writeString(this.totalPrice);
+        dest.writeValue(this.userIDData);
     }
 
     /**
@@ -135,6 +136,7 @@ public class UserOrderBean implements Parcelable {
         this.globalDeposit = in.readString();
         this.auctionDeposit = in.readString();
         this.totalPrice = in.readString();
+        this.userIDData = (UserIDData) in.readValue(UserIDData.class.getClassLoader());
     }
 
     public String getOrderId() {
