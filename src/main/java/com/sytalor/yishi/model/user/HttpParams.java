@@ -81,6 +81,7 @@ public class HttpParams
             systemInfo.put("isSystemNotify", isNotificationEnabled(context) ? "1" : "0");
             params.put("systemInfo", systemInfo);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return params;
     }
