@@ -95,6 +95,9 @@ public class NewsListActivity extends BaseActivity implements RecyclerArrayAdapt
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=article&act=listData", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!page.equals(String.valueOf(mPage))) {
+                    return;
+                }
                 try {
                     String data = new String(responseBody);
                     Loger.debug(data);
