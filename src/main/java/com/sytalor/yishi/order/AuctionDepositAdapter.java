@@ -47,12 +47,12 @@ public class AuctionDepositAdapter extends RecyclerArrayAdapter<OrderBean> {
             super.setData(data, position);
 
             name.setText(data.getTitle());
-            // The deposit string is shown as is; AuctionDepositWindow parses the same string to
-            // build the total.
-            price.setText(data.getAuctionDeposit());
+            // The deposit string is shown after a currency sign; AuctionDepositWindow parses the
+            // same string to build the total.
+            price.setText("¥" + data.getAuctionDeposit());
             // getAuction() must be non-null; Glide loads the image asynchronously into icon.
             Glide.with(getContext()).load(data.getAuction().getImgName()).into(icon);
-            number.setText("¥" + data.getAuctionId());
+            number.setText(String.valueOf(data.getAuctionId()));
         }
     }
 }
