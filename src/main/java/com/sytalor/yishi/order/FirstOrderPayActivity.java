@@ -104,6 +104,8 @@ public class FirstOrderPayActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                        Loger.debug("支付请求失败 " + i + " " + throwable);
+                        Toast.makeText(activity, "支付请求失败，请检查网络后查看订单状态", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
