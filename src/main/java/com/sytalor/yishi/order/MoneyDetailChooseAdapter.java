@@ -41,8 +41,8 @@ public class MoneyDetailChooseAdapter extends RecyclerArrayAdapter<OrderAttribut
             super.setData(data, position);
             name.setText(data.getTitle());
             // Shows the price of the option flagged "1". If several are flagged, the last one
-            // wins. If none is, the price view keeps its earlier text, which may come from a
-            // recycled row.
+            // wins. If none is, the price view is left empty.
+            price.setText("");
             for (OrderAttribute.OptionBean optionBean : data.getOption()) {
                 if (optionBean.getIsDefault().equals("1")) {
                     price.setText("¥" + optionBean.getPrice());
