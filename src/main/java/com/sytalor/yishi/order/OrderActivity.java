@@ -710,7 +710,7 @@ private void startLoad(){
                     object = new JSONObject(data);
                 } catch (JSONException e) {
                     finish();
-                    throw new RuntimeException(e);
+                    return;
                 }
 
                 // The screen closes after any parsed reply, whatever its message says.
@@ -764,6 +764,10 @@ private void startLoad(){
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                if (!isAlive()) {
+                    return;
+                }
+                reFreshData();
             }
         });
     }
@@ -803,6 +807,10 @@ private void startLoad(){
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                if (!isAlive()) {
+                    return;
+                }
+                reFreshData();
             }
         });
     }
@@ -838,6 +846,10 @@ private void startLoad(){
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                if (!isAlive()) {
+                    return;
+                }
+                reFreshData();
             }
         });
     }
@@ -920,6 +932,10 @@ private void startLoad(){
 
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                    if (!isAlive()) {
+                        return;
+                    }
+                    reFreshData();
                 }
             });
         }
@@ -1091,7 +1107,7 @@ private void startLoad(){
             OrderRemakeBean.OrderItemListDTO itemListDTO = mOrderRemakeBean.getOrderItemList().get(i);
             OrderRemakeBean.OrderItemListDTO.OcAuctionDTO ocAuctionDTO =itemListDTO.getOcAuction();
             AddressEvent event = getAddressBean(i);
-            AddressBean bean = event.getAddressBean();
+            AddressBean bean = event == null ? null : event.getAddressBean();
             // 1: mail address, 2: pickup address
             int addressType = bean==null?2:1;
             int typeId = getPageTypeByData(itemListDTO.getStatus());
