@@ -574,9 +574,9 @@ public class OrderCouponFragment extends DialogFragment implements View.OnClickL
             if (availableCouponsDTO.getCouponDetail().getCouponType() == 2) { // 折扣券
                 holder.content.setText("最高可减" + (int) availableCouponsDTO.getCouponDetail().getMaxDiscountAmount());
                 holder.content.setVisibility(View.VISIBLE);
-                // The cast binds before the division, so this is integer division: a rate of 85
-                // shows as 8, and 80 also shows as 8.
-                holder.mDiscount.setText((int) availableCouponsDTO.getCouponDetail().getDiscountRate() / 10 + "");
+                // A rate that is a multiple of ten shows as a whole number: 80 shows as 8, while
+                // 85 shows as 8.5.
+                holder.mDiscount.setText(availableCouponsDTO.getCouponDetail().getDiscountRate() % 10 == 0 ? (int) availableCouponsDTO.getCouponDetail().getDiscountRate() / 10 + "" : availableCouponsDTO.getCouponDetail().getDiscountRate() / 10.0 + "");
                 holder.mDiscount.setVisibility(View.VISIBLE);
                 holder.mDiscountTv.setVisibility(View.VISIBLE);
                 holder.leftTv.setText("满" + (int) availableCouponsDTO.getCouponDetail().getFullDiscount() + "元可用");
