@@ -327,7 +327,7 @@ public class PayedActivity extends OrderBaseActivity implements View.OnClickList
                 sendStar();
                 break;
             case R.id.evaluate_iv1:
-                if (mEvaluateNum == 0) {
+                if (mEvaluateNum != 1) {
                     mEvaluateNum = 1;
                 } else {
                     mEvaluateNum = 0;
