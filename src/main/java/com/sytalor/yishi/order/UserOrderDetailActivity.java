@@ -119,6 +119,7 @@ public class UserOrderDetailActivity extends BaseActivity implements View.OnClic
                     userOrderDetailModel.hideLoadingDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    userOrderDetailModel.hideLoadingDialog();
                 }
             }
 
