@@ -42,8 +42,11 @@ public class UserOrderDetailAdapter extends RecyclerArrayAdapter<OrderBean> {
             // them.
             Glide.with(getContext()).load(data.getAuction().getImgName()).into(icon);
             title.setText(data.getAuction().getTitle());
-            // A null price leaves the price view as it was and skips the formatting.
-            if (data.getPrice() == null) return;
+            // A null price clears the price view and skips the formatting.
+            if (data.getPrice() == null) {
+                price.setText("");
+                return;
+            }
             double value = Double.parseDouble(data.getPrice());
             // Grouped with two decimals, e.g. "1234567.5" shows as 1,234,567.50 and "0" shows as
             // 0.00. A non-numeric string throws at parseDouble.
