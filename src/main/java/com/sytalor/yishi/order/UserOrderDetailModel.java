@@ -397,12 +397,13 @@ public class UserOrderDetailModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(AppContext.getAppContext(), "支付失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] throwable, Throwable error) {
-
+                Toast.makeText(AppContext.getAppContext(), "支付失败", Toast.LENGTH_SHORT).show();
             }
 
 
@@ -431,6 +432,10 @@ public class UserOrderDetailModel {
                     JSONObject object = new JSONObject(str);
 
                     ToastUtils.showShort(object.optString("msg"));
+                    if (object.optInt("code") != 200) {
+                        PayResultActivity.Companion.LaunchPage(-1, activity);
+                        return;
+                    }
                     PayResultActivity.Companion.LaunchPage(1, activity);
                     // The result page opens first, and only order-flow activities are then closed.
                     if (activity instanceof OrderPayActivity || activity instanceof OrderBaseActivity) {
@@ -721,7 +726,10 @@ public class UserOrderDetailModel {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] throwable, Throwable error) {
-
+                    if (activity instanceof OrderPayActivity) {
+                        ((OrderPayActivity) activity).loadSwitch(false);
+                    }
+                    Toast.makeText(AppContext.getAppContext(), "查询支付结果失败", Toast.LENGTH_SHORT).show();
                 }
 
 
