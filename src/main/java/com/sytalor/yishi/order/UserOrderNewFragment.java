@@ -231,9 +231,9 @@ public class UserOrderNewFragment extends LazyFragment implements
      * from page 1 in one request.
      */
     public void loadSendedList(boolean isMore) {
-        // Shipped and finished requests share the tag "tag". Cancelling it first drops any earlier
+        // Shipped requests use their own tag. Cancelling it first drops any earlier
         // request still in flight, so its response cannot land after this one.
-        MyOkHttp.getInstance().cancel("tag");
+        MyOkHttp.getInstance().cancel("sended");
         LinkedHashMap linkedHashMap;
         linkedHashMap = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         if (isMore) {
@@ -242,12 +242,12 @@ public class UserOrderNewFragment extends LazyFragment implements
         } else {
             linkedHashMap.put("page", "1");
             // A refresh keeps the rows already paged in by asking for page 1 with a larger limit.
-            // For example, with `mPage` 3 it sends page "1", limit "30".
-            linkedHashMap.put("limit", mPage * Integer.valueOf(PAGE_LIMIT) + "");
+            // For example, with `mPage` 3 it sends page "1", limit "20".
+            linkedHashMap.put("limit", Math.max(mPage - 1, 1) * Integer.valueOf(PAGE_LIMIT) + "");
         }
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=shipped")
                 .params(linkedHashMap)
-                .tag("tag")
+                .tag("sended")
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
@@ -288,16 +288,20 @@ public class UserOrderNewFragment extends LazyFragment implements
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        // For shipped and finished lists, a failure shows the empty view rather
+                        // For shipped and finished lists, a failed refresh shows the empty view rather
                         // than the error view.
-                        easyRecyclerView.showEmpty();
+                        if (isMore) {
+                            dataAdapter.stopMore();
+                        } else {
+                            easyRecyclerView.showEmpty();
+                        }
                         easyRecyclerView.setRefreshing(false);
                     }
                 });
     }
 
     public void loadFinishedList(boolean isMore) {
-        MyOkHttp.getInstance().cancel("tag");
+        MyOkHttp.getInstance().cancel("finished");
         LinkedHashMap linkedHashMap;
         linkedHashMap = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         if (isMore) {
@@ -305,11 +309,11 @@ public class UserOrderNewFragment extends LazyFragment implements
             linkedHashMap.put("limit", PAGE_LIMIT);
         } else {
             linkedHashMap.put("page", "1");
-            linkedHashMap.put("limit", mPage * Integer.valueOf(PAGE_LIMIT) + "");
+            linkedHashMap.put("limit", Math.max(mPage - 1, 1) * Integer.valueOf(PAGE_LIMIT) + "");
         }
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=complete")
                 .params(linkedHashMap)
-                .tag("tag")
+                .tag("finished")
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
@@ -344,7 +348,11 @@ public class UserOrderNewFragment extends LazyFragment implements
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        easyRecyclerView.showEmpty();
+                        if (isMore) {
+                            dataAdapter.stopMore();
+                        } else {
+                            easyRecyclerView.showEmpty();
+                        }
                         easyRecyclerView.setRefreshing(false);
                     }
                 });
