@@ -2,6 +2,7 @@ package com.sytalor.yishi.order;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +76,7 @@ public class UserUnpaidFragment extends LazyFragment implements View.OnClickList
      * Only meaningful between recordSelectPosition and readSelectPosition.
      */
     private List<Integer> selectPositionList;//所有选中数据的位置
+    private List<Object> recordObjList = new ArrayList<>();
     private boolean isFirst = true;
 
     /**
@@ -214,25 +216,26 @@ public class UserUnpaidFragment extends LazyFragment implements View.OnClickList
                             // the catch, which shows the error view.
                             List<Object> formatList = formatList(list);
                             if (list != null && list.size() > 0) {
-                                // A refresh (empty lastId) records which positions were selected
-                                // before clearing. readSelectPosition then re-selects whatever
-                                // item sits at the same index in the new list, so the selection
-                                // follows the index, not the order.
+                                // A refresh (empty lastId) records which items were selected
+                                // before clearing. readSelectPosition then re-selects the items
+                                // with the same order or session id in the new list.
                                 if (lastId.isEmpty()) {
                                     recordSelectPosition();
                                     adapter.clear();
                                 }
                                 adapter.addAll(formatList);
-                                readSelectPosition();
+                                if (lastId.isEmpty()) readSelectPosition();
                                 // The last session of this page becomes the cursor sent as
                                 // lastSessionId on the next load-more.
                                 lastIdString = list.get(list.size() - 1).getSessionId();
                                 binding.linearFragmentUserUnpaid.setVisibility(View.VISIBLE);
                             } else {
                                 adapter.stopMore();
-                                easyRecyclerView.showEmpty();
-                                adapter.clear();
-                                binding.linearFragmentUserUnpaid.setVisibility(View.GONE);
+                                if (lastId.isEmpty()) {
+                                    easyRecyclerView.showEmpty();
+                                    adapter.clear();
+                                    binding.linearFragmentUserUnpaid.setVisibility(View.GONE);
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -265,7 +268,7 @@ public class UserUnpaidFragment extends LazyFragment implements View.OnClickList
 
         RequestParams params = HttpParams.getPostParams(getActivity());
         // The current last session id goes out as preSessionId. The returned sessions replace the
-        // whole list rather than being appended, with the selection restored by index.
+        // whole list rather than being appended, with the selection restored by id.
         params.add("preSessionId", lastIdString);
         params.add("optionId", option);
 
@@ -312,13 +315,13 @@ public class UserUnpaidFragment extends LazyFragment implements View.OnClickList
                                 adapter.stopMore();
                                 easyRecyclerView.showEmpty();
                             }
+                            ToastUtil.showShortToast(getContext(), "设置成功");
                         } catch (Exception e) {
                             e.printStackTrace();
                             easyRecyclerView.showError();
                             easyRecyclerView.setRefreshing(false);
                         }
                         easyRecyclerView.setRefreshing(false);
-                        ToastUtil.showShortToast(getContext(), "设置成功");
                     }
 
                     @Override
@@ -505,19 +508,20 @@ public class UserUnpaidFragment extends LazyFragment implements View.OnClickList
                 }
             }
         }
+        recordObjList = new ArrayList<>(selectObjList);
         selectObjList.clear();
     }
 
     /**
-     * Every recorded index must be below the new data size. The items at those indices are added
-     * back to selectObjList and marked checked, and the totals are recomputed.
+     * Items in the new data with the same order or session id as a recorded item are added back
+     * to selectObjList and marked checked, and the totals are recomputed.
      */
     private void readSelectPosition() {
 
         List<Object> allData = adapter.getAllData();
 
-        for (Integer position : selectPositionList) {
-            Object object = allData.get(position);
+        for (Object object : allData) {
+            if (!wasSelected(object)) continue;
             selectObjList.add(object);
             if (object instanceof OrderBean) {
                 ((OrderBean) object).setCheck(true);
@@ -526,6 +530,16 @@ public class UserUnpaidFragment extends LazyFragment implements View.OnClickList
             }
         }
         measureAllPrice();
+    }
+
+    private boolean wasSelected(Object object) {
+        for (Object old : recordObjList) {
+            if (old instanceof OrderBean && object instanceof OrderBean
+                    && TextUtils.equals(((OrderBean) old).getOrderId(), ((OrderBean) object).getOrderId())) return true;
+            if (old instanceof UnpaidSessionBean && object instanceof UnpaidSessionBean
+                    && TextUtils.equals(((UnpaidSessionBean) old).getSessionId(), ((UnpaidSessionBean) object).getSessionId())) return true;
+        }
+        return false;
     }
 
     /**
