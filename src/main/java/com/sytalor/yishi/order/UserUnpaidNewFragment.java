@@ -147,6 +147,9 @@ public class UserUnpaidNewFragment extends LazyFragment implements View.OnClickL
                         Gson gson = new Gson();
                         mUnpayOrderBeans = gson.fromJson(contentString, new TypeToken<List<UnpayOrderBean>>() {
                         }.getType());
+                        if (mUnpayOrderBeans == null) {
+                            mUnpayOrderBeans = new ArrayList<>();
+                        }
 
                         // Replace the data first, so removeAllSelected walks the new beans and
                         // clears ids left over from the previous list.
