@@ -204,8 +204,10 @@ public class DepositDetailActivity extends BaseActivity {
                                     Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
-                            // Malformed JSON is only logged, and the page stays empty.
+                            // Malformed JSON is logged and shows the failure toast.
                             e.printStackTrace();
+                            Toast.makeText(getContext(), "数据请求失败",
+                                    Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             Toast.makeText(getContext(), "数据请求失败",
                                     Toast.LENGTH_SHORT).show();
