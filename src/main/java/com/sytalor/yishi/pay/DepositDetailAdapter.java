@@ -145,6 +145,11 @@ public class DepositDetailAdapter extends RecyclerArrayAdapter<DepositBaseBean> 
                         .load(data.getAuction().getImgname())
                         .apply(options2)
                         .into(icon);
+            } else {
+                mView.setOnClickListener(null);
+                title.setText("");
+                Glide.with(getContext()).clear(icon);
+                icon.setImageResource(R.mipmap.holder_auction_session_item);
             }
             status.setBackground(getContext().getDrawable(R.mipmap.invalid_ic));
 
