@@ -53,6 +53,8 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
 
     private boolean mIsCanLoadMore;
 
+    private int mRequestId;
+
     /**
      * 1：充值明细
      * 2：冻结明细
@@ -277,6 +279,8 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
         // for the same page. It is set back to true on success, on a parse exception and on
         // failure.
         mIsCanLoadMore = false;
+        final int requestType = mPageType;
+        final int requestId = ++mRequestId;
 
         JSONObject jsonObject = HttpParams.getJsonPostParams(getContext());
         try {
@@ -290,8 +294,9 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
         NetClient.getInstance().post(HttpParams.getJsonPostParamsWithOcKey(getContext(), NetClient.getInstance().appClient), getContext(), "new/api/" + url, jsonObject.toString(), new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                // Skips all view updates if the screen has already gone away.
-                if (!isAlive()) {
+                // Skips all view updates if the screen has already gone away or a newer request
+                // or tab has replaced this one.
+                if (!isAlive() || requestId != mRequestId || requestType != mPageType) {
                     return;
                 }
 
@@ -360,6 +365,7 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
                     mIsCanLoadMore = true;
                 } catch (Exception e) {
                     mIsCanLoadMore = true;
+                    mEasyRecyclerView.showError();
                     e.printStackTrace();
                 }
             }
@@ -367,6 +373,9 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (requestId != mRequestId || requestType != mPageType) {
+                    return;
+                }
                 mIsCanLoadMore = true;
                 mEasyRecyclerView.showError();
             }
@@ -413,6 +422,7 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
                 } catch (Exception e) {
                     loadSwitch(false);
                     mTotalGv.setVisibility(View.GONE);
+                    return;
                 }
 
                 loadSwitch(false);
