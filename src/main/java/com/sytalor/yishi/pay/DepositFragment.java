@@ -114,12 +114,13 @@ public class DepositFragment extends BaseFragment implements View.OnClickListene
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                String content = new String(responseBody);
+                String content = responseBody == null ? "" : new String(responseBody);
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(content);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 if (jsonObject.optInt("code") != 200) {
                     ToastUtils.showShort(jsonObject.optString("msg"));
@@ -171,12 +172,13 @@ public class DepositFragment extends BaseFragment implements View.OnClickListene
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                String content = new String(responseBody);
+                String content = responseBody == null ? "" : new String(responseBody);
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(content);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 if (jsonObject.optInt("code") != 200) {
                     ToastUtils.showShort(jsonObject.optString("msg"));
