@@ -37,10 +37,11 @@ public class DepositManagerActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deposit_manager);
         initToolbar();
-        // TYPE picks the starting tab and defaults to 0. This local shadows the field pos, which
-        // only the page listener updates.
+        // TYPE picks the starting tab and defaults to 0. The field pos then takes the tab the
+        // pager actually shows, and the page listener keeps it updated.
         int pos = getIntent().getIntExtra(TYPE, 0);
         initView(pos);
+        this.pos = binding.pagerDepositManager.getCurrentItem();
     }
 
     private void initView(int pos) {
@@ -116,8 +117,9 @@ public class DepositManagerActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        // Guards against an empty list so get(pos) cannot fail.
-        if(fragments == null || fragments.size() == 0) return;
+        // Guards against an empty list so get(pos) cannot fail, and skips a fragment whose view
+        // is not made yet (the first resume); it loads itself when its view is made.
+        if(fragments == null || fragments.size() == 0 || fragments.get(this.pos).getView() == null) return;
         ((ResumeInterface) fragments.get(this.pos)).resumeRefresh();
     }
 
