@@ -227,6 +227,7 @@ public class DepositViewModel {
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
+                        ToastUtils.showShort(error_msg == null || error_msg.isEmpty() ? "支付失败，请稍后重试" : error_msg);
                     }
                 });
 
@@ -285,7 +286,8 @@ public class DepositViewModel {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                ((PayDepositActivityByWalletOrOther) activity).closeDialog();
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
 
@@ -384,7 +386,7 @@ public class DepositViewModel {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                Toast.makeText(mContext, "网络异常，请稍后查看支付结果", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -542,7 +544,8 @@ public class DepositViewModel {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                Toast.makeText(context, "网络异常，支付结果查询失败", Toast.LENGTH_SHORT).show();
+                context.finish();
             }
         });
     }
