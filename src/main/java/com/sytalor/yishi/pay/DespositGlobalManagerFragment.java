@@ -105,8 +105,9 @@ public class DespositGlobalManagerFragment extends BaseFragment implements Swipe
                     }
                     easyRecyclerView.setRefreshing(false);
                 } catch (Exception e) {
-                    // A parse error only stops the spinner; the list keeps what it showed before.
+                    // A parse error stops the spinner and shows the error view.
                     easyRecyclerView.setRefreshing(false);
+                    easyRecyclerView.showError();
                 }
             }
 
