@@ -162,8 +162,8 @@ public class DespositManagerFragment extends BaseFragment implements SwipeRefres
         if (isInLoading) return;
         if (JudgeNetWorker.checkConnectionOk(getActivity())) {
             easyRecyclerView.setRefreshing(true);
-            // The first call fills page 1 through loadData, because page is still 0 and a refresh
-            // would ask for a limit of 0. Later calls go through refreshNewsList.
+            // The first call fills page 1 through loadData. Later calls go through
+            // refreshNewsList.
             if (isFirstShow) {
                 isFirstShow = false;
                 loadData();
@@ -186,9 +186,10 @@ public class DespositManagerFragment extends BaseFragment implements SwipeRefres
         params.add("isGlobal", "0");
         params.add("page", "1");
         // Reloads everything shown so far in one request: page 1 with a limit of 20 per page
-        // already loaded. For example, after three loaded pages (page = 3) it asks for 60 rows, so
-        // the list keeps its length and scroll depth.
-        params.add("limit", (20 * page) + "");
+        // already loaded, and at least one page. For example, after three loaded pages (page = 3)
+        // it asks for 60 rows, so the list keeps its length and scroll depth.
+        final int pages = Math.max(page, 1);
+        params.add("limit", (20 * pages) + "");
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=deposit_pay&act=listData", params, new AsyncHttpResponseHandler() {
 
             @Override
@@ -210,6 +211,7 @@ public class DespositManagerFragment extends BaseFragment implements SwipeRefres
                         // until the new ones arrive.
                         dataAdapter.clear();
                         dataAdapter.addAll(list);
+                        page = pages;
                     } else {
                         dataAdapter.clear();
                         easyRecyclerView.showEmpty();
