@@ -36,6 +36,7 @@ import cz.msebera.android.httpclient.Header;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -326,12 +327,12 @@ public class EntrustActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Formats a whole number with thousands grouping in the default locale, so 1234567 becomes
+     * Formats a whole number with comma thousands grouping in every locale, so 1234567 becomes
      * "1,234,567". Input that is not a valid long is returned unchanged.
      */
     public static String afterTextChanged(String price) {
         try {
-            price = String.format("%,d", Long.parseLong(price));
+            price = String.format(Locale.US, "%,d", Long.parseLong(price));
         } catch (java.lang.NumberFormatException e) {
         }
         return price;
@@ -394,6 +395,7 @@ public class EntrustActivity extends BaseActivity implements View.OnClickListene
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (isAlive()) finish();
                 }
             }
 
