@@ -152,8 +152,8 @@ public class FirstPayDepositActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onSuccess(int code, Header[] headers, byte[]
                             body) {
-                        // Only JSON parse errors are caught. They are logged and the user sees no
-                        // message.
+                        // Only JSON parse errors are caught. They are logged and a short failure
+                        // message is shown.
                         try {
                             String res = new String(body);
                             Loger.debug("支付结果" + res);
@@ -182,6 +182,7 @@ public class FirstPayDepositActivity extends BaseActivity implements View.OnClic
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
