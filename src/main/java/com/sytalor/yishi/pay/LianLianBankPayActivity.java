@@ -171,6 +171,7 @@ public class LianLianBankPayActivity extends BaseActivity implements LianlianPop
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
+                        if (response.optInt("error") != 0) return;
                         mIsAggree = true;
                     }
 
@@ -183,11 +184,15 @@ public class LianLianBankPayActivity extends BaseActivity implements LianlianPop
 
     /**
      * Returns true when the pay click must stop here: the popup is either just shown or already on
-     * screen. Expects mCanPayTypeBean to have been filled by getPayBtnStatus. A shown flag of 0
-     * skips the popup.
+     * screen, or mCanPayTypeBean is not yet filled by getPayBtnStatus, which is then requested
+     * again. A shown flag of 0 skips the popup.
      */
     private boolean checkLianLianPop() {
         if (mIsAggree) return false;
+        if (mCanPayTypeBean == null) {
+            getPayBtnStatus();
+            return true;
+        }
         if (mCanPayTypeBean.getIs_show_protocol() == 0) return false;
         LianlianPopWindow instance = LianlianPopWindow.getInstance();
         if (instance.isAdded()) {
@@ -509,6 +514,7 @@ public class LianLianBankPayActivity extends BaseActivity implements LianlianPop
                             LaunchVerifyCodePageByProportion(listBean, anim, "remakePay");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mBinding.loadingRoot.setVisibility(View.GONE);
                         }
                     }
 
@@ -575,6 +581,7 @@ public class LianLianBankPayActivity extends BaseActivity implements LianlianPop
                             LaunchVerifyCodePageByProportion(listBean, anim, "proportionPay");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mBinding.loadingRoot.setVisibility(View.GONE);
                         }
                     }
 
