@@ -157,11 +157,11 @@ public class LianLianSupportedBankActivity extends BaseActivity
                         }.getType();
                         Gson gson = new Gson();
                         // This replaces the source list that searches filter, so a search typed
-                        // before this point finds nothing.
+                        // before this point is applied again below.
                         mNewsDatas = gson.fromJson(card_list, listType);
 
                         if (mNewsDatas != null && mNewsDatas.size() > 0)
-                            showResult(mNewsDatas);
+                            mBankTextChangeWatcher.afterTextChanged(mBinding.searchEt.getText());
                         else
                             showEmpty();
 
@@ -199,7 +199,7 @@ public class LianLianSupportedBankActivity extends BaseActivity
             // No filter applied: show the whole list, or the empty view if nothing was loaded
             if (result == null)
             {
-                if (mNewsDatas == null)
+                if (mNewsDatas == null || mNewsDatas.isEmpty())
                     showEmpty();
                 else
                     showResult(mNewsDatas);
