@@ -65,11 +65,11 @@ public class CustomLinerlayout extends LinearLayout {
 				0.0F);
 		float l = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
 				0.0F);
-		float t = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
+		float t = typedarray.getDimension(R.styleable.CustomView_topFrameWidth,
 				0.0F);
-		float r = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
+		float r = typedarray.getDimension(R.styleable.CustomView_rightFrameWidth,
 				0.0F);
-		float b = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
+		float b = typedarray.getDimension(R.styleable.CustomView_bottomFrameWidth,
 				0.0F);
 
 		cfView.initialize(ratio, maskColor, cornerRadius, roundAsCircle,
