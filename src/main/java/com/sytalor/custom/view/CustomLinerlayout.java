@@ -97,13 +97,14 @@ public class CustomLinerlayout extends LinearLayout {
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		// Only DOWN and UP change cfView's pressed flag; every other action, cancel included,
+		// Only DOWN sets cfView's pressed flag and UP or CANCEL clears it; every other action
 		// leaves it as it is.
 		switch(event.getAction()) {
         case MotionEvent.ACTION_DOWN:
         	cfView.setPressed(true);
             break;
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             cfView.setPressed(false);
             break;
     }
