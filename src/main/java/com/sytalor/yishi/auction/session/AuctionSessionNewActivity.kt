@@ -69,6 +69,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
     private val pageLimit = 20
 
     private var handler: Handler? = null
+    private var isPolling = false
     private val updateRunnable = Runnable { topRefresh() }
 
     private var mNewBean = AuctionSessionNewBean()
@@ -193,6 +194,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
     }
 
     private fun startRefresh() {
+        if (!isPolling) return
         handler?.let {
             it.removeCallbacks(updateRunnable)
             // mRefreshTimeOut is in seconds: 10 becomes 10000 ms. Removing the callback first
@@ -322,6 +324,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
         // onStart already registers, so this check avoids a second register call. onStop
         // unregisters.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        isPolling = true
         handler?.let {
             it.removeCallbacks(updateRunnable)
             // Every return to the screen triggers an immediate refresh instead of waiting a full
@@ -340,6 +343,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
 
     override fun onStop() {
         super.onStop()
+        isPolling = false
         handler?.let {
             it.removeCallbacks(updateRunnable)
         }
