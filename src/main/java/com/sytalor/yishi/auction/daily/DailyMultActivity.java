@@ -237,6 +237,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
     protected void onResume() {
         super.onResume();
         // Restarts polling after delayTime whenever the screen returns. onStop cancels it.
+        isPolling = true;
         if (handler != null) {
             handler.removeCallbacks(updateRunnable);
             handler.postDelayed(updateRunnable, delayTime);
@@ -254,9 +255,11 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
     }
 
     private boolean isEvnentInit = true;
+    private boolean isPolling;
     @Override
     protected void onStop() {
         super.onStop();
+        isPolling = false;
         stopRefresh();
         EventBus.getDefault().unregister(this);
     }
@@ -354,7 +357,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
     }
 
     private void startRefresh() {
-        if (handler != null) {
+        if (handler != null && isPolling) {
             handler.removeCallbacks(updateRunnable);
             handler.postDelayed(updateRunnable, delayTime);
         }
