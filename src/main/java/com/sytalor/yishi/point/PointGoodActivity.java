@@ -166,7 +166,7 @@ public class PointGoodActivity extends BaseActivity implements View.OnClickListe
 
             String data = getHtmlData(mPointGoodDetailBean.getContent());
 
-            webView.loadData(data, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
         }
     }
 
