@@ -42,7 +42,7 @@ public class HelpDetailActivity extends BaseActivity {
         String content = getIntent().getStringExtra(CONTENT);
         Loger.debug(content);
         String data = getHtmlData(content);
-        webView.loadData(data, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     private void initToolbar() {
