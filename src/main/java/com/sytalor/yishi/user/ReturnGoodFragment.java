@@ -135,6 +135,7 @@ public class ReturnGoodFragment extends LazyFragment implements RecyclerArrayAda
                     ArrayList<ReturnBean> list = new Gson().fromJson(content, listType);
                     // A reload started meanwhile will replace the whole list, so this page is
                     // dropped and page stays unchanged.
+                    isInLoading = false;
                     if (isRefresh) return;
                     if (list != null && list.size() > 0) {
                         dataAdapter.addAll(list);
@@ -142,10 +143,9 @@ public class ReturnGoodFragment extends LazyFragment implements RecyclerArrayAda
                     } else {
                         dataAdapter.stopMore();
                     }
-                    isInLoading = false;
                 } catch (Exception e) {
-                    if (isRefresh) return;
                     isInLoading = false;
+                    if (isRefresh) return;
                     e.printStackTrace();
                     dataAdapter.clear();
                     easyRecyclerView.showEmpty();
@@ -156,10 +156,10 @@ public class ReturnGoodFragment extends LazyFragment implements RecyclerArrayAda
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                isInLoading = false;
                 if (isRefresh) return;
                 easyRecyclerView.setRefreshing(false);
                 easyRecyclerView.showError();
-                isInLoading = false;
             }
         });
     }
