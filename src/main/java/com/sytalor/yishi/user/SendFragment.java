@@ -156,6 +156,7 @@ public class SendFragment extends LazyFragment implements RecyclerArrayAdapter.O
                             List<SendBean> datas = new Gson().fromJson(jsonListData, type);
                             // A refresh started while this request was in flight will replace the
                             // whole list, so this page is dropped rather than appended.
+                            isInLoading = false;
                             if (isRefresh) return;
                             if (datas != null && datas.size() > 0) {
                                 dataAdapter.addAll(datas);
@@ -164,10 +165,9 @@ public class SendFragment extends LazyFragment implements RecyclerArrayAdapter.O
                                 // An empty page marks the end of the list.
                                 dataAdapter.stopMore();
                             }
-                            isInLoading = false;
                         } catch (Exception e) {
-                            if (isRefresh) return;
                             isInLoading = false;
+                            if (isRefresh) return;
                             e.printStackTrace();
                             // A response that cannot be parsed empties the list and shows the
                             // empty view.
@@ -181,10 +181,10 @@ public class SendFragment extends LazyFragment implements RecyclerArrayAdapter.O
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+                        isInLoading = false;
                         if (isRefresh) return;
                         easyRecyclerView.setRefreshing(false);
                         easyRecyclerView.showError();
-                        isInLoading = false;
                     }
 
                 });
