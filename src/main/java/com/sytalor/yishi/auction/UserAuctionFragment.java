@@ -200,6 +200,7 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
                             // A full reload started while this page was in flight replaces the
                             // whole list, so this page is dropped rather than appended on top of
                             // it.
+                            isInLoading = false;
                             if (isRefresh) {
                                 return;
                             }
@@ -217,13 +218,12 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
                                     activity.hideIcon();
                                 }
                             }
-                            isInLoading = false;
 
                         } catch (Exception e) {
+                            isInLoading = false;
                             if (isRefresh) {
                                 return;
                             }
-                            isInLoading = false;
                             e.printStackTrace();
                             dataAdapter.clear();
                             easyRecyclerView.showEmpty();
@@ -235,13 +235,13 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                        isInLoading = false;
                         if (isRefresh) {
                             return;
                         }
                         activity.showIcon();
                         easyRecyclerView.setRefreshing(false);
                         easyRecyclerView.showError();
-                        isInLoading = false;
                     }
                 });
     }
