@@ -2,6 +2,7 @@ package com.sytalor.yishi.order;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -228,6 +229,13 @@ public class UserOrderNewActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return mfragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mfragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
