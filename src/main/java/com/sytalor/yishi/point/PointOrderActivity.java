@@ -2,6 +2,7 @@ package com.sytalor.yishi.point;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -139,6 +140,13 @@ public class PointOrderActivity extends BaseActivity implements View.OnClickList
             @Override
             public Fragment getItem(int position) {
                 return mfragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mfragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
