@@ -157,6 +157,20 @@ public class AuctionJobsTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void historyOpensWhenTheServerListsOnlyTheOtherTab() {
+        // The server has no monthly history tab, only the daily one; asked from the monthly tab,
+        // the history shows that one.
+        given(data -> ((List<Object>) data.get("previousTabs")).remove(0));
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        shows(main, "冬季书画精品专场");
+        Screens.click(main.findViewById(R.id.toolbar_left_iv));
+        SessionHistroyActivity history = next(SessionHistroyActivity.class);
+        shows(history, "昨日木雕专场");
+    }
+
+    @Test
     public void aSessionSortsPagesAndOpensALot() {
         AuctionSessionNewActivity session = session("春季杂项专场");
         shows(session, "1 铜镜");
