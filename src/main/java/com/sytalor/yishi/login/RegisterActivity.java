@@ -128,9 +128,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        // Unlike in getNext, the number is not trimmed here, so surrounding spaces count toward
+        // As in getNext, the number is trimmed here, so surrounding spaces do not count toward
         // the 11 characters.
-        String mobileString = binding.editRegisterName.getText().toString();
+        String mobileString = binding.editRegisterName.getText().toString().trim();
         if (mobileString.isEmpty()) {
             Toast.makeText(this, "请填写手机号", Toast.LENGTH_SHORT).show();
             return;
