@@ -119,9 +119,9 @@ public class ModifyOldPhoneActivity extends BaseActivity {
             Toast.makeText(this, "没有可用的网络连接", Toast.LENGTH_SHORT).show();
             return;
         }
-        // This copy is not trimmed, unlike the one in getNext(), so a stray space fails the length
-        // check here only.
-        String phoneNumber = binding.editActivityModifyOldPhoneNumber.getText().toString();
+        // This copy is trimmed, like the one in getNext(), so a stray space does not fail the
+        // length check.
+        String phoneNumber = binding.editActivityModifyOldPhoneNumber.getText().toString().trim();
         if (phoneNumber.isEmpty()) {
             Toast.makeText(this, "请填写手机号", Toast.LENGTH_SHORT).show();
             return;
