@@ -110,9 +110,9 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
             Toast.makeText(this, "没有可用的网络连接", Toast.LENGTH_SHORT).show();
             return;
         }
-        // This copy is untrimmed, while postEditData() trims it, so surrounding spaces fail the
-        // 11-character check only here.
-        String phoneNumber = binding.editModifyPhoneNumber.getText().toString();
+        // This copy is trimmed, as postEditData() trims it, so surrounding spaces do not fail the
+        // 11-character check.
+        String phoneNumber = binding.editModifyPhoneNumber.getText().toString().trim();
         if (phoneNumber.isEmpty()) {
             Toast.makeText(this, "请填写手机号", Toast.LENGTH_SHORT).show();
             return;
