@@ -259,4 +259,12 @@ public class LoginSMSAuthActivity extends BaseActivity implements View.OnClickLi
                 finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
+    }
 }
