@@ -411,6 +411,9 @@ public class NewResetPwdActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
         if (testWebview != null) {
             // This clears every child of the parent, not only the WebView, before the WebView is
             // destroyed.
