@@ -298,4 +298,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
+    }
 }
