@@ -181,4 +181,12 @@ public class ResetPwdBaseFragment extends BaseFragment implements View.OnClickLi
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
+    }
 }
