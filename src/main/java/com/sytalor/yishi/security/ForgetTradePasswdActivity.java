@@ -162,4 +162,12 @@ public class ForgetTradePasswdActivity extends BaseActivity implements View.OnCl
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
+    }
 }
