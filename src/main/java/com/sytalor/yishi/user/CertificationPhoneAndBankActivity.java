@@ -503,4 +503,12 @@ public class CertificationPhoneAndBankActivity extends BaseActivity {
         builder.setPositiveButton("去修改", (dialog, i) -> dialog.dismiss());
         builder.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCountView != null) {
+            mTimeCountView.cancel();
+        }
+    }
 }
