@@ -237,4 +237,12 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
+    }
 }
