@@ -124,6 +124,18 @@ public class LiveBidTest extends LiveScreens {
                 Screens.texts(room.findViewById(R.id.search_rv)));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void whenTheSessionHasNoLotTheBidRoomWaitsInsteadOfCrashing() {
+        BidLiveActivity room = bidRoomFromTheAuctionTab();
+        synchronized (server.data()) {
+            ((List<Object>) server.data().get("auctions")).removeIf(a -> "502".equals(String.valueOf(((Map<String, Object>) a).get("sessionId"))));
+        }
+        Screens.click(room.findViewById(R.id.refresh_iv));
+        shown(room, "等待开拍");
+        assertEquals(List.of("0/0", "等待开拍"), List.of(text(room, R.id.total_detail_tv), text(room, R.id.bottom_bid)));
+    }
+
     /** The seed user's proportional margin (the money part's) backs bids of this many times its balance. */
     @SuppressWarnings("unchecked")
     private void marginMultiple(int multiple) {
