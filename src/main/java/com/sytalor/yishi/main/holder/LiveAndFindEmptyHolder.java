@@ -30,9 +30,8 @@ public class LiveAndFindEmptyHolder extends HomeBaseViewHolder<LiveAndFindBean> 
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
 
-        // replace() changes every "https" in the URL, not only the scheme. A null URL throws
-        // NullPointerException. No error image is set, so a failed load leaves the view empty.
-        Glide.with(getContext().getApplicationContext()).load(data.getUrl().replace("https", "http")).apply(options).into(mImageView);
+        // No error image is set, so a failed load leaves the view empty.
+        Glide.with(getContext().getApplicationContext()).load(data.getUrl()).apply(options).into(mImageView);
         mTextView.setText(data.getTitle());
     }
 }
