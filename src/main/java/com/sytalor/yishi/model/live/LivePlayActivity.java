@@ -253,9 +253,8 @@ public class LivePlayActivity extends BaseActivity implements View.OnClickListen
                 .placeholder(R.mipmap.holder_auction_session_item)
                 .error(R.mipmap.holder_auction_session_item);
 
-        // replace swaps every "https" in the string for "http", not only the scheme.
         Glide.with(getContext())
-                .load(mPlayAuctionBean.getImgName().replace("https", "http"))
+                .load(mPlayAuctionBean.getImgName())
                 .apply(options)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new GlideLeftRoundTransform(20))
