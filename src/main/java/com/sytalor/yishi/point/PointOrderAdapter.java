@@ -114,9 +114,8 @@ public class PointOrderAdapter extends RecyclerArrayAdapter<OrderListBean> {
                     .placeholder(R.mipmap.holder_auction_session_item) // 占位图（加载过程中图片）
                     .error(R.mipmap.holder_auction_session_item); // 加载失败
 
-            // replace changes every "https" in the URL, not only the scheme.
             Glide.with(getContext())
-                    .load(item.getProduct_image().replace("https", "http"))
+                    .load(item.getProduct_image())
                     .apply(options)
                     .into(customImageView);
         }
@@ -191,7 +190,7 @@ public class PointOrderAdapter extends RecyclerArrayAdapter<OrderListBean> {
                     .error(R.mipmap.holder_auction_session_item); // 加载失败
 
             Glide.with(getContext())
-                    .load(item.getProduct_image().replace("https", "http"))
+                    .load(item.getProduct_image())
                     .apply(options)
                     .into(customImageView);
         }
@@ -297,7 +296,7 @@ public class PointOrderAdapter extends RecyclerArrayAdapter<OrderListBean> {
                     .error(R.mipmap.holder_auction_session_item); // 加载失败
 
             Glide.with(getContext())
-                    .load(item.getProduct_image().replace("https", "http"))
+                    .load(item.getProduct_image())
                     .apply(options)
                     .into(customImageView);
         }
