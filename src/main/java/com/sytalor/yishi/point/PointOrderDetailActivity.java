@@ -88,9 +88,7 @@ public class PointOrderDetailActivity extends BaseActivity implements View.OnCli
         mBinding.priceRight.setText(mPoint + "积分");
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.holder_auction_session_item).error(R.mipmap.holder_auction_session_item);
-        // mImg must not be null here. Every "https" in the string becomes "http", not only the
-        // scheme.
-        Glide.with(getContext()).load(mImg.replace("https", "http")).apply(options).into(mBinding.pointIv);
+        Glide.with(getContext()).load(mImg).apply(options).into(mBinding.pointIv);
     }
 
     @Override
@@ -238,7 +236,7 @@ public class PointOrderDetailActivity extends BaseActivity implements View.OnCli
         mBinding.pointTv.setText(mPointOrderBean.getProduct_points() + "积分");
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.holder_auction_session_item).error(R.mipmap.holder_auction_session_item);
-        Glide.with(getContext()).load(mPointOrderBean.getProduct_image().replace("https", "http")).apply(options).into(mBinding.pointIv);
+        Glide.with(getContext()).load(mPointOrderBean.getProduct_image()).apply(options).into(mBinding.pointIv);
 
         mBinding.noRight.setText(mPointOrderBean.getNumber());
         mBinding.totalRight.setText(mPointOrderBean.getTotal_points() + "积分");
