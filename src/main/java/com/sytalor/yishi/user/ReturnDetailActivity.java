@@ -113,7 +113,7 @@ public class ReturnDetailActivity extends BaseActivity {
                 // new_version_color.
                 textView.setTextColor(getColor(mReturnDetailBean.getContracts().get(j).getItems().get(i).getStatus() == 1?R.color.meeting_begin:R.color.new_version_color));
                 CustomImageView imageView = ((CustomImageView)constraintLayout.findViewById(R.id.pic_iv));
-                Glide.with(getContext()).load(mReturnDetailBean.getContracts().get(j).getItems().get(i).getImage().replace("https","http")).apply(options).into(imageView);
+                Glide.with(getContext()).load(mReturnDetailBean.getContracts().get(j).getItems().get(i).getImage()).apply(options).into(imageView);
                 linearLayout.addView(constraintLayout);
             }
 
