@@ -110,8 +110,7 @@ public class SendDetailActivity extends BaseActivity {
             ((TextView)view.findViewById(R.id.money_num)).setText("¥ "+mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getSettlement_amount()+"");
             ((TextView)view.findViewById(R.id.good_status)).setText(mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getStatus_text());
             CustomImageView customImageView = (CustomImageView) view.findViewById(R.id.pic_iv);
-            // Every "https" in the URL becomes "http", so the image loads over plain HTTP.
-            Glide.with(getContext()).load(mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getImage().replace("https", "http")).apply(options).into(customImageView);
+            Glide.with(getContext()).load(mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getImage()).apply(options).into(customImageView);
             ((TextView)view.findViewById(R.id.tv1)).setText("¥ "+mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getPrice()+"");
             ((TextView)view.findViewById(R.id.tv2)).setText("¥ "+mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getCommission()+"");
             ((TextView)view.findViewById(R.id.tv3)).setText("¥ "+mSendDetailBean.getDetail_list().get(i).getDetails().get(j).getTax()+"");
