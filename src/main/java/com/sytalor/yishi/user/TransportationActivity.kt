@@ -153,7 +153,7 @@ class TransportationActivity : BaseActivity() {
         options.error(R.mipmap.trans_logo)
         options.placeholder(R.mipmap.trans_logo)
         if (mdata.logo != null)
-            Glide.with(context).load(mdata.logo.replace("https", "http")).apply(options)
+            Glide.with(context).load(mdata.logo).apply(options)
                     .into(mBinding.sfIv)
         else
             Glide.with(context).load("").apply(options)
