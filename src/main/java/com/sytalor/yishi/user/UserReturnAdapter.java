@@ -96,16 +96,16 @@ public class UserReturnAdapter extends RecyclerArrayAdapter<Object> {
                 icon2.setVisibility(View.GONE);
                 icon3.setVisibility(View.GONE);
             } else {
-                Glide.with(getContext()).load(data.getImages().get(0).replace("https", "http")).apply(options).into(icon1);
+                Glide.with(getContext()).load(data.getImages().get(0)).apply(options).into(icon1);
                 icon1.setVisibility(View.VISIBLE);
                 if (data.getImages().size() > 1) {
-                    Glide.with(getContext()).load(data.getImages().get(1).replace("https", "http")).apply(options).into(icon2);
+                    Glide.with(getContext()).load(data.getImages().get(1)).apply(options).into(icon2);
                     icon2.setVisibility(View.VISIBLE);
                 } else {
                     icon2.setVisibility(View.GONE);
                 }
                 if (data.getImages().size() > 2) {
-                    Glide.with(getContext()).load(data.getImages().get(2).replace("https", "http")).apply(options).into(icon3);
+                    Glide.with(getContext()).load(data.getImages().get(2)).apply(options).into(icon3);
                     icon3.setVisibility(View.VISIBLE);
                 } else {
                     icon3.setVisibility(View.GONE);
@@ -185,16 +185,16 @@ public class UserReturnAdapter extends RecyclerArrayAdapter<Object> {
                 icon2.setVisibility(View.GONE);
                 icon3.setVisibility(View.GONE);
             } else {
-                Glide.with(getContext()).load(data.getImages().get(0).replace("https", "http")).apply(options).into(icon1);
+                Glide.with(getContext()).load(data.getImages().get(0)).apply(options).into(icon1);
                 icon1.setVisibility(View.VISIBLE);
                 if (data.getImages().size() > 1) {
-                    Glide.with(getContext()).load(data.getImages().get(1).replace("https", "http")).apply(options).into(icon2);
+                    Glide.with(getContext()).load(data.getImages().get(1)).apply(options).into(icon2);
                     icon2.setVisibility(View.VISIBLE);
                 } else {
                     icon2.setVisibility(View.GONE);
                 }
                 if (data.getImages().size() > 2) {
-                    Glide.with(getContext()).load(data.getImages().get(2).replace("https", "http")).apply(options).into(icon3);
+                    Glide.with(getContext()).load(data.getImages().get(2)).apply(options).into(icon3);
                     icon3.setVisibility(View.VISIBLE);
                 } else {
                     icon3.setVisibility(View.GONE);
