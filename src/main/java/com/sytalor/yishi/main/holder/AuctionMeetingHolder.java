@@ -309,10 +309,12 @@ public class AuctionMeetingHolder extends BaseViewHolder<RecommendSession> imple
      * Asks the server for the session's true end time. An error of 1 ends the card with the stored
      * end time. Any other value, including a missing field read as -1, stores "content" as the new
      * end time in seconds and re-evaluates the state, which can restart the countdown toward a
-     * later end. Empty or non-numeric content throws inside the try; the exception is printed and
-     * the views stay as they were. Request failures are ignored.
+     * later end. Empty or non-numeric content throws inside the try before it is stored; the
+     * exception is printed and the views stay as they were. Request failures, and replies that
+     * come after the holder was bound to another session, are ignored.
      */
     private void checkState() {
+        final RecommendSession data = mData;
         RequestParams params = HttpParams.getPostParams(getContext());
         params.add("sessionId", mData.getId());
         NetClient.getInstance().post(NetClient.getInstance().appClient,
@@ -320,6 +322,9 @@ public class AuctionMeetingHolder extends BaseViewHolder<RecommendSession> imple
                 , params, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
+                        if (data != mData) {
+                            return;
+                        }
                         try {
                             String json = new String(bytes);
                             JSONObject o = new JSONObject(json);
@@ -328,6 +333,7 @@ public class AuctionMeetingHolder extends BaseViewHolder<RecommendSession> imple
                                 setEndStatu(Long.parseLong(mData.getEndTime()) * 1000);
                             } else {
                                 String content = o.optString("content");
+                                Long.parseLong(content);
                                 mData.setEndTime(content);
                                 updateAuctionStatus(mData);
                             }
