@@ -67,6 +67,15 @@ public class LiveRoomTest extends LiveScreens {
     }
 
     @Test
+    public void aScannedLiveCodeOpensItsRoom() throws Exception {
+        MainActivity main = main(R.id.layout_tab_home);
+        scan(main, server.getBaseUrl() + "?do=live&id=501");
+        LiveAuctionActivity room = follow(LiveAuctionActivity.class);
+        assertEquals("501", room.getIntent().getStringExtra("id"));
+        shown(room, "书法主播 欢迎来到直播间");
+    }
+
+    @Test
     public void theRoomsCouponSlidesInAndIsClaimedOnce() {
         LiveAuctionActivity room = roomFromTheAuctionTab();
         View small = room.findViewById(R.id.small_coupon);
