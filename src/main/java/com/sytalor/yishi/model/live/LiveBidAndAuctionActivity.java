@@ -637,6 +637,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
         if (mAliPlayer != null){
             if (mLiveUrl!=null &&!mLiveUrl.isEmpty()){
                 if (mLiveSession.getStatus() == 3) {
@@ -732,10 +733,13 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onStop() {
         super.onStop();
+        mIsStopped = true;
         if (handler != null) {
             handler.removeCallbacks(updateRunnable);
         }
     }
+
+    private boolean mIsStopped;
 
 
     /**
@@ -853,6 +857,9 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(Error error) {
+                LogUtils.e("login fail" + error.getCode() + error.getMsg());
+                mMessageTv.setVisibility(View.GONE);
+                ToastUtils.showShort("聊天登录失败");
             }
         });
         if (isInit) AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
@@ -1092,26 +1099,22 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
     /**
      * Shows the session's preview image when the status is not 3. It leaves everything unchanged
-     * if there is no session or the preview is null or empty. Status 4 shows the end text and
-     * stops the player if it is playing. Status 2 shows the start date and time and the share
+     * if there is no session; a null or empty preview only skips the image. Status 4 shows the
+     * end text and stops the player if it is playing. Status 2 shows the start date and time and the share
      * button per is_can_share. Other statuses only show the image.
      */
     private void showHolder() {
         if (mLiveSession==null){
             return;
         }
-        if (mLiveSession.getPreview()==null){
-            return;
-        }
-        if (mLiveSession.getPreview().isEmpty()){
-            return;
-        }
         // Controls hidden by a swipe are restored first so the status views below are visible.
         showControls();
-        mHolderCustomImageView.setVisibility(View.VISIBLE);
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(getContext()).load(mLiveSession.getPreview()).apply(requestOptions).into(mHolderCustomImageView);
+        if (mLiveSession.getPreview()!=null && !mLiveSession.getPreview().isEmpty()){
+            mHolderCustomImageView.setVisibility(View.VISIBLE);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(getContext()).load(mLiveSession.getPreview()).apply(requestOptions).into(mHolderCustomImageView);
+        }
 
         if (mLiveSession.getStatus() == 4) {
             mShareView.setVisibility(View.GONE);
@@ -1566,7 +1569,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                         if (mLiveSession != null) {
                             updateView(isInit);
                         }
-                        if (handler != null) {
+                        if (handler != null && !mIsStopped) {
                             handler.removeCallbacks(updateRunnable);
                             handler.postDelayed(updateRunnable, mRefreshTime);
                         }
@@ -1575,7 +1578,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showShort(msg);
-                        if (handler != null) {
+                        if (handler != null && !mIsStopped) {
                             handler.removeCallbacks(updateRunnable);
                             handler.postDelayed(updateRunnable, mRefreshTime);
                         }
@@ -1786,6 +1789,10 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                 .params(params).enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int code, JSONObject json) {
+                        if (json.optInt("error") != 0) {
+                            onFailure(-1, "");
+                            return;
+                        }
                         ToastUtils.showShort("举报成功");
                     }
 
@@ -2022,7 +2029,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                         json = new JSONObject(error.getMsg());
                         mLiveFails = new Gson().fromJson(json.optString("Result"), new TypeToken<List<LiveFail>>() {
                         }.getType());
-                        if (!mLiveFails.isEmpty()) {
+                        if (mLiveFails != null && !mLiveFails.isEmpty()) {
                             ToastUtils.showShort(mLiveFails.get(0).getDescription());
                         }
                     } catch (JSONException ignored) {
