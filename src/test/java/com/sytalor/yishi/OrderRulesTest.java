@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.sytalor.yishi.address.AddressPickActivity;
 import com.sytalor.yishi.address.SelfAndAgentDeliverActivity;
+import com.sytalor.yishi.main.invoice.ApplyInvoiceActivity;
 import com.sytalor.yishi.main.invoice.EditTittleActivity;
 import com.sytalor.yishi.order.CredentialDefineActivity;
 import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
@@ -187,6 +188,18 @@ public class OrderRulesTest extends OrderScreens {
         toast("保存成功");
         backTo(title, invoices);
         shows(invoices, "艺友0001");
+    }
+
+    @Test
+    public void aRefusedInvoiceRequestSaysWhy() throws Exception {
+        MyInvoiceActivity invoices = next(yishiEntry("我的发票"), MyInvoiceActivity.class);
+        Screens.click(rowOf(find(invoices, R.id.tv_no, "订单号 YS7203")).findViewById(R.id.apply_btn));
+        ApplyInvoiceActivity apply = next(invoices, ApplyInvoiceActivity.class);
+        assertTrue(Screens.waitUntil(() -> "zhangsan@example.com".equals(((EditText) apply.findViewById(R.id.mail_et)).getText().toString())));
+        ((EditText) apply.findViewById(R.id.mail_et)).setText("zhangsan-at-example");
+        Screens.click(apply.findViewById(R.id.finish_btn));
+        Screens.click(dialog(apply, "InvoiceDetail").getDialog().findViewById(R.id.add_btn));
+        toast("请填写正确的电子邮箱");
     }
 
     @Test
