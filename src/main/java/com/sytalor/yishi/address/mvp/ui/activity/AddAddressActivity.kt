@@ -99,7 +99,7 @@ class AddAddressActivity : YishiBaseActivity<AddAddressPresenter>(), AddAddressC
         setContentView(mbinding.root)
         mbinding.activity = this
         initToolbar()
-        mbinding.editAddressNewAddress.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        mbinding.editAddressNewAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         mbinding.editAddressNewAddress.gravity = Gravity.TOP
         mbinding.editAddressNewAddress.isSingleLine = false
         mbinding.editAddressNewAddress.setHorizontallyScrolling(false)
