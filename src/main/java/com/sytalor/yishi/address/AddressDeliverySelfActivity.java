@@ -93,6 +93,11 @@ public class AddressDeliverySelfActivity extends BaseActivity implements View.On
      */
     public void postSaveOrderAddress()
     {
+        if (addressBean == null)
+        {
+            Toast.makeText(getContext(),"请选择收货地址",Toast.LENGTH_SHORT).show();
+            return;
+        }
         RequestParams params = HttpParams.getPostParams(this);
         params.add("userAddressId",addressBean.getUserAddressId());
         params.add("orderId",orderID);
