@@ -127,7 +127,7 @@ public class AddressDeliveryAgentActivity extends BaseActivity implements View.O
                             ErrorBean bean = new Gson().fromJson(new String(responseBody),type);
                             // Error "0" means success: notify listeners first, then close the pick
                             // screen, the delivery-type screen and this one.
-                            if (bean != null && bean.getError().equals("0"))
+                            if (bean != null && "0".equals(bean.getError()))
                             {
                                 //通知地址选择页面 设置地址
                                 EventBus.getDefault().post(new AddressEvent(address,agentString));
