@@ -82,7 +82,7 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
         // Clearing mHandler is what the runnable and the resend click check before posting, so
         // nothing is scheduled after destruction.
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(VerifyActivity.this);
+            mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
         super.onDestroy();
@@ -357,7 +357,7 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
                 // Restarts the 60 second countdown from the top, which disables the button again.
                 mTime = 60;
                 if (mHandler != null) {
-                    mHandler.removeCallbacksAndMessages(this);
+                    mHandler.removeCallbacksAndMessages(null);
                     mHandler.post(mRunnable);
                 }
                 
