@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -154,6 +155,18 @@ public class UserRulesTest extends UserScreens {
         assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertFalse(String.valueOf(server.data().get("addresses")).contains("王五"));
+    }
+
+    @Test
+    public void theKeyboardsActionKeyOnTheStreetFieldKeepsTheAddressForm() {
+        loggedIn();
+        AddAddressActivity form = open(AddAddressActivity.class, new Intent().putExtra("type", AddAddressActivity.Companion.getADDRESS_NEW()));
+        EditText street = form.findViewById(R.id.edit_address_new_address);
+        street.setText("文二路1号");
+        // The soft keyboard's action key reaches the listener without a key event.
+        street.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertFalse(form.isFinishing());
+        assertEquals("文二路1号", street.getText().toString());
     }
 
     @Test
