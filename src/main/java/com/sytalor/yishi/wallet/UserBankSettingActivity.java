@@ -117,7 +117,7 @@ public class UserBankSettingActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                String s = new String(responseBody);
+                String s = responseBody == null ? "" : new String(responseBody);
                 Loger.debug(s);
             }
         });
