@@ -142,7 +142,7 @@ public class CreateTradePasswdActivity extends BaseActivity implements View.OnCl
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
                 Type type = new TypeToken<ErrorBean>() {
                 }.getType();
-                ErrorBean bean = new Gson().fromJson(new String(responseBody), type);
+                ErrorBean bean = new Gson().fromJson(responseBody == null ? "" : new String(responseBody), type);
                 if (bean != null){
                     Toast.makeText(getContext(), bean.getCentent(), Toast.LENGTH_SHORT).show();
                 }
