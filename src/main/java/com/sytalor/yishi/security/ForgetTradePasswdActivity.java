@@ -123,7 +123,7 @@ public class ForgetTradePasswdActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Loger.debug(new String(responseBody));
+                Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
         });
     }
