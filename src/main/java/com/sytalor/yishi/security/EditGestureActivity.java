@@ -221,7 +221,7 @@ public class EditGestureActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Loger.debug(new String(responseBody));
+                Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
 
         });
