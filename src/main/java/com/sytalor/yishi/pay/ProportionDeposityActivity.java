@@ -250,7 +250,8 @@ public class ProportionDeposityActivity extends PayBaseActivity implements View.
                 try {
                     jsonObject1 = new JSONObject(result);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
                 if(jsonObject1.optInt("code") != 200){
                     ToastUtils.showShort(jsonObject1.optString("msg"));
@@ -298,7 +299,7 @@ public class ProportionDeposityActivity extends PayBaseActivity implements View.
                     jsonObject = new JSONObject(result);
                 } catch (JSONException e) {
                     ToastUtils.showShort("申请失败");
-                    throw new RuntimeException(e);
+                    return;
                 }
                 ToastUtils.showShort(jsonObject.optString("msg"));
                 // Any reply that parses as JSON shows its message and closes the screen, whatever
@@ -336,9 +337,9 @@ public class ProportionDeposityActivity extends PayBaseActivity implements View.
                 try {
                     jsonObject = new JSONObject(result);
                 } catch (JSONException e) {
-                    // Submits the refund before the parse error is rethrown.
+                    // Submits the refund directly, as when the split can't be read.
                     withDraw();
-                    throw new RuntimeException(e);
+                    return;
                 }
                 String data = jsonObject.optString("data");
                 Type type = new TypeToken<RefundDialogBean>() {
