@@ -196,9 +196,10 @@ public class SendFragment extends LazyFragment implements RecyclerArrayAdapter.O
         RequestParams params = HttpParams.getPostParams(getContext());
         params.add("type", status);
         params.add("page", "1");
-        // Fetches every loaded page as one page from the start. After 3 pages of 20, limit is 3 *
-        // 20 = 60.
-        params.add("limit", page * 20 + "");
+        // Fetches every loaded page, and at least one, as one page from the start. After 3 pages
+        // of 20, limit is 3 * 20 = 60.
+        final int pages = Math.max(page, 1);
+        params.add("limit", pages * 20 + "");
 
 
         NetClient.getInstance().post(NetClient.getInstance().appClient,getContext(),"api.php?do=settlement&act=list", params, new AsyncHttpResponseHandler() {
@@ -222,10 +223,11 @@ public class SendFragment extends LazyFragment implements RecyclerArrayAdapter.O
 
 
                             if (datas != null && datas.size() > 0) {
-                                // Replaces the whole list. page is left unchanged, so the next
-                                // load-more continues after the refreshed range.
+                                // Replaces the whole list. page counts the refreshed pages, so
+                                // the next load-more continues after the refreshed range.
                                 dataAdapter.clear();
                                 dataAdapter.addAll(datas);
+                                page = pages;
 
                             } else {
                                 //没有数据时显示
