@@ -294,9 +294,10 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
         RequestParams params = HttpParams.getPostParams(getContext());
         params.add("status", status);
         params.add("page", 1 + "");
-        // Reloads every row already shown in one request: page 1 with limit page * 20, so after 3
-        // loaded pages the limit is 60. The page count itself is left unchanged.
-        params.add("limit", page * 20 + "");
+        // Reloads every row already shown, and at least one page, in one request: page 1 with
+        // limit page * 20, so after 3 loaded pages the limit is 60.
+        final int pages = Math.max(page, 1);
+        params.add("limit", pages * 20 + "");
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=user&act=joinedAuctions", params,
                 new AsyncHttpResponseHandler() {
                     @Override
@@ -332,6 +333,7 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
                             if (entities_list != null && entities_list.size() > 0) {
                                 dataAdapter.clear();
                                 dataAdapter.addAll(entities_list);
+                                page = pages;
                                 activity.showIcon();
                             } else {
                                 dataAdapter.clear();
