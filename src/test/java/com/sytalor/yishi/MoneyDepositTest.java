@@ -266,4 +266,16 @@ public class MoneyDepositTest extends MoneyScreens {
         shows(detail, "已退还", "¥ 500", "D6102", "钱包支付");
         Screens.picture(detail.getWindow().getDecorView(), "money-deposit-detail");
     }
+
+    @Test
+    public void j32ManagerStaysOpenWhenTheConnectionIsLost() throws Exception {
+        MainActivity main = userTab();
+        // The balance request then fails with no reply at all.
+        server.stop();
+        Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
+        DepositManagerActivity manager = next(main, DepositManagerActivity.class);
+        Screens.settle();
+        shows(manager, "保证金余额", "单品保证金");
+        assertFalse(manager.isFinishing());
+    }
 }
