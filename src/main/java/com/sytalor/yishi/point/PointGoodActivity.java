@@ -280,11 +280,12 @@ public class PointGoodActivity extends BaseActivity implements View.OnClickListe
                         if (response.optInt("error") == 0) {
                             String contentStr = response.optString("content");
                             JSONObject object = null;
-                            // A content string that is not JSON is rethrown unchecked.
+                            // A content string that is not JSON is handled as a failure.
                             try {
                                 object = new JSONObject(contentStr);
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                onFailure(-1, "");
+                                return;
                             }
                             String listStr = object.optString("data");
                             mPointGoodDetailBean = new Gson().fromJson(listStr, new TypeToken<PointGoodDetailBean>() {
