@@ -130,7 +130,8 @@ public class PointOrderFragment extends LazyFragment implements View.OnClickList
                         try {
                             jsonObject = new JSONObject(content);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            onFailure(-1, "");
+                            return;
                         }
                         String list = jsonObject.optString("list");
                         mDatas = new Gson().fromJson(list, new TypeToken<List<OrderListBean>>() {
