@@ -202,7 +202,7 @@ public class PayDepositActivityByWalletAndOther extends BaseActivity implements 
 
             @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody, Throwable error) {
-                Loger.debug(new String(responseBody));
+                Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
         });
     }
@@ -298,7 +298,7 @@ public class PayDepositActivityByWalletAndOther extends BaseActivity implements 
 
             @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody, Throwable error) {
-                Loger.debug(new String(responseBody));
+                Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
         });
     }
