@@ -151,7 +151,7 @@ public class PayGlobalDepositActivityByOther extends BaseActivity implements Vie
 
             @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody, Throwable error) {
-                Loger.debug(new String(responseBody));
+                Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
         });
     }
@@ -166,7 +166,7 @@ public class PayGlobalDepositActivityByOther extends BaseActivity implements Vie
 
             @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody, Throwable error) {
-                Loger.debug(new String(responseBody));
+                Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
         });
     }
