@@ -145,6 +145,8 @@ public class MoneyDepositTest extends MoneyScreens {
         agreeToPayService();
         LianLianBankPayActivity bank = next(season, LianLianBankPayActivity.class);
         shows(bank, "工商银行", "5,000.00");
+        // The pay tap needs the pay-status reply too, which comes on its own.
+        Screens.settle();
         Screens.click(bank.findViewById(R.id.pay_btn));
         VerifyActivity verify = next(bank, VerifyActivity.class);
         ((PhoneCode) verify.findViewById(R.id.phonecode)).editText.setText(smsCode());
@@ -177,7 +179,8 @@ public class MoneyDepositTest extends MoneyScreens {
         // The first bound card, its number in groups of four, the amount of the deposit.
         shows(bank, "工商银行", "6222 **** **** 0002", StringUtils.processMoney(Double.parseDouble(amount)));
         Screens.picture(bank.getWindow().getDecorView(), "money-bank-pay");
-        // The card agreement was given on the screen before.
+        // The card agreement was given on the screen before; the pay tap needs the pay-status reply.
+        Screens.settle();
         Screens.click(bank.findViewById(R.id.pay_btn));
         VerifyActivity verify = next(bank, VerifyActivity.class);
         shows(verify, "请输入发送至13800000002的验证码");

@@ -101,6 +101,8 @@ public class OrderRulesTest extends OrderScreens {
         Screens.click(pick.findViewById(R.id.agent_deliver_gv));
         SelfAndAgentDeliverActivity agent = next(pick, SelfAndAgentDeliverActivity.class);
         shows(agent, "代理人提货", "确认委托");
+        // The last pickup's name and id number come later and would overwrite what is typed.
+        Screens.settle();
         View post = agent.findViewById(R.id.btn_authenticate_post);
         ((EditText) agent.findViewById(R.id.edit_authenticate_name)).setText("赵六");
         assertFalse(post.isEnabled());
