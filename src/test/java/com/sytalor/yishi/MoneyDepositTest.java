@@ -145,6 +145,8 @@ public class MoneyDepositTest extends MoneyScreens {
         agreeToPayService();
         LianLianBankPayActivity bank = next(season, LianLianBankPayActivity.class);
         shows(bank, "工商银行", "5,000.00");
+        // The pay tap needs the pay-status reply too, which comes on its own.
+        Screens.settle();
         Screens.click(bank.findViewById(R.id.pay_btn));
         VerifyActivity verify = next(bank, VerifyActivity.class);
         ((PhoneCode) verify.findViewById(R.id.phonecode)).editText.setText(smsCode());
@@ -177,7 +179,8 @@ public class MoneyDepositTest extends MoneyScreens {
         // The first bound card, its number in groups of four, the amount of the deposit.
         shows(bank, "工商银行", "6222 **** **** 0002", StringUtils.processMoney(Double.parseDouble(amount)));
         Screens.picture(bank.getWindow().getDecorView(), "money-bank-pay");
-        // The card agreement was given on the screen before.
+        // The card agreement was given on the screen before; the pay tap needs the pay-status reply.
+        Screens.settle();
         Screens.click(bank.findViewById(R.id.pay_btn));
         VerifyActivity verify = next(bank, VerifyActivity.class);
         shows(verify, "请输入发送至13800000002的验证码");
@@ -265,5 +268,17 @@ public class MoneyDepositTest extends MoneyScreens {
         DepositDetailActivity detail = next(manager, DepositDetailActivity.class);
         shows(detail, "已退还", "¥ 500", "D6102", "钱包支付");
         Screens.picture(detail.getWindow().getDecorView(), "money-deposit-detail");
+    }
+
+    @Test
+    public void j32ManagerStaysOpenWhenTheConnectionIsLost() throws Exception {
+        MainActivity main = userTab();
+        // The balance request then fails with no reply at all.
+        server.stop();
+        Screens.click(main.findViewById(R.id.layout_user_deposit_manager));
+        DepositManagerActivity manager = next(main, DepositManagerActivity.class);
+        Screens.settle();
+        shows(manager, "保证金余额", "单品保证金");
+        assertFalse(manager.isFinishing());
     }
 }

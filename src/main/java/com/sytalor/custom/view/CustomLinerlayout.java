@@ -65,11 +65,11 @@ public class CustomLinerlayout extends LinearLayout {
 				0.0F);
 		float l = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
 				0.0F);
-		float t = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
+		float t = typedarray.getDimension(R.styleable.CustomView_topFrameWidth,
 				0.0F);
-		float r = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
+		float r = typedarray.getDimension(R.styleable.CustomView_rightFrameWidth,
 				0.0F);
-		float b = typedarray.getDimension(R.styleable.CustomView_leftFrameWidth,
+		float b = typedarray.getDimension(R.styleable.CustomView_bottomFrameWidth,
 				0.0F);
 
 		cfView.initialize(ratio, maskColor, cornerRadius, roundAsCircle,
@@ -97,13 +97,14 @@ public class CustomLinerlayout extends LinearLayout {
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		// Only DOWN and UP change cfView's pressed flag; every other action, cancel included,
+		// Only DOWN sets cfView's pressed flag and UP or CANCEL clears it; every other action
 		// leaves it as it is.
 		switch(event.getAction()) {
         case MotionEvent.ACTION_DOWN:
         	cfView.setPressed(true);
             break;
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             cfView.setPressed(false);
             break;
     }

@@ -93,6 +93,11 @@ public class AddressDeliverySelfActivity extends BaseActivity implements View.On
      */
     public void postSaveOrderAddress()
     {
+        if (addressBean == null)
+        {
+            Toast.makeText(getContext(),"请选择收货地址",Toast.LENGTH_SHORT).show();
+            return;
+        }
         RequestParams params = HttpParams.getPostParams(this);
         params.add("userAddressId",addressBean.getUserAddressId());
         params.add("orderId",orderID);
@@ -107,7 +112,7 @@ public class AddressDeliverySelfActivity extends BaseActivity implements View.On
                             ErrorBean bean = new Gson().fromJson(new String(responseBody),type);
                             // Error "0" means success; only then is the event posted and the
                             // screens closed.
-                            if (bean != null && bean.getError().equals("0"))
+                            if (bean != null && "0".equals(bean.getError()))
                             {
                                 //通知地址选择页面 设置地址
                                 EventBus.getDefault().post(new AddressEvent(address,agentString));
@@ -123,6 +128,7 @@ public class AddressDeliverySelfActivity extends BaseActivity implements View.On
                                 Toast.makeText(getContext(),bean.getCentent(),Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
+                            Loger.debug(e.toString());
                         }
                     }
 

@@ -128,9 +128,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        // Unlike in getNext, the number is not trimmed here, so surrounding spaces count toward
+        // As in getNext, the number is trimmed here, so surrounding spaces do not count toward
         // the 11 characters.
-        String mobileString = binding.editRegisterName.getText().toString();
+        String mobileString = binding.editRegisterName.getText().toString().trim();
         if (mobileString.isEmpty()) {
             Toast.makeText(this, "请填写手机号", Toast.LENGTH_SHORT).show();
             return;
@@ -185,6 +185,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(RegisterActivity.this, "获取验证码失败，请重试", Toast.LENGTH_SHORT).show();
+                            getImageVerification();
                         }
                     }
 
@@ -285,6 +287,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(RegisterActivity.this, "验证失败，请重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -294,5 +297,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountView != null) {
+            timeCountView.cancel();
+        }
     }
 }

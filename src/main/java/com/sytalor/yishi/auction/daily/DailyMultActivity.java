@@ -142,6 +142,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
 
 
     private void initView() {
+        mAssistantIv = (ImageView) findViewById(R.id.mult_assistant_icon);
         mBadgeView = new BadgeView(getContext());
         AssistantModel.getInstance().initBadgeView(mBadgeView, mAssistantIv, getContext());
         dailyRefreshLayout = (SmartRefreshLayout) findViewById(R.id.daily_refreshLayout);
@@ -236,6 +237,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
     protected void onResume() {
         super.onResume();
         // Restarts polling after delayTime whenever the screen returns. onStop cancels it.
+        isPolling = true;
         if (handler != null) {
             handler.removeCallbacks(updateRunnable);
             handler.postDelayed(updateRunnable, delayTime);
@@ -253,9 +255,11 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
     }
 
     private boolean isEvnentInit = true;
+    private boolean isPolling;
     @Override
     protected void onStop() {
         super.onStop();
+        isPolling = false;
         stopRefresh();
         EventBus.getDefault().unregister(this);
     }
@@ -353,7 +357,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
     }
 
     private void startRefresh() {
-        if (handler != null) {
+        if (handler != null && isPolling) {
             handler.removeCallbacks(updateRunnable);
             handler.postDelayed(updateRunnable, delayTime);
         }
@@ -674,6 +678,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
                 public void onFailure(int statusCode, String error_msg) {
                     // A failed load-more keeps the current list; only a first-page failure shows
                     // the error page.
+                    dailyRefreshLayout.finishLoadMore();
                     if (!isLoadMore) {
                         setEmptyPage(true);
                         mEmptyErrorView.loadingViewDismis();

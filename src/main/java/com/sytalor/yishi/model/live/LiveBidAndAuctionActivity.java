@@ -231,7 +231,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
                     if (Math.abs(diffX) > SWIPE_THRESHOLD && Math.abs(diffX) > Math.abs(diffY) * 2) {
                         // A leftward swipe is consumed and has no effect. A rightward swipe hides
-                        // the controls only if they are shown.
+                        // the controls only if they are shown; live_exit restores them.
                         if (diffX < 0) {
                             return true;
                         } else {
@@ -566,7 +566,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
      */
     private void hideControls() {
         if (controlsHidden) return;
-        if (mLiveSession.getStatus()!=3){
+        if (mLiveSession == null || mLiveSession.getStatus()!=3){
             return;
         }
 
@@ -637,6 +637,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        mIsStopped = false;
         if (mAliPlayer != null){
             if (mLiveUrl!=null &&!mLiveUrl.isEmpty()){
                 if (mLiveSession.getStatus() == 3) {
@@ -698,14 +699,14 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBytes, Throwable error) {
-                String msg = new String(responseBytes);
+                String msg = responseBytes == null ? "" : new String(responseBytes);
                 JSONObject json = null;
                 try {
                     json = new JSONObject(msg);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    json = new JSONObject();
                 }
-                String errorMsg = json.optString("msg");
+                String errorMsg = json.optString("msg", "出价失败");
                 ToastUtils.showShort(errorMsg);
                 if (handler != null) {
                     handler.removeCallbacks(updateRunnable);
@@ -732,10 +733,13 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onStop() {
         super.onStop();
+        mIsStopped = true;
         if (handler != null) {
             handler.removeCallbacks(updateRunnable);
         }
     }
+
+    private boolean mIsStopped;
 
 
     /**
@@ -779,8 +783,8 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         ImSdkConfig imSdkConfig = new ImSdkConfig();
         imSdkConfig.appId = mAliLiveBean.getApp_id();
         imSdkConfig.appSign = mAliLiveBean.getApp_sign();
-        AliVCIMEngine.instance().init(getContext(), imSdkConfig);
-        AliVCIMEngine.instance().addSdkListener(new ImSdkListener() {
+        if (isInit) AliVCIMEngine.instance().init(getContext(), imSdkConfig);
+        if (isInit) AliVCIMEngine.instance().addSdkListener(new ImSdkListener() {
             @Override
             public void onConnectSuccess() {
 
@@ -814,7 +818,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
             @Override
             public void onTokenExpired(ImTokenCallback imTokenCallback) {
                 ToastUtils.showShort("onTokenExpired");
-                // Fetches fresh credentials and runs the whole setup again with isInit false.
+                // Fetches fresh credentials and logs in again with isInit false.
                 loadAliLive(false);
             }
 
@@ -839,7 +843,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                     public void onSuccess(ImJoinGroupRsp data) {
                         LogUtils.e("joinGroup sucess");
                         mMessageTv.setVisibility(View.VISIBLE);
-                        sendTXT(true, "来了");
+                        if (isInit) sendTXT(true, "来了");
                     }
 
                     @Override
@@ -853,9 +857,12 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(Error error) {
+                LogUtils.e("login fail" + error.getCode() + error.getMsg());
+                mMessageTv.setVisibility(View.GONE);
+                ToastUtils.showShort("聊天登录失败");
             }
         });
-        AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
+        if (isInit) AliVCIMEngine.instance().getMessageManager().addMessageListener(new ImMessageListener() {
             @Override
             public void onRecvGroupMessage(ImMessage message, String groupId) {
                 // Only message types 88888 and 99999 are shown. Any other group message type is
@@ -971,15 +978,15 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         mInputRoot = findViewById(R.id.input_root);
         messageSv = findViewById(R.id.message_sv);
         messageSv.setOnClickListener(this);
-        // Touching down on the chat list hides the keyboard and the report panel. The whole
-        // gesture is consumed, so chat rows never receive the tap.
+        // Touching down on the chat list hides the keyboard and the report panel. The gesture
+        // is not consumed, so the list still scrolls.
         messageSv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     KeyboardUtils.hideSoftInput(LiveBidAndAuctionActivity.this);
                     mReportGv.setVisibility(View.GONE);
-                    return true;
+                    return false;
                 }
 
                 return false;
@@ -1092,26 +1099,22 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
 
     /**
      * Shows the session's preview image when the status is not 3. It leaves everything unchanged
-     * if there is no session or the preview is null or empty. Status 4 shows the end text and
-     * stops the player if it is playing. Status 2 shows the start date and time and the share
+     * if there is no session; a null or empty preview only skips the image. Status 4 shows the
+     * end text and stops the player if it is playing. Status 2 shows the start date and time and the share
      * button per is_can_share. Other statuses only show the image.
      */
     private void showHolder() {
         if (mLiveSession==null){
             return;
         }
-        if (mLiveSession.getPreview()==null){
-            return;
-        }
-        if (mLiveSession.getPreview().isEmpty()){
-            return;
-        }
         // Controls hidden by a swipe are restored first so the status views below are visible.
         showControls();
-        mHolderCustomImageView.setVisibility(View.VISIBLE);
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(getContext()).load(mLiveSession.getPreview()).apply(requestOptions).into(mHolderCustomImageView);
+        if (mLiveSession.getPreview()!=null && !mLiveSession.getPreview().isEmpty()){
+            mHolderCustomImageView.setVisibility(View.VISIBLE);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(getContext()).load(mLiveSession.getPreview()).apply(requestOptions).into(mHolderCustomImageView);
+        }
 
         if (mLiveSession.getStatus() == 4) {
             mShareView.setVisibility(View.GONE);
@@ -1152,7 +1155,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     private void updateView(boolean isInit) {
         mAvatarTv.setText(mLiveSession.getAccount() + mLiveSession.getWelcome_message());
         Glide.with(getContext())
-                .load(mLiveSession.getWelcome_logo().replace("https", "http"))
+                .load(mLiveSession.getWelcome_logo())
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.mipmap.bg_season_focus)
                 .error(R.mipmap.bg_season_focus)
@@ -1204,7 +1207,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
             // The player is pointed at the pull URL only when it differs from the one already
             // playing, so repeated polls do not restart the stream. A null pull URL is stored as
             // "".
-            if (!mLiveUrl.equals(mLiveSession.getPull_url())) {
+            if (!mLiveUrl.equals(mLiveSession.getPull_url() == null ? "" : mLiveSession.getPull_url())) {
                 UrlSource urlSource = new UrlSource();
                 urlSource.setUri(mLiveSession.getPull_url());
                 mAliPlayer.setDataSource(urlSource);
@@ -1293,6 +1296,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     private void updateBottomBid() {
 
         TextView bidBtn = (TextView) findViewById(R.id.bid_btn);
+        if (mBidLiveDetailBean.getAuction() == null) return;
         if (mBidLiveDetailBean.getAuction().getStatus().equals("0")) {
             bidBtn.setText("等待开拍");
             bidBtn.setTextColor(getColor(R.color.white));
@@ -1386,7 +1390,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
     private void upDateNextPrice() {
         TextView tv = (TextView) findViewById(R.id.bid_tv);
         TextView bigTv = (TextView) findViewById(R.id.big_tv);
-        if (mBidLiveDetailBean.getAuction() == null) {
+        if (mBidLiveDetailBean.getAuction() == null || mBidUtil == null) {
             tv.setText("");
             bigTv.setText("");
             nowNextPrice = -1;
@@ -1477,7 +1481,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
      * it. The plus click itself has no cap, so this check is the only limit.
      */
     private void checkMaxBtn() {
-        if (mBidLiveDetailBean.getAuction().getStatus().equals("2") ||
+        if (mBidLiveDetailBean.getAuction() == null || mBidLiveDetailBean.getAuction().getStatus().equals("2") ||
                 mBidLiveDetailBean.getAuction().getStatus().equals("3")) {
             mPlusBtn.setEnabled(false);
         } else {
@@ -1565,7 +1569,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                         if (mLiveSession != null) {
                             updateView(isInit);
                         }
-                        if (handler != null) {
+                        if (handler != null && !mIsStopped) {
                             handler.removeCallbacks(updateRunnable);
                             handler.postDelayed(updateRunnable, mRefreshTime);
                         }
@@ -1574,7 +1578,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showShort(msg);
-                        if (handler != null) {
+                        if (handler != null && !mIsStopped) {
                             handler.removeCallbacks(updateRunnable);
                             handler.postDelayed(updateRunnable, mRefreshTime);
                         }
@@ -1785,6 +1789,10 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                 .params(params).enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int code, JSONObject json) {
+                        if (json.optInt("error") != 0) {
+                            onFailure(-1, "");
+                            return;
+                        }
                         ToastUtils.showShort("举报成功");
                     }
 
@@ -1808,6 +1816,9 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.report_root:
                 mReportGv.setVisibility(View.GONE);
+                break;
+            case R.id.live_exit:
+                showControls();
                 break;
             case R.id.live_back:
                 if (NoDoubleClickUtils.isDoubleClick()) return;
@@ -2018,7 +2029,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
                         json = new JSONObject(error.getMsg());
                         mLiveFails = new Gson().fromJson(json.optString("Result"), new TypeToken<List<LiveFail>>() {
                         }.getType());
-                        if (!mLiveFails.isEmpty()) {
+                        if (mLiveFails != null && !mLiveFails.isEmpty()) {
                             ToastUtils.showShort(mLiveFails.get(0).getDescription());
                         }
                     } catch (JSONException ignored) {

@@ -99,14 +99,14 @@ class AddAddressActivity : YishiBaseActivity<AddAddressPresenter>(), AddAddressC
         setContentView(mbinding.root)
         mbinding.activity = this
         initToolbar()
-        mbinding.editAddressNewAddress.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        mbinding.editAddressNewAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         mbinding.editAddressNewAddress.gravity = Gravity.TOP
         mbinding.editAddressNewAddress.isSingleLine = false
         mbinding.editAddressNewAddress.setHorizontallyScrolling(false)
         // The field is laid out multi-line so long addresses wrap, but Enter is consumed so no
         // line break can be typed.
         mbinding.editAddressNewAddress.setOnEditorActionListener { _, _, event ->
-            if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 return@setOnEditorActionListener true // 拦截回车键
             }
             false
