@@ -196,18 +196,11 @@ public class LiveUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
-            if (added) {
-                remove();
-            } else {
-                if (mAliPlayer != null) {
-                    mAliPlayer.release();
-                    mAliPlayer = null;
-                }
+            // Without the addView there is no window for remove() to take off.
+            if (!added) {
                 toucherLayout = null;
-                floatingVideoView = null;
-                imageViewClose = null;
-                windowManager = null;
             }
+            remove();
             return;
         }
         isInit = false;
