@@ -79,6 +79,12 @@ final class Screens {
      * time is static and outlives a test, while each test's clock starts again, so it is cleared).
      */
     static boolean click(View view) {
+        aSecondLater();
+        return view.performClick();
+    }
+
+    /** Lets a second pass, so that NoDoubleClickUtils takes the next tap or touch. */
+    static void aSecondLater() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         try {
             java.lang.reflect.Field last = com.sytalor.library.utils.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
@@ -87,7 +93,6 @@ final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return view.performClick();
     }
 
     /** Runs the main looper and lets the network answer for about two seconds. */
