@@ -292,9 +292,7 @@ public class PhoneWalkTest extends AppTest {
                 || view instanceof android.widget.EditText && view.isEnabled()
                 || view instanceof ImageView && ((ImageView) view).getDrawable() != null
                 || view.isClickable() && !(view instanceof ImageView));
-        if (inView && view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
-                && !(view instanceof com.sytalor.custom.view.BadgeView)) {
-            // (A badge lies on what it counts.)
+        if (inView && view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
             texts.add(view);
         }
         if (content) {
