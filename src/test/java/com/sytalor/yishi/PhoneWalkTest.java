@@ -198,6 +198,31 @@ public class PhoneWalkTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Where the text's letters lie in its window, of what shows of it; null if nothing. */
+    private static Rect textOf(TextView text) {
+        Rect shown = visible(text);
+        android.text.Layout layout = text.getLayout();
+        if (shown == null || layout == null || layout.getLineCount() == 0) {
+            return shown;
+        }
+        float left = Float.MAX_VALUE;
+        float right = 0;
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            left = Math.min(left, layout.getLineLeft(i));
+            right = Math.max(right, layout.getLineRight(i));
+        }
+        int inner = text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom();
+        int gravity = text.getGravity() & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+        int top = gravity == android.view.Gravity.BOTTOM ? inner - layout.getHeight()
+                : gravity == android.view.Gravity.CENTER_VERTICAL ? (inner - layout.getHeight()) / 2 : 0;
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        int x = at[0] + text.getTotalPaddingLeft() - text.getScrollX();
+        int y = at[1] + text.getTotalPaddingTop() + Math.max(0, top);
+        Rect letters = new Rect(x + (int) left, y, x + (int) Math.ceil(right), y + Math.min(inner, layout.getHeight()));
+        return letters.intersect(shown) ? letters : null;
+    }
+
     /** What of the view shows in its window, clipped by all that holds it; null if nothing. */
     private static Rect visible(View view) {
         return clipped(view, false);
@@ -248,8 +273,8 @@ public class PhoneWalkTest extends AppTest {
         // Texts lying on one another: more than a fifth of the smaller one under the other.
         for (int i = 0; i < texts.size(); i++) {
             for (int j = i + 1; j < texts.size(); j++) {
-                Rect a = visible(texts.get(i));
-                Rect b = visible(texts.get(j));
+                Rect a = textOf((TextView) texts.get(i));
+                Rect b = textOf((TextView) texts.get(j));
                 if (a != null && b != null && overlayOf(texts.get(i), root) == overlayOf(texts.get(j), root)
                         && dialogOf(texts.get(i), root) == dialogOf(texts.get(j), root)) {
                     Rect both = new Rect();
