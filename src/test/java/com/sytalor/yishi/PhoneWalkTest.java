@@ -30,7 +30,6 @@ import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.popup.DeclarePopWindow;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -48,8 +47,8 @@ import java.util.Set;
  * The app on a phone of 360 by 740 dp, walked by touch from the start: the consent dialog, then
  * from the main screen's tabs every screen, dialog and popup within three touches, signed out and
  * then signed in. On each, every shown text, image and control must have a size, lie on the
- * screen (or in what scrolls) and be what a touch at its middle reaches. Each one's picture and
- * the size and place of its views are saved in target/screens/walk/.
+ * screen (or in what scrolls) and be what a touch at its middle reaches, and no text may lie on
+ * another. Each one's picture and the size and place of its views are saved in target/screens/walk/.
  */
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class PhoneWalkTest extends AppTest {
