@@ -251,6 +251,16 @@ public class PhoneWalkTest extends AppTest {
         return rect.isEmpty() ? null : rect;
     }
 
+    /** The nearest view that holds this one and scrolls; null if none does. */
+    private static View scrollerOf(View view, View root) {
+        for (View v = view; v != root; v = (View) v.getParent()) {
+            if (v != view && scrolls(v)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
     private static boolean scrolls(View v) {
         return v instanceof ScrollView || v instanceof NestedScrollView || v instanceof HorizontalScrollView
                 || v instanceof RecyclerView || v instanceof AbsListView || v instanceof ViewPager
@@ -305,13 +315,12 @@ public class PhoneWalkTest extends AppTest {
         // A page or row out of view in what scrolls is laid out once it scrolls in; an image the
         // code has not filled yet shows nothing to touch; utilcode's KeyboardUtils leaves a 0 px
         // EditText on the decor to hold the focus.
-        View scroller = view;
-        while (scroller != root && !(scroller != view && scrolls(scroller))) {
-            scroller = (View) scroller.getParent();
-        }
+        View scroller = scrollerOf(view, root);
         int[] p = new int[2];
-        scroller.getLocationInWindow(p);
-        boolean inView = scroller == root || new Rect(p[0], p[1], p[0] + scroller.getWidth(), p[1] + scroller.getHeight()).contains(at[0], at[1]);
+        if (scroller != null) {
+            scroller.getLocationInWindow(p);
+        }
+        boolean inView = scroller == null || new Rect(p[0], p[1], p[0] + scroller.getWidth(), p[1] + scroller.getHeight()).contains(at[0], at[1]);
         boolean content = inView && !(view instanceof android.widget.EditText && view.getParent() == root) && (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
                 || view instanceof android.widget.EditText && view.isEnabled()
                 || view instanceof ImageView && ((ImageView) view).getDrawable() != null
@@ -327,13 +336,7 @@ public class PhoneWalkTest extends AppTest {
                 faults.add(name + ": " + describe(view) + " is off the screen or cut away");
             } else if (shown != null && view.isClickable() && view.isEnabled()) {
                 // In what scrolls, only what scrolls with it may lie over it: a bar over the list moves away.
-                View holder = overlayOf(view, root);
-                for (View v = view; v != root; v = (View) v.getParent()) {
-                    if (v != view && scrolls(v)) {
-                        holder = v;
-                        break;
-                    }
-                }
+                View holder = scroller != null ? scroller : overlayOf(view, root);
                 // Its middle, else the middle of a quarter of it (a play button may lie on a cover's middle).
                 View hit = null;
                 for (int k = 0; k < 5 && (k == 0 || hit != null); k++) {
