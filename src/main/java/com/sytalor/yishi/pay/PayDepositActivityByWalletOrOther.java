@@ -59,6 +59,7 @@ public class PayDepositActivityByWalletOrOther extends PayBaseActivity implement
     private View mLoadView;
     private Handler mHandler;
     private boolean mIsPopClick;
+    private boolean mIsPaused;
     /**
      * Counts status queries and is incremented before each request is sent. At the 1000 ms poll
      * interval, the fourth reply that is still pending (count 4) ends polling as a failure.
@@ -76,7 +77,7 @@ public class PayDepositActivityByWalletOrOther extends PayBaseActivity implement
      * Any queued poll is removed before a new one is posted, so at most one check is ever pending.
      */
     private void startRefresh() {
-        if (mHandler != null){
+        if (mHandler != null && !mIsPaused){
             mHandler.removeCallbacks(mRunnable);
             mHandler.postDelayed(mRunnable,1000);
         }
@@ -132,6 +133,7 @@ public class PayDepositActivityByWalletOrOther extends PayBaseActivity implement
     protected void onPause() {
         // Polling stops while the page is hidden, and onResume starts it again.
         super.onPause();
+        mIsPaused = true;
         if (mHandler!=null){
             stopRefresh();
         }
@@ -398,6 +400,7 @@ public class PayDepositActivityByWalletOrOther extends PayBaseActivity implement
                                 PayResultActivity.Companion.LaunchPage(-1,PayDepositActivityByWalletOrOther.this);
                                 stopRefresh();
                                 mLoadView.setVisibility(View.GONE);
+                                finish();
                             }
                         }else {
                             mLoadView.setVisibility(View.GONE);
@@ -447,7 +450,7 @@ public class PayDepositActivityByWalletOrOther extends PayBaseActivity implement
                             String data = resultJson.optString("data");
                             Gson gson = new Gson();
                             AlipayWechatPayBean alipayWechatPayBean = gson.fromJson(data, type);
-                            if (alipayWechatPayBean.getTxn_status()==null){
+                            if (alipayWechatPayBean == null || alipayWechatPayBean.getTxn_status()==null){
                                 //跳转到支付失败页面
                                 PayResultActivity.Companion.LaunchPage(-1,PayDepositActivityByWalletOrOther.this);
                                 mLoadView.setVisibility(View.GONE);
@@ -545,6 +548,7 @@ public class PayDepositActivityByWalletOrOther extends PayBaseActivity implement
     @Override
     protected void onResume() {
         super.onResume();
+        mIsPaused = false;
         if (lastChecked[0]==-1||mIsPopClick)return;
         checkPayStatus();
     }
