@@ -61,9 +61,12 @@ public class PayGlobalDepositActivityWalletorOther extends PayBaseActivity imple
 
     private boolean mIsPopClick;//标记是否点击了弹窗，点击后在onResume()中不查询支付状态
 
+    private boolean mIsPaused;
+
     @Override
     protected void onPause() {
         super.onPause();
+        mIsPaused = true;
         // Stops polling while in the background. onResume restarts it when a channel has been
         // chosen.
         if (mHandler != null) {
@@ -335,6 +338,7 @@ public class PayGlobalDepositActivityWalletorOther extends PayBaseActivity imple
     @Override
     protected void onResume() {
         super.onResume();
+        mIsPaused = false;
         // Polls when returning to this screen, e.g. from a payment app. It only runs once a
         // channel has been chosen, and not when the popup was just clicked.
         if (last[0] != -1 && mIsPopClick == false) {
@@ -382,7 +386,9 @@ public class PayGlobalDepositActivityWalletorOther extends PayBaseActivity imple
                                 finish();
                             } else if (mResultBean.getCode() == 2) {
                                 // 支付处理中，稍后再次查询
-                                startRefresh();
+                                if (!mIsPaused) {
+                                    startRefresh();
+                                }
                             } else {
                                 ToastUtils.showShort(mResultBean.getMessage());
                                 dialog.dismiss();
@@ -434,6 +440,10 @@ public class PayGlobalDepositActivityWalletorOther extends PayBaseActivity imple
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ToastUtils.showShort("加载失败");
                 if (responseBody != null) {
                     Loger.debug(new String(responseBody));
                 }
@@ -490,7 +500,10 @@ public class PayGlobalDepositActivityWalletorOther extends PayBaseActivity imple
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ToastUtils.showShort("加载失败");
             }
         });
     }
