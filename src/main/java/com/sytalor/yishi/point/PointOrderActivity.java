@@ -104,7 +104,7 @@ public class PointOrderActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        ToastUtils.showShort(error_msg);
                     }
                 });
 
