@@ -324,6 +324,16 @@ public class PointOrderAdapter extends RecyclerArrayAdapter<OrderListBean> {
                     ((PointOrderActivity) getContext()).showDelete((String) view.getTag());
                 }
                 break;
+                case R.id.pay_root: {
+                    if (NoDoubleClickUtils.isDoubleClick()) {
+                        return;
+                    }
+                    Intent intent = new Intent(getContext(), PointOrderDetailActivity.class);
+                    intent.putExtra("type", 1);
+                    intent.putExtra("order_id", id);
+                    getContext().startActivity(intent);
+                }
+                break;
                 default:
                     break;
             }
