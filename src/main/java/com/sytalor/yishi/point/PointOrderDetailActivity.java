@@ -244,7 +244,7 @@ public class PointOrderDetailActivity extends BaseActivity implements View.OnCli
         mBinding.payRight.setText(mPointOrderBean.getPay_time());
 
         mBinding.numRight.setText(mPointOrderBean.getQuantity() + "件");
-        mBinding.priceRight.setText(mPointOrderBean.getTotal_points() + "积分");
+        mBinding.priceRight.setText(mPointOrderBean.getProduct_points() + "积分");
 
         // Only statuses 3 and 4 show the shipping button; every other status hides it.
         if (mPointOrderBean.getStatus() == 3 || mPointOrderBean.getStatus() == 4) {
