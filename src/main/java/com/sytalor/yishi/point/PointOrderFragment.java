@@ -104,7 +104,7 @@ public class PointOrderFragment extends LazyFragment implements View.OnClickList
         params.put("status", "" + status);
 
         if (isLoadMore) {
-            params.put("page", "" + mPage);
+            params.put("page", "" + (mPage + 1));
             params.put("limit", PAGE_LIMIT);
         } else {
             params.put("page", "1");
@@ -148,11 +148,6 @@ public class PointOrderFragment extends LazyFragment implements View.OnClickList
                             easyRecyclerView.setRefreshing(false);
                         } else {
                             if (isLoadMore) {
-                                // At mPage 1 the rows shown came from a refresh, so they are
-                                // replaced, not appended to.
-                                if (mPage == 1) {
-                                    mAdapter.clear();
-                                }
                                 mAdapter.addAll(mDatas);
                                 // mPage only moves forward after a load-more that returns rows.
                                 mPage++;
@@ -166,9 +161,11 @@ public class PointOrderFragment extends LazyFragment implements View.OnClickList
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-                        // Any failure, including a non-zero error code, shows the empty view and
-                        // stops the spinner.
-                        easyRecyclerView.showEmpty();
+                        // Any failure, including a non-zero error code, stops the spinner; only a
+                        // failed refresh shows the empty view.
+                        if (!isLoadMore) {
+                            easyRecyclerView.showEmpty();
+                        }
                         easyRecyclerView.setRefreshing(false);
                     }
                 });
