@@ -46,6 +46,7 @@ public class PointsDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private int sort_type;
     private PointListWarpperBean mPointListWarpperBean;
+    private int mRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,12 +99,13 @@ public class PointsDetailActivity extends BaseActivity implements View.OnClickLi
         // Cleared before the request and set back in both callbacks, so only one page load runs at
         // a time.
         mIsCanLoadMore = false;
+        final int requestSeq = ++mRequestSeq;
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=points&act=points_detail").params(params).enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 // The response may arrive after the activity has gone; its views are then left
                 // untouched.
-                if (!isAlive()) {
+                if (!isAlive() || requestSeq != mRequestSeq) {
                     return;
                 }
                 // A nonzero error code is handled as a failure, which still re-enables loading.
@@ -126,6 +128,7 @@ public class PointsDetailActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (requestSeq != mRequestSeq) return;
                 ToastUtils.showShort(error_msg);
                 mIsCanLoadMore = true;
             }
