@@ -62,6 +62,16 @@ public class DeclarePopWindow extends DialogFragment {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.UpdateDialogStyle);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (DeclarePopWindow.class) {
+            if (mInstance == this) {
+                mInstance = null;
+            }
+        }
+    }
+
 
     @Override
     public void onStart() {
