@@ -117,6 +117,16 @@ public class LianlianPopWindow extends DialogFragment {
         return mRootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (LianlianPopWindow.class) {
+            if (mInstance == this) {
+                mInstance = null;
+            }
+        }
+    }
+
     private void updateView() {
         mTitleTv.setText(getTitle());
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mLinearLayout.getLayoutParams();
@@ -148,12 +158,13 @@ public class LianlianPopWindow extends DialogFragment {
             }
             // The first line has no top gap and later ones get 10dp: three lines get 0, 10 and 10
             // dp.
-            params.setMargins(0, i == 0 ? 0 : ConvertUtils.dp2px(10), 0, i == mCanPayTypeBean.getProtocol().getContent().size() - 1 ? ConvertUtils.dp2px(15) : 0);
+            LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lineParams.setMargins(0, i == 0 ? 0 : ConvertUtils.dp2px(10), 0, i == protocol.getProtocol().size() - 1 ? ConvertUtils.dp2px(15) : 0);
             textView.setTextSize(13);
             textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Adds 4dp between wrapped lines; multiplier 1 keeps the normal line height.
             textView.setLineSpacing(ConvertUtils.dp2px(4), 1);
-            mLinearLayout.addView(textView, params);
+            mLinearLayout.addView(textView, lineParams);
         }
     }
 
