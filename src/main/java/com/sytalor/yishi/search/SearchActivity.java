@@ -61,6 +61,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private String mSearch_num = SEARCH_NUM;
     private boolean mIsCanLoadMore;
     private int mPageNum = 1;
+    private int mSearchSeq;
     private String mQrscanWords;
     private SharedPreferences sp;
     private TagAdapter<String> mTagAdapter;
@@ -242,6 +243,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         keywordEditText.setSelection(keywords.length());
         mIsCanLoadMore = true;
         mPageNum = 1;
+        mSearchSeq++;
         saveSearchHistory();
         initSearchHistory();
         closeKeyboard();
@@ -305,6 +307,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     private void loadMoreData(String keywords) {
         mIsCanLoadMore = false;
+        final int seq = mSearchSeq;
         RequestParams params = HttpParams.getPostParams(this);
         params.add("keywords", keywords);
         params.add("page", "" + (mPageNum + 1));
@@ -316,7 +319,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     String data = new String(bytes);
                     Loger.debug(data);
                     JSONObject jsb = new JSONObject(data);
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     if (UtilKt.isError(jsb)) {
+                        mIsCanLoadMore = true;
                         return;
                     }
                     String auction = jsb.optString("auctions");
