@@ -198,6 +198,8 @@ public class CreateGestureActivity extends BaseActivity implements View.OnClickL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "手势密码设置失败", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
@@ -207,6 +209,8 @@ public class CreateGestureActivity extends BaseActivity implements View.OnClickL
                     String tmp = new String(bytes);
                     Loger.debug(tmp);
                 }
+                Toast.makeText(getContext(), "手势密码设置失败", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
