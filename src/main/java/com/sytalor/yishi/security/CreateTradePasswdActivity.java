@@ -84,7 +84,7 @@ public class CreateTradePasswdActivity extends BaseActivity implements View.OnCl
             this.finish();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void resetPassword() {
