@@ -63,6 +63,9 @@ public class SecuritySettingActivity extends BaseActivity implements View.OnClic
                 break;
             //修改交易密码
             case R.id.layout_security_settings_modify_trade_passwd:
+                if (userBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(getContext(), VerificationMobileActivity.class);
                 intent.putExtra("goto_flag", "modity_trade_passwd");
                 intent.putExtra("mobile_flag",userBean.getMobile());
