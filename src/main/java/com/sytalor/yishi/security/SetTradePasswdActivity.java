@@ -142,6 +142,7 @@ public class SetTradePasswdActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        Toast.makeText(getContext(), "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         // no body when the request never reached the server
                         if (responseBody != null) {
                             String content = new String(responseBody);
