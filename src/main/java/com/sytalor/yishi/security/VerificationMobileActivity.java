@@ -167,7 +167,7 @@ public class VerificationMobileActivity extends BaseActivity implements View.OnC
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                            Toast.makeText(getContext(), "验证失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     });
 
