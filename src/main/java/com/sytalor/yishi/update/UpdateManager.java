@@ -208,6 +208,12 @@ public class UpdateManager {
                 case DOWN_OVER:
                     installAPK();
                     break;
+                case DOWN_CANCEL:
+                    ToastUtils.showShort("下载失败，请稍后重试");
+                    if (mTextViewCancel != null) {
+                        mTextViewCancel.performClick();
+                    }
+                    break;
                 default:
                     break;
             }
@@ -220,9 +226,10 @@ public class UpdateManager {
 
         @Override
         public void run() {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(apkUrl);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 int length = conn.getContentLength();
                 ins = conn.getInputStream();
@@ -254,6 +261,25 @@ public class UpdateManager {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!intercept) {
+                    mHandler.sendEmptyMessage(DOWN_CANCEL);
+                }
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (ins != null) {
+                        ins.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
     };
