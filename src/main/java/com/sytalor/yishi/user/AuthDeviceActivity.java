@@ -97,12 +97,13 @@ public class AuthDeviceActivity extends BaseActivity implements View.OnClickList
                 Loger.debug(new String(bytes));
                 // The row is removed only on a successful reply. A failure leaves the list as it
                 // was.
+                authDeviceList.remove(position);
                 authDeviceAdapter.remove(position);
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                Toast.makeText(AuthDeviceActivity.this, "删除失败", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -134,6 +135,7 @@ public class AuthDeviceActivity extends BaseActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(AuthDeviceActivity.this, "加载失败", Toast.LENGTH_LONG).show();
                 }
             }
 
