@@ -134,12 +134,13 @@ public class AuthOtherDeviceActivity extends BaseActivity implements View.OnClic
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(AuthOtherDeviceActivity.this, "添加失败", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                Toast.makeText(AuthOtherDeviceActivity.this, "添加失败", Toast.LENGTH_LONG).show();
             }
         });
     }
