@@ -127,8 +127,8 @@ public class AuthenticationActivity extends BaseActivity {
                         }.getType();
                         ActivityBean bean = new Gson().fromJson(res, objectType);
                         // The banner text changes only when the response parses and its title is
-                        // not the empty string.
-                        if (bean != null && !"".equals(bean.getTitle())) {
+                        // present and not the empty string.
+                        if (bean != null && bean.getTitle() != null && !"".equals(bean.getTitle())) {
                             binding.tvActivityAuthenticationTitle.setText(
                                     String.format("实名认证立享%s", bean.getTitle()));
                         }
