@@ -77,7 +77,7 @@ public class CertificaitonPageActivity extends BaseActivity implements View.OnCl
                             // A status of -1 opens the repeated-failure result and keeps this
                             // screen. Any other value opens the scan step without a userRealId
                             // extra and closes this one.
-                            if (status.getStatus() == -1) {
+                            if (status != null && status.getStatus() == -1) {
                                 NewCertificationResultActivity.LaunchMultFail(getContext());
                             } else {
                                 startActivity(new Intent(getContext(), AuthScanActivity.class));
@@ -89,7 +89,7 @@ public class CertificaitonPageActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onFailure(int statusCode, String error) {
                         if (isAlive()) {
-
+                            ToastUtils.showShort(error);
                         }
                     }
                 });
