@@ -63,7 +63,7 @@ class CertificationDetailActivity : BaseActivity() {
         // Only 18- and 16-character numbers are masked, keeping the first 4 and last 4 characters.
         // Any other length leaves the field unset.
         if (bean.idCardNumber.length == 18) {
-            mBinding!!.tvCertificationIdNum.text = Regex("(\\d{4})\\d{10}(\\d{4})").replace(
+            mBinding!!.tvCertificationIdNum.text = Regex("(\\d{4})\\d{10}(\\d{3}[\\dXx])").replace(
                 bean.idCardNumber,
                 "$1*********$2"
             )
