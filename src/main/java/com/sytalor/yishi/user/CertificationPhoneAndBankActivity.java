@@ -178,15 +178,14 @@ public class CertificationPhoneAndBankActivity extends BaseActivity {
     private void createPicker() {
         mAreaPickerView = new AreaPickerView(this, R.style.PikerDialog);
         mAreaPickerView.setAreaPickerViewCallback(s -> {
-                    // Only a three-part result updates the stored parts. The label is rebuilt in
-                    // every case, from old values if needed.
+                    // Only a three-part result updates the stored parts and the label.
                     if (s.length == 3) {//回调正确的信息
                         String[] addresses = mAreaPickerView.getAddress();
                         provinceString = addresses[0];
                         cityString = addresses[1];
                         countyString = addresses[2];
+                        mBinding.tvCertificaitonActivityAddress.setText(provinceString + " " + cityString + " " + countyString);
                     }
-                    mBinding.tvCertificaitonActivityAddress.setText(provinceString + " " + cityString + " " + countyString);
                 }
         );
 
@@ -194,8 +193,10 @@ public class CertificationPhoneAndBankActivity extends BaseActivity {
 
     private void initView() {
         mUserBean = LoginUtils.getUserBean(this);
-        mWatcher = new EdittextTextChangeWatcher();
-        setWatcher();
+        if (mWatcher == null) {
+            mWatcher = new EdittextTextChangeWatcher();
+            setWatcher();
+        }
         createPicker();
         // 60000 ms total with 1000 ms ticks gives 60 one-second steps on the code button.
         mTimeCountView = new TimeCountView(60000L, 1000L, mBinding.btnRegisterGetVerification);
@@ -489,7 +490,7 @@ public class CertificationPhoneAndBankActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                        Toast.makeText(CertificationPhoneAndBankActivity.this, "无网络", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
