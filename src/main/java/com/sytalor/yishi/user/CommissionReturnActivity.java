@@ -106,6 +106,11 @@ public class CommissionReturnActivity extends BaseActivity implements View.OnCli
                             return;
                         }
 
+                        if (response.optInt("error") != 0) {
+                            ToastUtils.showShort("提现失败");
+                            return;
+                        }
+
                         finish();
                     }
 
