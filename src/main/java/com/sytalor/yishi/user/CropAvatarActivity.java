@@ -121,6 +121,9 @@ public class CropAvatarActivity extends BaseActivity {
 
     public void onCropClicked() {
         Bitmap croppedBitmap = cropView.crop();
+        if (croppedBitmap == null) {
+            return;
+        }
         // Uses a fixed name in the cache dir, so each crop overwrites the previous file.
         File pictureFile = new File(getCacheDir(), "cropped.jpg");
         try {
@@ -172,7 +175,6 @@ public class CropAvatarActivity extends BaseActivity {
                 // The dialog created in onStart is dismissed on both success and failure.
                 dialog.dismiss();
                 btnDone.setTextColor(getResources().getColor(R.color.white));
-                ToastUtils.showShort("头像更换成功");
                 String str = new String(responseBody);
                 Loger.debug(str);
                 // Empty bodies and empty JSON objects or arrays, with or without a leading
@@ -196,6 +198,7 @@ public class CropAvatarActivity extends BaseActivity {
                     String newThumbProfile = jsonObject.optString("avatarImg_s");
 
                     Loger.debug("获取上传头像地址" + newProfile);
+                    ToastUtils.showShort("头像更换成功");
                     //头像更新成功
                     Intent intent = new Intent();
                     // The caller reads the new avatar under avatar_url and the thumbnail under
