@@ -57,12 +57,12 @@ class TransferInfoActivity : BaseActivity(), View.OnClickListener {
 
         mBinding.num2.text = "¥ " + StringUtils.processStringMoney(mRealPay)
 
-        // Visibility is set again here, so this decision overrides the empty-order check above;
+        // Visibility is set again here, but the button stays hidden for an empty order id;
         // type 1 is view-only with a different title.
         if (mType == 1) {
             mBinding.infoNextRoot.visibility = View.GONE
             setYiShiNormalBar("转账信息")
-        } else {
+        } else if (mOrderId != "") {
             mBinding.infoNextRoot.visibility = View.VISIBLE
         }
         mBinding.phoneTv.text = yishiNum
