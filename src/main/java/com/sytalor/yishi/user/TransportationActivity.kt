@@ -30,8 +30,8 @@ class TransportationActivity : BaseActivity() {
     var orderId: String = ""
 
     /**
-     * Assigned only when a request answers with error "0". The copy click and updateView both read
-     * it, and reading it before assignment throws.
+     * Assigned only when a request answers with error "0". updateView reads it, and reading it
+     * before assignment throws; the copy click checks that it is assigned first.
      */
     lateinit var mdata: TransportInfoBean
 
@@ -49,6 +49,7 @@ class TransportationActivity : BaseActivity() {
         orderId = intent.getStringExtra("orderId")!!
         isPoint = intent.getBooleanExtra("isPoint", false)
         mBinding.bottomRoot.setOnClickListener {
+            if (!::mdata.isInitialized) return@setOnClickListener
             val cmb = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             cmb.text = mdata.number
             ToastUtils.showShort("复制成功")
