@@ -232,11 +232,9 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             case REQUEST_MODIFY_NAME:
                 Bundle bundle3 = data.getExtras();
                 String newName = bundle3.getString(NAME_FLAG);
-                // The request is only fired here. The label and the cached name change right away,
-                // whatever the server later answers.
+                // The request is only fired here. The label and the cached name change once the
+                // server reports success.
                 postEditProfile("userName", newName);
-                binding.tvUserprofileName.setText(newName);
-                updateUserString(newName);
 
 
                 break;
@@ -571,9 +569,10 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * profile_submit endpoint. The reply is classified by its raw text rather than parsed. An
      * empty body, or an empty object or array with or without a leading newline, shows a failure
      * toast. A body starting with {"error":1 asks the user to log in. One starting with {"error":0
-     * reports success. Any other body, and any transport failure, shows nothing.
+     * reports success, and for "userName" also updates the label and the cached name. Any other
+     * body shows nothing, and a transport failure shows a failure toast.
      */
-    public void postEditProfile(String key, String value) {
+    public void postEditProfile(final String key, final String value) {
 
         RequestParams params = HttpParams.getPostParams(this);
         params.add(key, value);
@@ -595,6 +594,10 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(getContext(), "请先登录", Toast.LENGTH_LONG).show();
 
                 } else if (result.startsWith("{\"error\":0")) {
+                    if ("userName".equals(key)) {
+                        binding.tvUserprofileName.setText(value);
+                        updateUserString(value);
+                    }
                     Toast.makeText(getContext(), "修改成功", Toast.LENGTH_LONG).show();
 
                 }
@@ -603,6 +606,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
                                   Throwable error) {
+                Toast.makeText(getContext(), "修改失败", Toast.LENGTH_LONG).show();
             }
         });
 
