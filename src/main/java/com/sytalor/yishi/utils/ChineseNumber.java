@@ -39,7 +39,7 @@ public class ChineseNumber {
                 }
                 result.insert(0, text);
             }
-            needZero = part != 0 && part < 1000 && number >= 10000;
+            needZero = part == 0 ? needZero : part < 1000 && number >= 10000;
             number /= 10000;
             section++;
         }
