@@ -194,8 +194,8 @@ public class DotUtil {
      * 获取点击的cache
      */
     public static String toJson(Context context) {
-        // Reads the bare DOT key, without the user prefix that saveList writes under.
-        return CacheUtils.get(context).getAsString("requestLog");
+        // Reads the same user-prefixed key that saveList writes under.
+        return getJsonString(context, LoginUtils.getOcKetString(context));
     }
 
     /**
