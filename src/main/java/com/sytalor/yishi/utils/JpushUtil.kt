@@ -160,12 +160,14 @@ fun processCustomMessage(context: Context, linkUrl: String?, type:String) {
                 val name = appManager.currentActivity().toString()
                 if (name.startsWith("com.sytalor.yishi.main.MainActivity")) {//说明这个页面已经入栈,你需要跳转的是MainActivity
                     val intent = Intent(context, MainActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("launchBundle", "ys://index/")
                     intent.putExtra("launchBundleType", type)
                     context.startActivity(intent)
                 } else { //说明这个页面没有入栈,当前activity是其他页面,以MainActivity为目标,关闭中间activity 发送intent打开mainActivity
                     appManager.finishOtherActivity(MainActivity::class.java)
                     val intent = Intent(context, MainActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("launchBundle", "ys://index/")
                     intent.putExtra("launchBundleType", type)
                     context.startActivity(intent)
@@ -175,6 +177,7 @@ fun processCustomMessage(context: Context, linkUrl: String?, type:String) {
                 // MainActivity is started.
                 appManager.finishActivity()
                 val intent = Intent(context, MainActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("launchBundle", "ys://index/")
                 intent.putExtra("launchBundleType", type)
                 context.startActivity(intent)
@@ -189,13 +192,14 @@ fun processCustomMessage(context: Context, linkUrl: String?, type:String) {
                     (appManager.currentActivity() as MainActivity).setDefaultFragment("auction_flag")
                 } else { //当前activity是其他页面,以MainActivity为目标,关闭中间activity
                     appManager.finishOtherActivity(MainActivity::class.java)
-                    if (name.startsWith("com.sytalor.yishi.main.MainActivity")) {
+                    if (appManager.currentActivity().toString().startsWith("com.sytalor.yishi.main.MainActivity")) {
                         (appManager.currentActivity() as MainActivity).setDefaultFragment("auction_flag")
                     }
                 }
             } else {
                 appManager.finishActivity()
                 val intent = Intent(context, MainActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("launchBundle", "ys://auctionSessions/")
                 intent.putExtra("launchBundleType", type)
                 context.startActivity(intent)
