@@ -152,9 +152,9 @@ public class XilingBidUtil {
         // >=1000万 100万
         if (startPrice / (ruler9 * 10) > 0) {
             // A band's exact lower edge steps to the top slot of the band below: 10,000,000 →
-            // 8,000,000. Other prices drop one million: 12,345,678 → 11,000,000.
+            // 9,800,000. Other prices drop one million: 12,345,678 → 11,000,000.
             if (startPrice == ruler9 * 10) {
-                return startPrice - ruler9 * 2;
+                return startPrice - ruler8 * 2;
             }
             return (startPrice / ruler9 - 1) * ruler9;
         }
