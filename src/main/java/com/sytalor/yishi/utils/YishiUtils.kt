@@ -54,9 +54,9 @@ object YishiUtils {
             // ys://applet/<mini program user name>/<page path>
             val tempStr = linkUrl.replace("ys://applet/", "")
             val index = tempStr.indexOf("/")
-            val appUrl = tempStr.substring(0, index)
+            val appUrl = tempStr.substringBefore("/")
             request.userName = appUrl
-            val urlString = tempStr.substring(index + 1)
+            val urlString = tempStr.substringAfter("/", "")
             request.path = urlString
             request.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
             api.sendReq(request)
@@ -174,9 +174,9 @@ object YishiUtils {
                 // ys://applet/<mini program user name>/<page path>
                 val tempStr = linkUrl.replace("ys://applet/", "")
                 val index = tempStr.indexOf("/")
-                val appUrl = tempStr.substring(0, index)
+                val appUrl = tempStr.substringBefore("/")
                 request.userName = appUrl
-                val urlString = tempStr.substring(index + 1)
+                val urlString = tempStr.substringAfter("/", "")
                 request.path = urlString
                 request.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
                 api.sendReq(request)
