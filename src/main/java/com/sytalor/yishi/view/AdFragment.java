@@ -87,7 +87,9 @@ public class AdFragment extends DialogFragment implements View.OnClickListener {
             // The report is sent before dismiss(). The later onDismiss call to sendDot then
             // returns on the mIsSend guard, so only one request goes out.
             sendDot();
-            YishiUtils.INSTANCE.linkJump(getContext()," ",mADBean.getApp_link());
+            if (mADBean != null) {
+                YishiUtils.INSTANCE.linkJump(getContext()," ",mADBean.getApp_link());
+            }
             dismiss();
         } else if (id == R.id.update_close_btn) {
             dismiss();
@@ -107,7 +109,7 @@ public class AdFragment extends DialogFragment implements View.OnClickListener {
             return;
         }
         mIsSend = true;
-        if (LoginUtils.checkLoginStatus(getContext())) {
+        if (mADBean != null && LoginUtils.checkLoginStatus(getContext())) {
             LinkedHashMap<String, String> params = HttpParams.getPostHashMapParams(getContext());
             params.put("popup_id", "" + mADBean.getId());
             MyOkHttp.post().url(MyOkHttp.getBaseUrl()
