@@ -53,7 +53,7 @@ public class GuideFragment extends DialogFragment {
         this.gideBean = bean;
     }
 
-    private GuideFragment() {
+    public GuideFragment() {
 
     }
 
@@ -139,6 +139,21 @@ public class GuideFragment extends DialogFragment {
         return mRootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mRootView = null;
+        leftRecyclerView = null;
+        rightRecyclerView = null;
+        leftAdapter = null;
+        rightAdapter = null;
+        mEmptyView = null;
+        mContentView = null;
+        mTypeBt = null;
+        mGuideTop = null;
+        mPopTitleTv = null;
+    }
+
     /**
      * Selects the entry whose date equals currentDate. If currentDate is blank or matches nothing,
      * it selects 0, the first date. This relies on leftDates being non-empty, which checkTimeData
@@ -163,6 +178,7 @@ public class GuideFragment extends DialogFragment {
      * view and takes the session list as the left-column data.
      */
     private void checkTimeData() {
+        isCheckOK = false;
 
         if (gideBean == null) {
             dismiss();
