@@ -99,6 +99,8 @@ public class HorizontalRecyclerView extends RecyclerView {
                 // Claims the gesture at touch-down. Each move then decides whether the parent may
                 // take it back.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int dx = x - lastX;
