@@ -132,6 +132,9 @@ public class AreaPickerView extends Dialog {
 
 
                             initData();
+                            if (provinceAdapter != null) {
+                                provinceAdapter.notifyDataSetChanged();
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -270,6 +273,9 @@ public class AreaPickerView extends Dialog {
                 // intoCityList was cleared at the top of this handler. It must be refilled before
                 // the notify calls below.
                 intoCityList.addAll(cityList.get(provinceSelected));
+                if (position == oldProvinceSelected && oldCitySelected != -1) {
+                    intoCountryList.addAll(countyList.get(provinceSelected).get(oldCitySelected));
+                }
 
                 provinceAdapter.notifyDataSetChanged();
                 // cityAdapter and areaAdapter are assigned later in onCreate. This handler only
@@ -313,11 +319,12 @@ public class AreaPickerView extends Dialog {
                 intoCountryList.clear();
                 selectedCity = intoCityList.get(position);
                 citySelected = position;
+                cityAdapter.setStatus(selectedCity);
 
                 // Choosing a different city drops the earlier county choice.
                 if (position != oldCitySelected) {
                     if (oldAreaSelected != -1) {
-                        if (cityList.get(position).get(0) != null) {
+                        if (cityList.get(provinceSelected).get(position) != null) {
                             selectedCounty = "";
                         }
                     }
@@ -467,23 +474,33 @@ public class AreaPickerView extends Dialog {
 
         if (positions == null) {
             strings.add("请选择");
+            if (viewPagerAdapter != null) {
+                tabLayout.setupWithViewPager(viewPager);
+                viewPagerAdapter.notifyDataSetChanged();
+            }
             return;
         }
 
         strings.add(provinceList.get(positions[0]));
         strings.add(cityList.get(positions[0]).get(positions[1]));
         strings.add(countyList.get(positions[0]).get(positions[1]).get(positions[2]));
-        tabLayout.setupWithViewPager(viewPager);
-        viewPagerAdapter.notifyDataSetChanged();
-        // With three positions this selects tab 2, the county page.
-        TabLayout.Tab tab = tabLayout.getTabAt(positions.length - 1);
-        tab.select();
+        if (viewPagerAdapter != null) {
+            tabLayout.setupWithViewPager(viewPager);
+            viewPagerAdapter.notifyDataSetChanged();
+            // With three positions this selects tab 2, the county page.
+            TabLayout.Tab tab = tabLayout.getTabAt(positions.length - 1);
+            tab.select();
+        }
 
-        selectedProvince = "";
-        provinceAdapter.setStatus(selectedProvince);
+        selectedProvince = provinceList.get(positions[0]);
+        if (provinceAdapter != null) {
+            provinceAdapter.setStatus(selectedProvince);
+        }
 
-        selectedCity = "";
-        cityAdapter.setStatus(selectedCity);
+        selectedCity = cityList.get(positions[0]).get(positions[1]);
+        if (cityAdapter != null) {
+            cityAdapter.setStatus(selectedCity);
+        }
 
         selectedProvince = provinceList.get(positions[0]);
         selectedCity = cityList.get(positions[0]).get(positions[1]);
@@ -492,15 +509,22 @@ public class AreaPickerView extends Dialog {
         intoCityList.addAll(cityList.get(positions[0]));
         intoCountryList.clear();
         intoCountryList.addAll(countyList.get(positions[0]).get(positions[1]));
-        provinceAdapter.notifyDataSetChanged();
-        cityAdapter.notifyDataSetChanged();
-        areaAdapter.notifyDataSetChanged();
+        if (provinceAdapter != null) {
+            provinceAdapter.notifyDataSetChanged();
+            cityAdapter.notifyDataSetChanged();
+            areaAdapter.notifyDataSetChanged();
+        }
         // Saved as the earlier choices. A later click on the same province or city then keeps the
         // lower levels, and the pages scroll to these rows.
         oldProvinceSelected = positions[0];
         oldCitySelected = positions[1];
         oldAreaSelected = positions[2];
-        areaRecyclerView.scrollToPosition(oldAreaSelected != -1 ? oldAreaSelected : 0);
+        provinceSelected = positions[0];
+        citySelected = positions[1];
+        areaSelected = positions[2];
+        if (areaRecyclerView != null) {
+            areaRecyclerView.scrollToPosition(oldAreaSelected != -1 ? oldAreaSelected : 0);
+        }
 
     }
 
