@@ -91,8 +91,10 @@ public class updateFragment extends DialogFragment implements View.OnClickListen
                 }
                 break;
             case R.id.update_iv:
-                // No null check: setCallback must be called before the image can be tapped.
-                mCallback.onContentClick(this);
+                // mCallback is not restored when the system recreates the dialog, so it may be null.
+                if (mCallback != null) {
+                    mCallback.onContentClick(this);
+                }
                 break;
         }
     }
