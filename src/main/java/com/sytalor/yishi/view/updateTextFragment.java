@@ -98,8 +98,10 @@ public class updateTextFragment extends DialogFragment implements View.OnClickLi
                 }
                 break;
             case R.id.update_iv:
-                // No null check: setCallback must be called before this view can be tapped.
-                mCallback.onContentClick(this);
+                // The callback is not restored when the system recreates the dialog, so it may be null.
+                if (mCallback != null) {
+                    mCallback.onContentClick(this);
+                }
                 break;
         }
     }
