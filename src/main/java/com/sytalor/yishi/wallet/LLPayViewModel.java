@@ -591,7 +591,7 @@ public class LLPayViewModel {
             params.add("name", bandBankInfo.getName());
         }
 
-        Loger.debug(params.toString());
+        Loger.debug("recharge_status orderNo:" + orderNo);
         NetClient.getInstance().post(NetClient.getInstance().appClient, activity,
                 "api.php?do=wallet&act=recharge_status", params, new AsyncHttpResponseHandler() {
 
@@ -650,7 +650,7 @@ public class LLPayViewModel {
             params.add("name", bandBankInfo.getName());
         }
 
-        Loger.debug(params.toString());
+        Loger.debug("recharge_status orderNo:" + orderNo);
         NetClient.getInstance().post(NetClient.getInstance().appClient, activity,
                 "api.php?do=wallet&act=recharge_status", params, new AsyncHttpResponseHandler() {
 
