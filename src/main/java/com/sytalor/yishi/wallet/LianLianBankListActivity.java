@@ -83,6 +83,11 @@ public class LianLianBankListActivity extends BaseActivity implements View.OnCli
 			@Override
 			public void onFailure(int statusCode, String error_msg) {
 				ToastUtils.showShort(error_msg);
+				if (!isAlive()) return;
+				mBinding.bankRecyclerView.setRefreshing(false);
+				if (mCardListAdapter.getCount() == 0) {
+					mBinding.bankRecyclerView.showError();
+				}
 			}
 		});
 	}
