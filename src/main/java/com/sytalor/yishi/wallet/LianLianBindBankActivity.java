@@ -225,6 +225,7 @@ public class LianLianBindBankActivity extends BaseActivity implements View.OnCli
 					// This endpoint reports success as code 200 in the body, not as the "error"
 					// field used by the other calls.
 					if (result.optInt("code") != 200) {
+						mBinding.loadingRoot.setVisibility(View.GONE);
 						ToastUtils.showShort(result.optString("msg"));
 						return;
 					}
@@ -239,11 +240,13 @@ public class LianLianBindBankActivity extends BaseActivity implements View.OnCli
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					mBinding.loadingRoot.setVisibility(View.GONE);
 				}
 			}
 			
 			@Override
 			public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
+				mBinding.loadingRoot.setVisibility(View.GONE);
 				if (errorResponse != null) {
 					ToastUtils.showShort(new String(errorResponse));
 				}
