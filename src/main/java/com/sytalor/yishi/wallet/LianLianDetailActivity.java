@@ -68,6 +68,7 @@ public class LianLianDetailActivity extends BaseActivity {
                 int error = response.optInt("error");
 				if (error != 0) {
 					this.onFailure(-1, response.optString("content"));
+					return;
 				}
 				String listJson = response.optString("list");
 				Type type = new TypeToken<List<LianLianDetailBean>>() {}.getType();
@@ -106,7 +107,9 @@ public class LianLianDetailActivity extends BaseActivity {
 			public void onFailure(int statusCode, String error_msg) {
 				ToastUtils.showShort(error_msg);
 				mIsCanLoadMore = true;
-				mEmptyView.setVisibility(View.VISIBLE);
+				if (mPageNum == 1) {
+					mEmptyView.setVisibility(View.VISIBLE);
+				}
 			}
 		});
 	}
