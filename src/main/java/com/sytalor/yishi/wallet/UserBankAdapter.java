@@ -43,24 +43,30 @@ public class UserBankAdapter extends RecyclerArrayAdapter<BankCardBean> {
         public void setData(BankCardBean item) {
             super.setData(item);
 
-            // A null bank name leaves the title view's current text untouched. The same holds for
+            // A null bank name clears the title view's text. The same holds for
             // the number below.
             if (item.getBankName() != null){
                 title.setText(item.getBankName());
+            } else {
+                title.setText("");
             }
 
             // Card type "0" is shown as a debit card and "1" as a credit card. Any other value
-            // leaves the type text unchanged.
-            if (item.getCardType().equals("0")){
+            // clears the type text.
+            if ("0".equals(item.getCardType())){
 
                 type.setText("储蓄卡");
-            } else if (item.getCardType().equals("1")) {
+            } else if ("1".equals(item.getCardType())) {
 
                 type.setText("信用卡");
+            } else {
+                type.setText("");
             }
 
             if (item.getCardNumber() != null){
                 number.setText(item.getCardNumber());
+            } else {
+                number.setText("");
             }
 
 
