@@ -323,7 +323,7 @@ public class UserWalletActivity extends BaseActivity implements View.OnClickList
         //设置银行卡logo
         binding.walletBindBankCardContainer.setVisibility(View.VISIBLE);
         String cardNumber = mLLpayInfoBean.getCardNumber();
-        String truecard = cardNumber.replace(" ", "");
+        String truecard = cardNumber == null ? "" : cardNumber.replace(" ", "");
         if (null != bankinfo) {
             binding.bankLogo.setImageResource(bankinfo.getBankIcon());
         }
@@ -333,9 +333,9 @@ public class UserWalletActivity extends BaseActivity implements View.OnClickList
         } else {
             bankNameCode = bankinfo.getBankName();
         }
-        // Spaces are removed first, so "6222 0211 0012 3456" shows as 尾号3456. The card number must
-        // be non-null and keep at least four characters after that, or substring throws.
-        bankNameCode += "（尾号" + truecard.substring(truecard.length() - 4, truecard.length()) + ")";
+        // Spaces are removed first, so "6222 0211 0012 3456" shows as 尾号3456. A missing or shorter
+        // card number shows whatever characters it has.
+        bankNameCode += "（尾号" + truecard.substring(Math.max(0, truecard.length() - 4), truecard.length()) + ")";
         binding.tvBankNameCode.setText(bankNameCode);
     }
 
