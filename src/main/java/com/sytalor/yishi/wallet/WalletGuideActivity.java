@@ -139,6 +139,7 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
 
                 toolbar.setNavigationIcon(R.drawable.left_back);
                 tv.setText("我的钱包");
+                mStatus = 3;
                 break;
             default:
 
@@ -392,9 +393,9 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start_setting_wallet:
-                if (mUserBean.getIsPayPwd().equals("0")) {
+                if (mUserBean.getIsPayPwd() == null || mUserBean.getIsPayPwd().equals("0")) {
                     router(SN_PAGE);
-                } else if (mUserBean.getIsHandPwd().equals("0")) {
+                } else if (mUserBean.getIsHandPwd() == null || mUserBean.getIsHandPwd().equals("0")) {
                     router(GESTURE_PAGE);
                 }
                 break;
@@ -567,6 +568,7 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
                 new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                        try {
                         Loger.debug(new String(responseBody));
                         Type type = new TypeToken<ErrorBean>() {}.getType();
                         ErrorBean errorBean = new Gson().fromJson(new String(responseBody), type);
@@ -579,6 +581,9 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
                                         .show();
                             }
                         }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
@@ -586,11 +591,15 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
                         if (responseBody == null) {
                             return;
                         }
+                        try {
                         Type type = new TypeToken<ErrorBean>() {}.getType();
                         ErrorBean errorBean = new Gson().fromJson(new String(responseBody), type);
                         if(errorBean != null) {
                             Toast.makeText(getContext(), errorBean.getCentent(), Toast.LENGTH_SHORT)
                                     .show();
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                     }
