@@ -77,14 +77,14 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
     }
 
     private void updateView(LLpayInfoBean llPayInfoBean){
-        String cardNumber=llPayInfoBean.getCardNumber();
+        String cardNumber=llPayInfoBean.getCardNumber()==null?"":llPayInfoBean.getCardNumber();
         String htmlCode = llPayInfoBean.getBankCode();
         BankInfo bankInfo = LLPayViewModel.getBankInfo(htmlCode);
         if(bankInfo!=null) {
             // Label example: bank name followed by "（尾号1234)", built from the last four digits of
             // the card number. The label and icon are set only when the bank code maps to a
             // BankInfo.
-            String bankTypeString=bankInfo.getBankName()+ "（尾号"+cardNumber.substring(cardNumber.length()-4,cardNumber.length())+")";
+            String bankTypeString=bankInfo.getBankName()+ "（尾号"+cardNumber.substring(Math.max(0,cardNumber.length()-4),cardNumber.length())+")";
             binding.ivWithDrawalIcon.setImageResource(bankInfo.getBankIcon());
             binding.tvWithDrawalBankCode.setText(bankTypeString);
         }
@@ -118,7 +118,9 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
                             }.getType();
                             Gson gson=new Gson();
                             LLpayInfoBean llPayInfoBean=gson.fromJson(infoJSONString,type);
-                            updateView(llPayInfoBean);
+                            if(llPayInfoBean!=null){
+                                updateView(llPayInfoBean);
+                            }
 
                         }
                     }
@@ -331,7 +333,7 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
             }
-            float userSetMoney=Float.parseFloat(mMoney);
+            float userSetMoney=mMoney.isEmpty()?0f:Float.parseFloat(mMoney);
 
             if(isCanWithDrawal){
                 // The balance and the input are compared as floats. Input equal to the balance is
