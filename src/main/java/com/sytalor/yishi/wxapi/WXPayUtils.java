@@ -114,6 +114,10 @@ public class WXPayUtils {
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							if (dialog.isShowing()) {
+								dialog.dismiss();
+							}
+							Toast.makeText(activity, "无法进行微信支付", Toast.LENGTH_SHORT).show();
 						}
 					}
 
@@ -182,6 +186,10 @@ public class WXPayUtils {
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							if (dialog.isShowing()) {
+								dialog.dismiss();
+							}
+							Toast.makeText(activity, "无法进行微信支付", Toast.LENGTH_SHORT).show();
 						}
 					}
 
