@@ -77,6 +77,7 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
     private CanPayTypeBean mCanPayTypeBean = new CanPayTypeBean();
     private int mTryNum;
     private Handler mHandler;
+    private boolean mIsPaused;
     private int mRefrshTime = 0;
     private boolean mIsPopClick;
 
@@ -111,6 +112,7 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
+        mIsPaused = true;
         // Polling stops while the page is in the background. onResume restarts it when a payment
         // is outstanding.
         if (mHandler != null) {
@@ -158,6 +160,7 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        mIsPaused = false;
         // This resumes polling only after a payment has been started. The pay button must still be
         // enabled, and the last interaction must not have been the popup's click(), which sets
         // mIsPopClick.
@@ -187,7 +190,7 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
 
 
     private void startRefresh() {
-        if (mHandler != null) {
+        if (mHandler != null && !mIsPaused) {
             mHandler.removeCallbacks(mRunnable);
             // Any pending poll is removed first, so at most one is ever queued. After onDestroy
             // the handler is null and this does nothing.
@@ -434,7 +437,7 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
                             }.getType();
                             String dataStrs = jsonObject.optString("data");
                             AlipayWechatPayBean payBean = new Gson().fromJson(dataStrs, type);
-                            if (payBean.getTxn_status() == null) {
+                            if (payBean == null || payBean.getTxn_status() == null) {
                                 PayResultActivity.Companion.LaunchPage(-1, OrderPayActivity.this);
                                 finish();
                                 return;
@@ -670,7 +673,13 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
     private void checkPayBtn() {
         // The pay button is enabled only when the amount is above zero and a method has been
         // accepted. Other code checks the button's enabled state before paying or polling.
-        if (Float.parseFloat(mRealyPay) > 0 && getPayType() != -1) {
+        float pay;
+        try {
+            pay = Float.parseFloat(mRealyPay);
+        } catch (NumberFormatException e) {
+            pay = 0;
+        }
+        if (pay > 0 && getPayType() != -1) {
             mPayTv.setEnabled(true);
         } else {
             mPayTv.setEnabled(false);
@@ -700,7 +709,11 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (!s.toString().isEmpty()) {
                 double pay_n;
-                pay_n = Double.valueOf(s.toString());
+                try {
+                    pay_n = Double.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 //输入金额超过最大可付金额时重置为最大金额
                 if (pay_n > mMaxPay) {
                     setInputMaxNum();
