@@ -165,7 +165,12 @@ public class ProportionDeposityActivity extends PayBaseActivity implements View.
     private void checkPayBtn() {
         // Commas are stripped before parsing, so "3,000" counts as 3000. The button is enabled
         // only for amounts above zero.
-        boolean valid = !(binding.editPay.getText() == null) && !binding.editPay.getText().toString().isEmpty() && Double.parseDouble(binding.editPay.getText().toString().replaceAll(",", "")) > 0;
+        boolean valid;
+        try {
+            valid = !(binding.editPay.getText() == null) && !binding.editPay.getText().toString().isEmpty() && Double.parseDouble(binding.editPay.getText().toString().replaceAll(",", "")) > 0;
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
         binding.orderRightBtn.setEnabled(valid);
     }
 
