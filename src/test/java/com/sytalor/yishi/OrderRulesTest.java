@@ -173,6 +173,18 @@ public class OrderRulesTest extends OrderScreens {
     }
 
     @Test
+    public void aSplitPaymentOfOnlyADecimalPointCannotBePaid() throws Exception {
+        OrderPayActivity pay = payFromNewOrder(R.id.order_right_btn, OrderPayActivity.class);
+        Screens.click(pay.findViewById(R.id.mult_pay_btn));
+        Screens.click(pay.findViewById(R.id.rb_bottomsheet_bankpay));
+        EditText amount = pay.findViewById(R.id.money_input_et);
+        amount.setText(".");
+        assertFalse(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+        amount.setText(".5");
+        assertTrue(pay.findViewById(R.id.desposit_ok_tv_bt).isEnabled());
+    }
+
+    @Test
     public void aNewInvoiceTitleNeedsAWellFormedEmail() throws Exception {
         MyInvoiceActivity invoices = next(yishiEntry("我的发票"), MyInvoiceActivity.class);
         ((TabLayout) invoices.findViewById(R.id.tab_user_collection)).getTabAt(2).select();
