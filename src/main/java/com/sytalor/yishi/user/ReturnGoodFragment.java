@@ -147,8 +147,12 @@ public class ReturnGoodFragment extends LazyFragment implements RecyclerArrayAda
                     isInLoading = false;
                     if (isRefresh) return;
                     e.printStackTrace();
-                    dataAdapter.clear();
-                    easyRecyclerView.showEmpty();
+                    if (page == 0) {
+                        dataAdapter.clear();
+                        easyRecyclerView.showEmpty();
+                    } else {
+                        dataAdapter.stopMore();
+                    }
                     easyRecyclerView.setRefreshing(false);
                 }
                 easyRecyclerView.setRefreshing(false);
@@ -167,11 +171,12 @@ public class ReturnGoodFragment extends LazyFragment implements RecyclerArrayAda
     public void refreshNewsList() {
         Loger.debug("onRefresh");
         RequestParams params = HttpParams.getPostParams(getContext());
-        params.add("status", status);
+        params.add("type", status);
         params.add("page", "1");
-        // Reloads everything loaded so far in one request. After three pages this asks for page 1
-        // with limit 60, and page stays 3, so load-more goes on at page 4.
-        params.add("limit", "" + page * 20);
+        // Reloads everything loaded so far, and at least one page, in one request. After three
+        // pages this asks for page 1 with limit 60, and page stays 3, so load-more goes on at page 4.
+        final int pages = Math.max(page, 1);
+        params.add("limit", "" + pages * 20);
 
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=contract&act=return_list", params, new AsyncHttpResponseHandler() {
             @Override
@@ -192,6 +197,7 @@ public class ReturnGoodFragment extends LazyFragment implements RecyclerArrayAda
                         // during the reload.
                         dataAdapter.clear();
                         dataAdapter.addAll(list);
+                        page = pages;
                     } else {
                         dataAdapter.clear();
                         easyRecyclerView.showEmpty();
