@@ -169,10 +169,14 @@ public class SendFragment extends LazyFragment implements RecyclerArrayAdapter.O
                             isInLoading = false;
                             if (isRefresh) return;
                             e.printStackTrace();
-                            // A response that cannot be parsed empties the list and shows the
-                            // empty view.
-                            dataAdapter.clear();
-                            easyRecyclerView.showEmpty();
+                            // A response that cannot be parsed shows the empty view when nothing
+                            // is loaded yet, and otherwise only ends load-more.
+                            if (page == 0) {
+                                dataAdapter.clear();
+                                easyRecyclerView.showEmpty();
+                            } else {
+                                dataAdapter.stopMore();
+                            }
                             easyRecyclerView.setRefreshing(false);
                         }
                         easyRecyclerView.setRefreshing(false);
