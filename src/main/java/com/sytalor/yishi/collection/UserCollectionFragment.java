@@ -195,9 +195,13 @@ public class UserCollectionFragment extends LazyFragment implements RecyclerArra
                         return;
                     }
                     e.printStackTrace();
-                    dataAdapter.clear();
-                    easyRecyclerView.showEmpty();
-                    activity.hideIcon();
+                    if (page == 0) {
+                        dataAdapter.clear();
+                        easyRecyclerView.showEmpty();
+                        activity.hideIcon();
+                    } else {
+                        dataAdapter.stopMore();
+                    }
                     easyRecyclerView.setRefreshing(false);
                 }
                 easyRecyclerView.setRefreshing(false);
@@ -224,10 +228,11 @@ public class UserCollectionFragment extends LazyFragment implements RecyclerArra
         Loger.debug("onRefresh");
         RequestParams params = HttpParams.getPostParams(getContext());
         params.add("status", status);
-        // Fetches everything loaded so far as one page, e.g. page 3 sends limit 60. page is
-        // unchanged, so the next load-more continues at page 4. With page 0 this sends limit 0.
+        // Fetches everything loaded so far, and at least one page, as one page, e.g. page 3 sends
+        // limit 60. The next load-more continues at page 4.
         params.add("page", "1");
-        params.add("limit", "" + page * 20);
+        final int pages = Math.max(page, 1);
+        params.add("limit", "" + pages * 20);
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=user&act=star_auctions", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -250,6 +255,7 @@ public class UserCollectionFragment extends LazyFragment implements RecyclerArra
                             // duplicated.
                             dataAdapter.clear();
                             dataAdapter.addAll(list);
+                            page = pages;
                             activity.showIcon();
                         } else {
                             dataAdapter.clear();
