@@ -225,9 +225,13 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
                                 return;
                             }
                             e.printStackTrace();
-                            dataAdapter.clear();
-                            easyRecyclerView.showEmpty();
-                            activity.hideIcon();
+                            if (page == 0) {
+                                dataAdapter.clear();
+                                easyRecyclerView.showEmpty();
+                                activity.hideIcon();
+                            } else {
+                                dataAdapter.stopMore();
+                            }
                             easyRecyclerView.setRefreshing(false);
                         }
                         easyRecyclerView.setRefreshing(false);
