@@ -135,8 +135,12 @@ public class DespositManagerFragment extends BaseFragment implements SwipeRefres
                     if (isRefresh) return;
                     isInLoading = false;
                     e.printStackTrace();
-                    dataAdapter.clear();
-                    easyRecyclerView.showEmpty();
+                    if (page == 0) {
+                        dataAdapter.clear();
+                        easyRecyclerView.showEmpty();
+                    } else {
+                        dataAdapter.stopMore();
+                    }
                     easyRecyclerView.setRefreshing(false);
                 }
             }
