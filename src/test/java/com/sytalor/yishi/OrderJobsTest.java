@@ -185,6 +185,27 @@ public class OrderJobsTest extends OrderScreens {
     }
 
     @Test
+    public void j43TheTrackingNumberTappedBeforeTheShipmentArrivesCopiesNothingAndLaterCopies() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.layout_user_order_all), UserOrderNewActivity.class);
+        ((TabLayout) list.findViewById(R.id.tab_user_order_new)).getTabAt(3).select();
+        shows(list, "已发货");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "已发货")));
+        OrderActivity order = next(list, OrderActivity.class);
+        shows(order, "查看物流");
+        Screens.click(find(order, R.id.post_btn, "查看物流"));
+        TransportationActivity track;
+        // A slow line: the server answers only after the user has tapped the copy row.
+        synchronized (server.data()) {
+            track = next(order, TransportationActivity.class);
+            Screens.click(track.findViewById(R.id.bottom_root));
+        }
+        shows(track, "快递单号  SF1234567890");
+        Screens.click(track.findViewById(R.id.bottom_root));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) track.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1234567890", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void j45CertificatesOfPaidLotsAreListedUntilAndAfterTheyAreSent() throws Exception {
         MainActivity main = userTabRow(R.id.layout_credential);
         CredentialActivity certificates = next(main, CredentialActivity.class);
