@@ -240,7 +240,7 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                        ToastUtils.showShort(responseBody != null ? new String(responseBody) : "网络请求失败，请稍后重试");
                     }
                 });
     }
