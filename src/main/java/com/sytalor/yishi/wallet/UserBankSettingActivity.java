@@ -49,12 +49,12 @@ public class UserBankSettingActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * The card number must have at least four characters or substring throws. For
+     * Shows the last four characters of the card number, or all of a shorter one. For
      * "1234567890123456" the shown digits are "3456".
      */
     private void updateView(LLpayInfoBean llpayInfoBean) {
         String cardNumber = llpayInfoBean.getCardNumber();
-        String no = cardNumber.substring(cardNumber.length() - 4, cardNumber.length());
+        String no = cardNumber.substring(Math.max(0, cardNumber.length() - 4), cardNumber.length());
         BankInfo bankInfo = LLPayViewModel.getBankInfo(llpayInfoBean.getBankCode());
         // An unknown bank code leaves the view untouched and no_agree unset.
         if (bankInfo != null) {
