@@ -64,10 +64,10 @@ public class UserSecRechargeActivity extends BaseActivity implements View.OnClic
             String bankNo = llpayInfo.getCardNumber();
             // Spaces are stripped so the last four characters are digits. For example, "6222 0000
             // 1234 5678" becomes "6222000012345678" and is shown as ending in 5678.
-            String bankNo_norm = bankNo.replace(" ", "");
+            String bankNo_norm = bankNo == null ? "" : bankNo.replace(" ", "");
             BankInfo bankInfo = LLPayViewModel.getBankInfo(llpayInfo.getBankCode());
             // bank name followed by the last four digits of the card
-            String formal_bankInfo = (bankInfo != null ? bankInfo.getBankName() : "") + "（尾号" + (bankNo_norm.substring(bankNo_norm.length()-4 ,bankNo_norm.length())) + ")";
+            String formal_bankInfo = (bankInfo != null ? bankInfo.getBankName() : "") + "（尾号" + (bankNo_norm.substring(Math.max(0, bankNo_norm.length()-4) ,bankNo_norm.length())) + ")";
 
             // An unknown bank code keeps the default icon and leaves the name before the suffix
             // empty.
