@@ -145,7 +145,7 @@ public class FirstPayDepositActivity extends BaseActivity implements View.OnClic
         params.add("acct_name", bean.getName());
         params.add("id_no", bean.getIDInfo());
         params.add("card_no", bean.getCardNumber());
-        Loger.debug("支付字段" + params.toString());
+        Loger.debug("支付字段 depositNo:" + depositNo);
         NetClient.getInstance().post(NetClient.getInstance().appClient,
                 activity, "api.php?do=auction&act=pay_deposit", params,
                 new AsyncHttpResponseHandler() {
