@@ -297,6 +297,26 @@ public class AccountJobsTest extends AccountScreens {
         next(guide, GestureLoginActivity.class);
     }
 
+    /** J56: once the wallet's first setting reaches its success page, the back key leaves it. */
+    @Test
+    public void walletSuccessPageLeftWithBackKey() {
+        assertTrue(Screens.logIn());
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_wallet));
+        WalletGuideActivity guide = next(main, WalletGuideActivity.class);
+        Screens.click(guide.findViewById(R.id.start_setting_wallet));
+        type(guide, R.id.wallet_sn_first, "246810");
+        type(guide, R.id.wallet_sn_sec, "246810");
+        Screens.click(guide.findViewById(R.id.commit_wallet_sn));
+        LockPatternView pad = guide.findViewById(R.id.lockPatternView);
+        draw(pad, 0, 1, 2, 5, 8);
+        draw(pad, 0, 1, 2, 5, 8);
+        assertTrue(Screens.waitUntil(() -> guide.findViewById(R.id.success_page).isShown()));
+        guide.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        guide.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(Screens.waitUntil(guide::isFinishing));
+    }
+
     /** J56: security settings change the trade password after an SMS check; "forgot" resets it by code. */
     @Test
     public void tradePasswordChangedThenForgotten() {
