@@ -215,6 +215,9 @@ public class PointGoodActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 //类型为 1 时为虚拟商品，否则为实物
+                if (mPointGoodDetailBean == null) {
+                    return;
+                }
                 if (mPointGoodDetailBean.getType().equals("1")) {
                     showVirtualDialog();
                 } else {
@@ -240,6 +243,9 @@ public class PointGoodActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The upper bound is the inventory string parsed as an int. With an inventory of 0
                 // or 1 the quantity stays 1.
+                if (mPointGoodDetailBean == null) {
+                    return;
+                }
                 if (mCount >= Integer.parseInt(mPointGoodDetailBean.getInventory())) {
                     return;
                 }
