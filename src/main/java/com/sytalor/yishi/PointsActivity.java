@@ -60,6 +60,7 @@ public class PointsActivity extends BaseActivity implements View.OnClickListener
      * Number of goods pages already shown. The request asks for mPage + 1.
      */
     private int mPage = 0;
+    private int mRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,12 +212,13 @@ public class PointsActivity extends BaseActivity implements View.OnClickListener
         param.put("page", mPage+1 + "");
         // Blocks scroll-triggered loads until this request answers, whether it succeeds or fails.
         mIsCanLoadMore = false;
+        final int requestSeq = ++mRequestSeq;
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=points&act=product_list")
                 .params(param)
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject json) {
-                        if (!isAlive())
+                        if (!isAlive() || requestSeq != mRequestSeq)
                             return;
                         if (json.optInt("error") != 0) {
                             onFailure(-1, "");
@@ -252,6 +254,7 @@ public class PointsActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
+                        if (requestSeq != mRequestSeq) return;
                         ToastUtils.showShort(error_msg);
                         // Re-enabled after a failure too, so scrolling can retry.
                         mIsCanLoadMore = true;
