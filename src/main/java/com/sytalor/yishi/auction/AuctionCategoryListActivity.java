@@ -133,8 +133,11 @@ public class AuctionCategoryListActivity extends BaseActivity implements Recycle
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                        // A network failure shows the empty view, not the error view.
-                        easyRecyclerView.showEmpty();
+                        // A network failure of the first page shows the empty view, not the error
+                        // view; a failed load-more keeps the rows already shown.
+                        if (lastId.isEmpty()) {
+                            easyRecyclerView.showEmpty();
+                        }
                     }
                 });
     }
