@@ -158,6 +158,24 @@ public class UserRulesTest extends UserScreens {
     }
 
     @Test
+    public void aReopenedAreaPickOnTheSameProvinceStillListsTheCitysDistricts() {
+        loggedIn();
+        AddAddressActivity form = open(AddAddressActivity.class, new Intent().putExtra("type", AddAddressActivity.Companion.getADDRESS_NEW()));
+        Screens.click(form.findViewById(R.id.tv_address_new_dialog));
+        pickArea("浙江省", "杭州市", "西湖区");
+        assertTrue(shows(form, "浙江省 杭州市 西湖区"));
+        // Reopened, the same province is tapped again on its tab, then the district's tab: its districts are there.
+        Screens.click(form.findViewById(R.id.tv_address_new_dialog));
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.google.android.material.tabs.TabLayout tabs = picker.findViewById(R.id.tablayout);
+        Screens.click(tabs.getTabAt(0).view);
+        tapRow(picker, "浙江省");
+        Screens.click(tabs.getTabAt(2).view);
+        tapRow(picker, "上城区");
+        assertTrue(shows(form, "浙江省 杭州市 上城区"));
+    }
+
+    @Test
     public void theKeyboardsActionKeyOnTheStreetFieldKeepsTheAddressForm() {
         loggedIn();
         AddAddressActivity form = open(AddAddressActivity.class, new Intent().putExtra("type", AddAddressActivity.Companion.getADDRESS_NEW()));
