@@ -222,6 +222,7 @@ public class EditGestureActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 Loger.debug(responseBody == null ? "" : new String(responseBody));
+                Toast.makeText(getContext(), "手势密码设置失败", Toast.LENGTH_SHORT).show();
             }
 
         });
