@@ -142,6 +142,7 @@ public class ResetGestureActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 Loger.debug(responseBody == null ? "" : new String(responseBody));
+                Toast.makeText(ResetGestureActivity.this, "手势密码设置失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
