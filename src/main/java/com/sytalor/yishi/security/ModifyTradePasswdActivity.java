@@ -140,6 +140,7 @@ public class ModifyTradePasswdActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                Toast.makeText(getContext(), "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 Loger.debug(responseBody == null ? "" : new String(responseBody));
             }
         });
