@@ -193,6 +193,26 @@ public class UserJobsTest extends UserScreens {
         assertTrue(Screens.waitUntil(() -> ((Map<String, Object>) server.data().get("popupAd")).get("hits") != null));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j04DownloadLostClosesItsProgressDialog() {
+        synchronized (server.data()) {
+            ((Map<String, Object>) server.data().get("version")).put("version", "5.2.0");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = open(MainActivity.class, null);
+        androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
+        assertTrue(Screens.waitUntil(() -> fm.findFragmentByTag("update") != null && fm.findFragmentByTag("update").isResumed()));
+        View update = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("update")).getDialog().getWindow().getDecorView();
+        // The connection is lost before the package is fetched.
+        server.stop();
+        Screens.click(update.findViewById(R.id.update_iv));
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(progress.findViewById(R.id.update_progress) != null);
+        // The progress dialog can't be cancelled by the user, so it has to close itself.
+        assertTrue(Screens.waitUntil(() -> !progress.isShowing()));
+    }
+
     /** Tapping link opens the web page of the server's query under title. */
     void opensPage(View link, String title, String query) {
         Screens.click(link);
