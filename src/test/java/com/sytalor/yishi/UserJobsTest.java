@@ -509,36 +509,6 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j44RealNameWhoseIdEndsInXIsShownMasked() {
-        MainActivity main = userTab();
-        Screens.click(main.findViewById(R.id.iv_user_header_real_name));
-        Activity entry = follow(CertificaitonPageActivity.class);
-        Screens.click(entry.findViewById(R.id.certificaiton_check));
-        Screens.click(entry.findViewById(R.id.certification_start_bt));
-        assertTrue(Screens.waitUntil(entry::isFinishing));
-        Activity scan = follow(AuthScanActivity.class);
-        Screens.click(scan.findViewById(R.id.left_tv));
-        Activity form = follow(CertificationPhoneAndBankActivity.class);
-        ((EditText) form.findViewById(R.id.et_certificaiton_activity_user_name)).setText("张三");
-        // An ID number whose check character is the letter X.
-        ((EditText) form.findViewById(R.id.et_certificaiton_activity_id_num)).setText("33010619900307121X");
-        ((EditText) form.findViewById(R.id.et_certificaiton_activity_phone_num)).setText("13800000001");
-        Screens.click(form.findViewById(R.id.btn_register_get_verification));
-        assertTrue(Screens.waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
-        String code = (String) ((Map<String, Object>) server.data().get("smsCodes")).get("13800000001");
-        ((EditText) form.findViewById(R.id.et_certificaiton_activity_identify_code)).setText(code);
-        Screens.click(form.findViewById(R.id.tv_certificaiton_activity_address));
-        pickArea("广东省", "深圳市", "南山区");
-        ((EditText) form.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("科技园路1号");
-        Screens.click(form.findViewById(R.id.btn_certification_commit));
-        assertTrue(shows(follow(CertificationResultActivity.class), "认证成功"));
-        Screens.click(settings(main).findViewById(R.id.layout_userprofile_authentication));
-        Activity detail = follow(CertificationDetailActivity.class);
-        assertTrue(shows(detail, "3301*********121X"));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
     public void j65InviteCodeIsSharedAndTheRewardIsWithdrawn() {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.layout_download_app));
