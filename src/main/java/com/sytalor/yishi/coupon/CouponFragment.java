@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -100,7 +99,7 @@ public class CouponFragment extends LazyFragment implements View.OnClickListener
         LinkedHashMap<String,String> params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         // The status picks which history list the server returns: used, expired or invalid.
         params.put("status",status);
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=coupon&act=usage_history")).params(params)
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=coupon&act=usage_history").params(params)
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.sytalor.library.utils.NoDoubleClickUtils;
 import com.sytalor.yishi.R;
@@ -52,7 +51,7 @@ public class GetCouponActivity extends BaseActivity implements View.OnClickListe
     private void loadData(){
         HashMap<String,String> params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         params.put("redemption_code",mEditText.getText().toString());
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=coupon&act=receive_coupon")).params(params)
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=coupon&act=receive_coupon").params(params)
                 .enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -102,7 +101,7 @@ public void  changeOrder(int order){
         // This request carries user info, unlike the history list in CouponFragment.
         LinkedHashMap<String,String> params = HttpParams.getPostHashMapParams(this);
         params.put("sort",mOrderId);
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=coupon&act=my_coupons")).params(params)
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=coupon&act=my_coupons").params(params)
                 .enqueue(new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {

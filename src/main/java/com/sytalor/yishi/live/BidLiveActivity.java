@@ -448,7 +448,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, String> params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         params.put("keywords", keywords);
         params.put("session_id", session_id);
-        PostBuilder params1 = ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=live_session&act=auction_list")).params(params);
+        PostBuilder params1 = MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=live_session&act=auction_list").params(params);
         params1.enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
@@ -860,7 +860,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
     private void loadLive(boolean isLoadAliLive) {
         HashMap<String, String> params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         params.put("id", mId);
-        PostBuilder params1 = ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=live_session&act=live_detail")).params(params);
+        PostBuilder params1 = MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=live_session&act=live_detail").params(params);
         params1.enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
@@ -1075,7 +1075,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
     private void loadAliLive() {
         HashMap<String, String> params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         params.put("id", mId);
-        PostBuilder params1 = ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=live_session&act=live_message_token")).params(params);
+        PostBuilder params1 = MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=live_session&act=live_message_token").params(params);
         params1.enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -169,7 +168,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      * 加载启动页广告信息
      */
     private void loadSplashInfo() {
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=ad&act=appStart")).params(HttpParams.getPostHashMapParams(this))
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=ad&act=appStart").params(HttpParams.getPostHashMapParams(this))
                 .enqueue(new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bradetro.ara.zxing.QrScan;
 import com.bradetro.ara.zxing.ui.CaptureActivity;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.sytalor.library.utils.Loger;
 import com.sytalor.yishi.AppManager;
@@ -292,8 +291,8 @@ public class HomeViewModel {
             HashMap map = HttpParams.getPostHashMapParamsWithoutUserInfo(mContext);
             map.put("keywords", keywords);
 
-            ((PostBuilder) MyOkHttp.post()
-                    .url(MyOkHttp.getBaseUrl() + "api.php?do=search&act=searchCertificate"))
+            MyOkHttp.post()
+                    .url(MyOkHttp.getBaseUrl() + "api.php?do=search&act=searchCertificate")
                     .params(map)
                     .enqueue(new JsonResponseHandler() {
                         @Override

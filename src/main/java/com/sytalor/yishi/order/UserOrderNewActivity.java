@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.google.android.material.tabs.TabLayout;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -165,7 +164,7 @@ public class UserOrderNewActivity extends BaseActivity {
     public void deleteOrder(String id) {
         LinkedHashMap<String, String> params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         params.put("orderId", id);
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=conceal")).params(params).enqueue(new JsonResponseHandler() {
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=conceal").params(params).enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 // On success the server text is shown and the 已完成 list at index 4 is reloaded.

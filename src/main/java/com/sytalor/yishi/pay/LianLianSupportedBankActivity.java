@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -126,8 +125,8 @@ public class LianLianSupportedBankActivity extends BaseActivity
     {
         LinkedHashMap params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
 
-        ((PostBuilder) MyOkHttp.post()
-                .url(MyOkHttp.getBaseUrl() + "api.php?do=LLUnionCardPay&act=support_back_list"))
+        MyOkHttp.post()
+                .url(MyOkHttp.getBaseUrl() + "api.php?do=LLUnionCardPay&act=support_back_list")
                 .params(params)
                 .enqueue(new JsonResponseHandler()
                 {

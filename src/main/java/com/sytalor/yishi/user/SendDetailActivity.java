@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -123,7 +122,7 @@ public class SendDetailActivity extends BaseActivity {
     private void loadData() {
         HashMap params = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         params.put("id", mId);
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=settlement&act=detail_contract"))
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=settlement&act=detail_contract")
                 .params(params)
                 .enqueue(new JsonResponseHandler() {
                     @Override

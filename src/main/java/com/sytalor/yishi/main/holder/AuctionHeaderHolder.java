@@ -15,7 +15,6 @@ import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bojan.sdk.myokhttp.MyOkHttp;
-import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -130,7 +129,7 @@ public class AuctionHeaderHolder extends HomeBaseViewHolder<HeaderBean> {
         LinkedHashMap<String, String> params = HttpParams.getPostHashMapParams(getContext());
         params.put("seasonId", seasonId);
 
-        ((PostBuilder) MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=auction_session&act=classifySession"))
+        MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=auction_session&act=classifySession")
                 .params(params).enqueue(new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
