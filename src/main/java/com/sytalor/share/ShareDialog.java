@@ -150,7 +150,7 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         Display display = getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // This stretches the sheet to the full display width.
-        p.width = (int) (display.getWidth()); //宽度设置为屏幕
+        p.width = display.getWidth(); //宽度设置为屏幕
         getWindow().setAttributes(p);     //设置生效
     }
 

@@ -77,13 +77,13 @@ public class IntangibleAuctionHolder extends BaseViewHolder<IntangibleSeesionBea
         // An odd position gets its 6dp on the left when mIsOdd is true and on the right otherwise.
         // An even position gets the mirror image.
         if (position % 2 == 1) {
-            int lpR = (int) (mIsOdd ? ConvertUtils.dp2px(6f) : 0);
-            int rpR = (int) (mIsOdd ? 0 : ConvertUtils.dp2px(6f));
+            int lpR = mIsOdd ? ConvertUtils.dp2px(6f) : 0;
+            int rpR = mIsOdd ? 0 : ConvertUtils.dp2px(6f);
             layoutParams.leftMargin = lpR;
             layoutParams.rightMargin = rpR;
         } else {
-            int lp = (int) (mIsOdd ? 0 : ConvertUtils.dp2px(6f));
-            int rp = (int) (mIsOdd ? ConvertUtils.dp2px(6f) : 0);
+            int lp = mIsOdd ? 0 : ConvertUtils.dp2px(6f);
+            int rp = mIsOdd ? ConvertUtils.dp2px(6f) : 0;
             layoutParams.leftMargin = lp;
             layoutParams.rightMargin = rp;
         }
@@ -99,9 +99,9 @@ public class IntangibleAuctionHolder extends BaseViewHolder<IntangibleSeesionBea
                 int lines = mNameTv.getLineCount();
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mTitleTv.getLayoutParams();
                 if (lines == 2) {
-                    layoutParams.setMargins(0, (int) ConvertUtils.dp2px(10), 0, 0);
+                    layoutParams.setMargins(0, ConvertUtils.dp2px(10), 0, 0);
                 } else {
-                    layoutParams.setMargins(0, (int) ConvertUtils.dp2px(30), 0, 0);
+                    layoutParams.setMargins(0, ConvertUtils.dp2px(30), 0, 0);
                 }
                 mTitleTv.setLayoutParams(layoutParams);
                 updateView(data);
