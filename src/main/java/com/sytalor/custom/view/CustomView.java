@@ -98,7 +98,7 @@ public class CustomView {
 		width = widthMeasureSpec;
 		height = heightMeasureSpec;
 		// 获取布局参数
-		ViewGroup.LayoutParams lp = ((View)view).getLayoutParams();
+		ViewGroup.LayoutParams lp = view.getLayoutParams();
 		// 获取布局水平及垂直边距
 		int horizontalPadding = view.getPaddingLeft() + view.getPaddingRight();
 		int verticalPadding = view.getPaddingTop() + view.getPaddingBottom();

@@ -53,7 +53,7 @@ public class ReviewContractActivity extends BaseActivity implements View.OnClick
 
     private void initView() {
         mPDFView = (PDFView) findViewById(R.id.h5_content);
-        mBottomView = (View) findViewById(R.id.bottom_btn);
+        mBottomView = findViewById(R.id.bottom_btn);
         mMidBtnTv = (TextView) findViewById(R.id.exit_mid_btn);
         mLeftBtnTv = (TextView) findViewById(R.id.sign_btn);
         mRightBtnTv = (TextView) findViewById(R.id.exit_btn);

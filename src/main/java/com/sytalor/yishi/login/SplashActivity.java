@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         changeStatusBarTextColor();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        AppContext app = (AppContext) AppContext.getAppContext();
+        AppContext app = AppContext.getAppContext();
         app.initNetWork();
         // Without a connection both requests are skipped and the app is entered after mDelayTime.
         if (JudgeNetWorker.checkConnectionOk(this)) {

@@ -307,7 +307,7 @@ public class DepositDetailListActivity extends BaseActivity implements View.OnCl
                     String data = jsonObject.optString("data");
                     ArrayList<Object> depositDetailBeans;
                     Gson gson = new Gson();
-                    depositDetailBeans = (ArrayList<Object>) gson.fromJson(data, getDataType());
+                    depositDetailBeans = gson.fromJson(data, getDataType());
                     if (depositDetailBeans == null || depositDetailBeans.isEmpty()) {
                         // The empty view is shown only when the first page is empty. An empty
                         // later page just marks the end of the list.

@@ -114,7 +114,7 @@ public class DespositManagerFragment extends BaseFragment implements SwipeRefres
                     Type listType = new TypeToken<List<DepositBean>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    List<DepositBean> list = (List<DepositBean>) gson.fromJson(array.toString(), listType);
+                    List<DepositBean> list = gson.fromJson(array.toString(), listType);
                     // A pull-to-refresh is in flight and will replace the whole list, so this page
                     // is dropped rather than appended to rows about to be cleared. The refresh
                     // callbacks reset isRefresh.
@@ -209,7 +209,7 @@ public class DespositManagerFragment extends BaseFragment implements SwipeRefres
                     Type listType = new TypeToken<List<DepositBean>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    List<DepositBean> list = (List<DepositBean>) gson.fromJson(response, listType);
+                    List<DepositBean> list = gson.fromJson(response, listType);
                     if (list != null && list.size() > 0) {
                         // Clear and add happen together on success, so the old rows stay visible
                         // until the new ones arrive.

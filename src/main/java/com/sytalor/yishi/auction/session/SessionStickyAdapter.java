@@ -645,8 +645,8 @@ public class SessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSectio
         @Override
         public void onBindView(final RcvHolder holder, RcvSectionWrapper<TopSection, AuctionListBean> topSectionAuctionListSectionWrapper, int i) {
 
-            // The cast assumes every non-section row wraps an AuctionListBean.
-            final AuctionListBean auctionListBean = (AuctionListBean) topSectionAuctionListSectionWrapper.getData();
+            // getData() assumes every non-section row wraps an AuctionListBean.
+            final AuctionListBean auctionListBean = topSectionAuctionListSectionWrapper.getData();
 
             String title = auctionListBean.getSn() + " " + auctionListBean.getTitle();
             holder.setTvText(R.id.session_item_normal_title_tv, title);
@@ -824,7 +824,7 @@ public class SessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSectio
         @Override
         public void onBindView(final RcvHolder holder, RcvSectionWrapper<TopSection, AuctionListBean> topSectionAuctionListSectionWrapper, int i) {
 
-            final AuctionListBean auctionListBean = (AuctionListBean) topSectionAuctionListSectionWrapper.getData();
+            final AuctionListBean auctionListBean = topSectionAuctionListSectionWrapper.getData();
 
             String title = auctionListBean.getSn() + " " + auctionListBean.getTitle();
             holder.setTvText(R.id.session_item_big_title_tv, title);

@@ -38,7 +38,7 @@ public class InvoiceDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityInvoiceDetailBinding) DataBindingUtil.setContentView(this,
+        mBinding = DataBindingUtil.setContentView(this,
                 R.layout.activity_invoice_detail);
         mBinding.setActivity(this);
 

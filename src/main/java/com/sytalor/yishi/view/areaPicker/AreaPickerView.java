@@ -128,7 +128,7 @@ public class AreaPickerView extends Dialog {
                             Type type = new TypeToken<List<AddressPicker.Province>>() {
                             }.getType();
                             //利用Gson解析数据
-                            mDatas = (ArrayList<AddressPicker.Province>) new Gson().fromJson(addressList, type);
+                            mDatas = new Gson().fromJson(addressList, type);
 
 
                             initData();
