@@ -99,7 +99,7 @@ public class UserJobsTest extends UserScreens {
     }
 
     @Test
-    public void j48UserTabShowsTheUserAndKeepsTheChosenLayout() {
+    public void userTabShowsTheUserAndKeepsTheChosenLayout() {
         MainActivity main = userTab();
         // Counters from the server: the five lots joined (bid on or with a deposit paid).
         assertTrue(Screens.waitUntil(() -> "5".equals(((android.widget.TextView) main.findViewById(R.id.tv_user_header_join_num)).getText().toString())));
@@ -112,7 +112,7 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j03BannersFeedCardsAndPushesOpenWhatTheyLinkTo() {
+    public void bannersFeedCardsAndPushesOpenWhatTheyLinkTo() {
         ActivityController<MainActivity> c = control(MainActivity.class, null);
         MainActivity main = c.get();
         assertTrue(shows(main, "冬季书画精品专场"));
@@ -162,7 +162,7 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j04NewVersionIsDownloadedThenThePopupAdOpensItsLink() {
+    public void newVersionIsDownloadedThenThePopupAdOpensItsLink() {
         synchronized (server.data()) {
             ((Map<String, Object>) server.data().get("version")).put("version", "5.2.0");
             server.data().put("popupAd", new java.util.HashMap<>(Map.of("id", "801",
@@ -195,7 +195,7 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j04DownloadLostClosesItsProgressDialog() {
+    public void downloadLostClosesItsProgressDialog() {
         synchronized (server.data()) {
             ((Map<String, Object>) server.data().get("version")).put("version", "5.2.0");
         }
@@ -223,20 +223,20 @@ public class UserJobsTest extends UserScreens {
     }
 
     @Test
-    public void j05PrivacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
+    public void privacyAndRulesPagesOpenFromSettingsAndTheRealNameEntry() {
         Activity settings = settings();
-        shot(settings, "j05-settings");
+        shot(settings, "settings");
         opensPage(settings.findViewById(R.id.layout_activity_setting_private), "《隐私权政策》", "?do=index&act=helpDetail&id=4");
 
         Screens.click(settings.findViewById(R.id.layout_userprofile_authentication));
         Activity entry = follow(CertificaitonPageActivity.class);
-        shot(entry, "j05-certification-page");
+        shot(entry, "certification-page");
         opensPage(entry.findViewById(R.id.auction_ruler_tv), "《拍卖规则》", "?do=index&act=helpDetail&id=1");
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j49TheProfileTakesANewNameSexAndAvatar() throws Exception {
+    public void theProfileTakesANewNameSexAndAvatar() throws Exception {
         UserProfileActivity profile = fromSettings(R.id.layout_activity_setting_profile, UserProfileActivity.class);
         assertTrue(shows(profile, "138*****001"));
         Map<String, Object> user = (Map<String, Object>) ((List<Object>) server.data().get("users")).get(0);
@@ -261,7 +261,7 @@ public class UserJobsTest extends UserScreens {
         Screens.click(profile.findViewById(R.id.layout_userprofile_sex));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertTrue(shows(profile, "女"));
-        shot(profile, "j49-profile");
+        shot(profile, "profile");
         assertEquals("1", user.get("sex"));
 
         // Avatar: the picked picture is cropped and uploaded.
@@ -285,12 +285,12 @@ public class UserJobsTest extends UserScreens {
     }
 
     @Test
-    public void j50APhoneChangeGoesThroughCustomerService() {
+    public void aPhoneChangeGoesThroughCustomerService() {
         Activity profile = fromSettings(R.id.layout_activity_setting_profile, UserProfileActivity.class);
         Screens.click(profile.findViewById(R.id.layout_userprofile_phone));
         Activity change = follow(SettingToolActivity.class);
         assertTrue(shows(change, "更换手机号"));
-        shot(change, "j50-change");
+        shot(change, "change");
         assertEquals(View.GONE, change.findViewById(R.id.logout_root).getVisibility());
         // The service line comes from the home feed's system info; dialling asks first.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
@@ -304,11 +304,11 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j51AddressesAreAddedWithAnAreaPickedEditedAndDeleted() {
+    public void addressesAreAddedWithAnAreaPickedEditedAndDeleted() {
         Screens.click(settings().findViewById(R.id.layout_userprofile_address));
         ActivityController<AddressManagerActivity> list = control(AddressManagerActivity.class, next());
         assertTrue(shows(list.get(), "北京市北京市朝阳区示例路1号艺术中心"));
-        shot(list.get(), "j51-addresses");
+        shot(list.get(), "addresses");
         assertTrue(shows(list.get(), "李四"));
 
         // A new address: a short phone number is refused as the field loses focus.
@@ -324,7 +324,7 @@ public class UserJobsTest extends UserScreens {
         pickArea("浙江省", "杭州市", "西湖区");
         assertTrue(shows(form, "浙江省 杭州市 西湖区"));
         ((EditText) form.findViewById(R.id.edit_address_new_address)).setText("文二路1号");
-        shot(form, "j51-new-address");
+        shot(form, "new-address");
         Screens.click(form.findViewById(R.id.btn_address_new_save));
         assertTrue(Screens.waitUntil(form::isFinishing));
         list.pause().resume();
@@ -351,7 +351,7 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j52TheContactAddressIsCopiedFromAShippingAddressAndSaved() {
+    public void theContactAddressIsCopiedFromAShippingAddressAndSaved() {
         ContactAddressActivity contact = fromSettings(R.id.layout_userprofile_contact_address, ContactAddressActivity.class);
         assertTrue(shows(contact, "中关村大街27号"));
         View save = contact.findViewById(R.id.btn_certification_commit);
@@ -360,7 +360,7 @@ public class UserJobsTest extends UserScreens {
         assertTrue(!save.isEnabled());
         tapRow(contact.findViewById(R.id.contact_addresss_rv), "上海市 上海市 徐汇区 样板街2号");
         assertTrue(shows(contact, "上海市 上海市 徐汇区"));
-        shot(contact, "j52-contact");
+        shot(contact, "contact");
         Screens.click(save);
         assertTrue(Screens.waitUntil(contact::isFinishing));
         assertEquals("样板街2号", ((Map<String, Object>) centre().get("contactAddress")).get("address"));
@@ -368,7 +368,7 @@ public class UserJobsTest extends UserScreens {
     }
 
     @Test
-    public void j53MessagesByKindAreReadAndTheUnreadCountFalls() {
+    public void messagesByKindAreReadAndTheUnreadCountFalls() {
         MainActivity main = userTab();
         TextView unread = main.findViewById(R.id.tv_user_header_message_num);
         assertTrue(Screens.waitUntil(() -> "2".equals(unread.getText().toString())));
@@ -376,14 +376,14 @@ public class UserJobsTest extends UserScreens {
         MessageActivity kinds = follow(MessageActivity.class);
         assertTrue(shows(kinds, "春节期间发货安排"));
         assertTrue(shows(kinds, "资讯消息"));
-        shot(kinds, "j53-kinds");
+        shot(kinds, "kinds");
         tapRow(kinds.getWindow().getDecorView(), "拍卖提醒");
         NotificationsActivity list = follow(NotificationsActivity.class);
         assertTrue(shows(list, "您参拍的拍品已成交"));
         tapRow(list.getWindow().getDecorView(), "您关注的拍品即将开拍");
         MessageDetailActivity detail = follow(MessageDetailActivity.class);
         assertTrue(shows(detail, "您关注的《山水立轴》将于今晚20:00开拍，请留意出价。"));
-        shot(detail, "j53-detail");
+        shot(detail, "message-detail");
         // Back on the user tab, one message is left unread.
         main.findViewById(R.id.layout_tab_home).performClick();
         main.findViewById(R.id.layout_tab_user).performClick();
@@ -392,7 +392,7 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j54ReminderSwitchesFollowTheServerAndPermissionsShowTheirState() {
+    public void reminderSwitchesFollowTheServerAndPermissionsShowTheirState() {
         Activity settings = settings();
         Screens.click(settings.findViewById(R.id.layout_activity_setting_remind));
         RemindActivity remind = follow(RemindActivity.class);
@@ -400,7 +400,7 @@ public class UserJobsTest extends UserScreens {
         CompoundButton push = remind.findViewById(R.id.switch_remind_push);
         assertTrue(Screens.waitUntil(push::isChecked));
         assertTrue(!sms.isChecked());
-        shot(remind, "j54-remind");
+        shot(remind, "remind");
         // Showing the server's state posts nothing; the user's tap turns SMS reminders on.
         Map<String, Object> stored = (Map<String, Object>) centre().get("remind");
         assertEquals("1", stored.get("remind_sms_close"));
@@ -426,7 +426,7 @@ public class UserJobsTest extends UserScreens {
     }
 
     @Test
-    public void j55SettingsRowsOpenTheirScreensAndLogOutEndsTheSession() {
+    public void settingsRowsOpenTheirScreensAndLogOutEndsTheSession() {
         MainActivity main = userTab();
         Activity settings = settings(main);
         assertTrue(shows(settings, "未认证"));
@@ -459,7 +459,7 @@ public class UserJobsTest extends UserScreens {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j44RealNameIsVerifiedByPhoneWithItsCodeAndShownMasked() {
+    public void realNameIsVerifiedByPhoneWithItsCodeAndShownMasked() {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.iv_user_header_real_name));
         Activity entry = follow(CertificaitonPageActivity.class);
@@ -469,7 +469,7 @@ public class UserJobsTest extends UserScreens {
         Screens.click(start);
         assertTrue(Screens.waitUntil(entry::isFinishing));
         Activity scan = follow(AuthScanActivity.class);
-        shot(scan, "j44-scan");
+        shot(scan, "real-name-scan");
         // The face check is a stand-in that can't pass, so the phone check is taken instead.
         Screens.click(scan.findViewById(R.id.left_tv));
         Activity form = follow(CertificationPhoneAndBankActivity.class);
@@ -487,7 +487,7 @@ public class UserJobsTest extends UserScreens {
         Screens.click(form.findViewById(R.id.tv_certificaiton_activity_address));
         pickArea("广东省", "深圳市", "南山区");
         ((EditText) form.findViewById(R.id.tv_certificaiton_activity_address_detail)).setText("科技园路1号");
-        shot(form, "j44-form");
+        shot(form, "form");
         // Its rules open as an agreement page from the server.
         Screens.click(form.findViewById(R.id.tv_certification_activity_rule));
         AgreementActivity rules = follow(AgreementActivity.class);
@@ -504,12 +504,12 @@ public class UserJobsTest extends UserScreens {
         Activity detail = follow(CertificationDetailActivity.class);
         assertTrue(shows(detail, "3301*********1236"));
         assertTrue(shows(detail, "138****0001"));
-        shot(detail, "j44-detail");
+        shot(detail, "real-name-detail");
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j65InviteCodeIsSharedAndTheRewardIsWithdrawn() {
+    public void inviteCodeIsSharedAndTheRewardIsWithdrawn() {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.layout_download_app));
         Activity invite = follow(ShareAppActivity.class);
@@ -518,13 +518,13 @@ public class UserJobsTest extends UserScreens {
         Screens.click(invite.findViewById(R.id.copy_bt));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("YS8001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        shot(invite, "j65-invite");
+        shot(invite, "invite");
 
         Screens.click(main.findViewById(R.id.layout_earn));
         ActivityController<CommissionActivity> rewards = control(CommissionActivity.class, next());
         assertTrue(shows(rewards.get(), "320.00"));
         assertTrue(shows(rewards.get(), "结算账单号 JS202411001"));
-        shot(rewards.get(), "j65-rewards");
+        shot(rewards.get(), "rewards");
         Screens.click(rewards.get().findViewById(R.id.top_tv1));
         assertTrue(shows(follow(CommissionListActivity.class), "付款单号 TX202411150001"));
         Screens.click(rewards.get().findViewById(R.id.info_root));
@@ -541,13 +541,13 @@ public class UserJobsTest extends UserScreens {
     }
 
     @Test
-    public void j71HelpArticlesOpenAndCustomerServiceDials() {
+    public void helpArticlesOpenAndCustomerServiceDials() {
         MainActivity main = userTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         Screens.click(main.findViewById(R.id.layout_user_help));
         Activity help = follow(HelpActivity.class);
         assertTrue(shows(help, "如何支付"));
-        shot(help, "j71-help");
+        shot(help, "help");
         tapRow(help.getWindow().getDecorView(), "支付方式");
         H5Activity article = follow(H5Activity.class);
         assertEquals(server.getBaseUrl() + "h5/help/3",
