@@ -16,7 +16,7 @@ import org.junit.Test;
 public class MoneyAssistantTest extends MoneyScreens {
 
     @Test
-    public void j33AssistantListsTheLotsOutbidOnAndLeading() throws Exception {
+    public void assistantListsTheLotsOutbidOnAndLeading() throws Exception {
         assertTrue(Screens.logIn());
         MainActivity main = open(MainActivity.class, null);
         // Shown once the assistant's poll finds the user's bids on lots being auctioned.
