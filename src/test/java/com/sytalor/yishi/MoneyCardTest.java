@@ -22,7 +22,7 @@ import java.util.Map;
 public class MoneyCardTest extends MoneyScreens {
 
     @Test
-    public void j62BindACardWithItsSmsCodeSeeItsPaymentsAndUnbindAnother() throws Exception {
+    public void bindACardWithItsSmsCodeSeeItsPaymentsAndUnbindAnother() throws Exception {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.layout_user_bank_manager));
         LianLianBankListActivity list = next(main, LianLianBankListActivity.class);
