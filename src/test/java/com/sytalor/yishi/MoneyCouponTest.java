@@ -18,7 +18,7 @@ import java.util.List;
 public class MoneyCouponTest extends MoneyScreens {
 
     @Test
-    public void j63CouponsSortedRedeemedByCodeAndTheirHistory() throws Exception {
+    public void couponsSortedRedeemedByCodeAndTheirHistory() throws Exception {
         MainActivity main = userTab();
         Screens.click(main.findViewById(R.id.layout_user_discount));
         MyCouponActivity coupons = next(main, MyCouponActivity.class);
