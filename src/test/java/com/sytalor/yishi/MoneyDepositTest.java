@@ -42,7 +42,7 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j29TopUpIsPaidByAlipayThenPartOfItRefunded() throws Exception {
+    public void topUpIsPaidByAlipayThenPartOfItRefunded() throws Exception {
         verified();
         DepositManagerActivity manager = depositManager();
         shows(manager, "5,000");
@@ -85,7 +85,7 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j28LotDepositLeftUnpaidFailsThenPaidByAlipayIsFrozen() throws Exception {
+    public void lotDepositLeftUnpaidFailsThenPaidByAlipayIsFrozen() throws Exception {
         NewAuctionDetailActivity[] lot = new NewAuctionDetailActivity[1];
         PayDepositActivityByWalletOrOther pay = payLot1003(lot);
         shows(pay, "您需要缴纳单品保证金");
@@ -131,7 +131,7 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j30SeasonDepositByBankCardFromTheLotsPayScreenCoversTheSeasonsLots() throws Exception {
+    public void seasonDepositByBankCardFromTheLotsPayScreenCoversTheSeasonsLots() throws Exception {
         PayDepositActivityByWalletOrOther lot = payLot1003(new NewAuctionDetailActivity[1]);
         Screens.click(lot.findViewById(R.id.layout_pay_global_deposit));
         PayGlobalDepositActivityWalletorOther season = next(lot, PayGlobalDepositActivityWalletorOther.class);
@@ -168,7 +168,7 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j31LotDepositByBankCardWithTheSmsCode() throws Exception {
+    public void lotDepositByBankCardWithTheSmsCode() throws Exception {
         PayDepositActivityByWalletOrOther pay = payLot1003(new NewAuctionDetailActivity[1]);
         String amount = ((TextView) pay.findViewById(R.id.tv_pay_deposit_amount)).getText().toString();
         Screens.click(pay.findViewById(R.id.rb_bottomsheet_pay_bankpay));
@@ -247,7 +247,7 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j32ManagerShowsTheMarginAccountItsFlowsAndEachLotsDeposit() throws Exception {
+    public void managerShowsTheMarginAccountItsFlowsAndEachLotsDeposit() throws Exception {
         DepositManagerActivity manager = depositManager();
         // 8000 paid in, 1000 refunded, 1000 deducted, 1000 frozen.
         shows(manager, "6,000", "5,000", "1,000", "保证金余额可用于所有拍品的竞拍\n可竞拍额度为保证金余额的10倍\n未使用的保证金可随时申请退还");
@@ -271,7 +271,7 @@ public class MoneyDepositTest extends MoneyScreens {
     }
 
     @Test
-    public void j32ManagerStaysOpenWhenTheConnectionIsLost() throws Exception {
+    public void managerStaysOpenWhenTheConnectionIsLost() throws Exception {
         MainActivity main = userTab();
         // The balance request then fails with no reply at all.
         server.stop();
