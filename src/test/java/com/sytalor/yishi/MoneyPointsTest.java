@@ -14,7 +14,7 @@ import org.junit.Test;
 public class MoneyPointsTest extends MoneyScreens {
 
     @Test
-    public void j64ExchangeTwoTicketsAndThePointsLeft() throws Exception {
+    public void exchangeTwoTicketsAndThePointsLeft() throws Exception {
         MainActivity main = home();
         // The other user-centre page (main.YishiFragment, which MainActivity doesn't show by itself) and its points.
         main.getSupportFragmentManager().beginTransaction()
