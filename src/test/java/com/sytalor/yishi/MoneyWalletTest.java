@@ -47,7 +47,7 @@ public class MoneyWalletTest extends MoneyScreens {
     }
 
     @Test
-    public void j59WalletShowsBalancesPayCardAndCashBook() throws Exception {
+    public void walletShowsBalancesPayCardAndCashBook() throws Exception {
         UserWalletActivity wallet = wallet(true);
         shows(wallet, "¥1,800.00", "¥1,500.00", "工商银行（尾号0126)");
         Screens.picture(wallet.getWindow().getDecorView(), "money-wallet");
@@ -58,7 +58,7 @@ public class MoneyWalletTest extends MoneyScreens {
     }
 
     @Test
-    public void j60RechargeCancelledInTheLianLianPayerThenPaid() {
+    public void rechargeCancelledInTheLianLianPayerThenPaid() {
         UserWalletActivity wallet = wallet(false);
         shows(wallet, "¥1,500.00", "工商银行（尾号0126)");
         Screens.click(wallet.findViewById(R.id.btn_user_wallet_recharge));
@@ -78,7 +78,7 @@ public class MoneyWalletTest extends MoneyScreens {
     }
 
     @Test
-    public void j61WithdrawWithinTheBalanceAndTheTradePassword() {
+    public void withdrawWithinTheBalanceAndTheTradePassword() {
         UserWalletActivity wallet = wallet(false);
         shows(wallet, "¥1,500.00", "工商银行（尾号0126)");
         Screens.click(wallet.findViewById(R.id.btn_user_wallet_withdrawal));
