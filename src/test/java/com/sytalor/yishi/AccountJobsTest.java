@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The account part's jobs, each from the main screen through the app's own controls. */
 public class AccountJobsTest extends AccountScreens {
 
-    /** J06: the user tab's "登录|注册" opens the login; a wrong password is refused, the right one logs in. */
+    /** The user tab's "登录|注册" opens the login; a wrong password is refused, the right one logs in. */
     @Test
     public void logInWithPassword() {
         onDevice("android-of-user-2");
@@ -62,7 +62,7 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.texts(main).contains("藏家0002"));
     }
 
-    /** J07: a guarded row opens the login; the captcha page's callback sends a code, a wrong code is refused. */
+    /** A guarded row opens the login; the captcha page's callback sends a code, a wrong code is refused. */
     @Test
     public void logInWithSmsCode() throws Exception {
         MainActivity main = userTab();
@@ -94,7 +94,7 @@ public class AccountJobsTest extends AccountScreens {
         return login;
     }
 
-    /** J08: a login from a new device asks for an SMS code (a wrong one fails) or a device code. */
+    /** A login from a new device asks for an SMS code (a wrong one fails) or a device code. */
     @Test
     public void newDeviceIsCheckedBySmsOrDeviceCode() {
         onDevice("new-phone-of-user-2");
@@ -121,7 +121,7 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(((java.util.List<?>) user("13800000002").get("trusted")).contains("new-phone-of-user-2"));
     }
 
-    /** J09: register from the login screen; a number that has an account is refused; password, then the survey. */
+    /** Register from the login screen; a number that has an account is refused; password, then the survey. */
     @Test
     public void register() throws Exception {
         MainActivity main = userTab();
@@ -197,7 +197,7 @@ public class AccountJobsTest extends AccountScreens {
         return d != null && d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains(message);
     }
 
-    /** J10: "忘记密码" on the login screen; the two entries must match; the new password logs in. */
+    /** "忘记密码" on the login screen; the two entries must match; the new password logs in. */
     @Test
     public void resetLoginPasswordFromTheLoginScreen() throws Exception {
         MainActivity main = userTab();
@@ -213,7 +213,7 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals("later1", user("13800000001").get("password"));
     }
 
-    /** J10, second flow: security settings' "修改登录密码" checks an SMS code, then sets the password. */
+    /** Security settings' "修改登录密码" checks an SMS code, then sets the password. */
     @Test
     public void resetLoginPasswordFromSecuritySettings() {
         SecuritySettingActivity security = securitySettings();
@@ -238,7 +238,7 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals(LoginUtils.getOcKetString(reset), user("13800000001").get("ocKey"));
     }
 
-    /** J11: settings' "退出登录" logs out after the dialog; "注销账户" removes the account, whose number then can't log in. */
+    /** Settings' "退出登录" logs out after the dialog; "注销账户" removes the account, whose number then can't log in. */
     @Test
     public void logOutAndCancelTheAccount() {
         onDevice("android-of-user-2");
@@ -277,7 +277,7 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.waitUntil(() -> dialogSays("该手机号尚未注册，是否立即注册？")));
     }
 
-    /** J56: the wallet's first time sets the trade password (the two entries must match) and the gesture. */
+    /** The wallet's first time sets the trade password (the two entries must match) and the gesture. */
     @Test
     public void firstTimeWalletSetsTradePasswordAndGesture() {
         assertTrue(Screens.logIn());
@@ -297,7 +297,7 @@ public class AccountJobsTest extends AccountScreens {
         next(guide, GestureLoginActivity.class);
     }
 
-    /** J56: once the wallet's first setting reaches its success page, the back key leaves it. */
+    /** Once the wallet's first setting reaches its success page, the back key leaves it. */
     @Test
     public void walletSuccessPageLeftWithBackKey() {
         assertTrue(Screens.logIn());
@@ -317,7 +317,7 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.waitUntil(guide::isFinishing));
     }
 
-    /** J56: security settings change the trade password after an SMS check; "forgot" resets it by code. */
+    /** Security settings change the trade password after an SMS check; "forgot" resets it by code. */
     @Test
     public void tradePasswordChangedThenForgotten() {
         java.util.Map<String, Object> u = user("13800000001");
@@ -368,7 +368,7 @@ public class AccountJobsTest extends AccountScreens {
         return u;
     }
 
-    /** J57: the wallet opens behind the gesture (a wrong one counts down); settings change it after the old one. */
+    /** The wallet opens behind the gesture (a wrong one counts down); settings change it after the old one. */
     @Test
     public void gestureOpensTheWalletAndIsChanged() {
         java.util.Map<String, Object> u = walletReady();
@@ -395,7 +395,7 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals(StringUtils.stringToMD5("6425"), u.get("handPwd"));
     }
 
-    /** J58: authorise two other devices by name (none chosen is refused), delete one from its row, open the other's code. */
+    /** Authorise two other devices by name (none chosen is refused), delete one from its row, open the other's code. */
     @Test
     public void authorisedDevicesAddedAndDeleted() {
         SecuritySettingActivity security = securitySettings();
