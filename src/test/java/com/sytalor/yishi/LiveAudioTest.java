@@ -13,7 +13,7 @@ import com.sytalor.yishi.audio.mvp.ui.activity.AudioH5Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37: listening to a radio programme. */
+/** Listening to a radio programme. */
 public class LiveAudioTest extends LiveScreens {
 
     @Test
