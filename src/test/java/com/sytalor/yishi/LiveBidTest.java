@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J26: bidding in a live-sync room, and the rules its bids rest on. */
+/** Bidding in a live-sync room, and the rules its bids rest on. */
 public class LiveBidTest extends LiveScreens {
 
     private LiveBidAndAuctionActivity syncRoomFromHome() {
