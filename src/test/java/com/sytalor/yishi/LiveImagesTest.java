@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J73: a lot's pictures in the gallery, a session's video in the player. */
+/** A lot's pictures in the gallery, a session's video in the player. */
 public class LiveImagesTest extends LiveScreens {
 
     @Test
