@@ -16,7 +16,7 @@ import com.sytalor.yishi.news.NewsListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: reading the news. */
+/** Reading the news. */
 public class LiveNewsTest extends LiveScreens {
 
     @Test
