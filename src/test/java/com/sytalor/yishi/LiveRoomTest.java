@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J25: watching a live auction room and its chat. */
+/** Watching a live auction room and its chat. */
 public class LiveRoomTest extends LiveScreens {
 
     private LiveAuctionActivity roomFromTheAuctionTab() {
