@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.List;
 import java.util.Map;
 
-/** J27: the live schedule, the live room lists and replays. */
+/** The live schedule, the live room lists and replays. */
 public class LiveScheduleTest extends LiveScreens {
 
     @Test
