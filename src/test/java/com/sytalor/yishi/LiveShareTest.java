@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** J72: sharing a session, its poster saved. */
+/** Sharing a session, its poster saved. */
 public class LiveShareTest extends LiveScreens {
 
     @Test
