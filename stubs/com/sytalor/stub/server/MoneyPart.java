@@ -82,7 +82,7 @@ class MoneyPart extends Part {
                 return ok("walletLogs", logs);
             }
             case "wallet/recharge_order": {
-                // A LianLian payment with the card the app names: a first recharge binds it (J62), a later one tops the wallet up.
+                // A LianLian payment with the card the app names: a first recharge binds it, a later one tops the wallet up.
                 String cardNo = AccountPart.field(p, "card_no"), money = str(p, "money");
                 BigDecimal amount;
                 try {
