@@ -338,7 +338,7 @@ class OrderPart extends Part {
         for (Object x : list("addresses")) {
             Map<String, Object> a = (Map<String, Object>) x;
             if (userId.equals(str(a, "userId"))) {
-                mail.add(((Map<String, Object>) addressOf(obj("addressId", a.get("userAddressId")))).get("mailAddress"));
+                mail.add(addressOf(obj("addressId", a.get("userAddressId"))).get("mailAddress"));
             }
         }
         for (Object x : list("orderPickups")) {
@@ -784,7 +784,7 @@ class OrderPart extends Part {
                 Map<String, Object> add = find(list("additionalItems"), "id", str(b, "additionalItemId"));
                 if (num(add, "categoryType") != 2 || (num(b, "shipped") == 1) != shipped) continue;
                 Map<String, Object> i = find(list("orderItems"), "id", str(b, "orderItemId")), a = lot(i);
-                Map<String, Object> where = (Map<String, Object>) addressOf(o);
+                Map<String, Object> where = addressOf(o);
                 Map<String, Object> mail = where == null ? null : (Map<String, Object>) where.get("mailAddress");
                 Map<String, Object> row = obj("id", i.get("id"), "orderNo", "YS" + str(o, "id"), "sn", String.valueOf(a.get("sn")),
                         "title", a.get("title"), "imgName_b", a.get("imgName"), "amount", String.valueOf(money(dbl(add, "price"))),
