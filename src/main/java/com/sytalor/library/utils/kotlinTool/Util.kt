@@ -61,8 +61,7 @@ fun getIntRandom(max: Int, min: Int): Int {
 
 fun isError(response: JSONObject?): Boolean {
     // optInt reads a missing "error" field as 0, so only an explicit 1 counts as an error.
-    val result = response!!.optInt("error")
-    return result == 1
+    return response!!.optInt("error") == 1
 }
 
 
@@ -96,8 +95,7 @@ fun callPhone(context: Context?, num: String?) {
                 builder.setPositiveButton("允许") { _, _ ->
                     PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
-                            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum"))
-                            context.startActivity(intent)
+                            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNum")))
                         }
 
                         override fun onDenied() {
