@@ -176,8 +176,7 @@ class UserSettingActivity : BaseActivity() {
                 logoutDialog.show()
             }
             R.id.layout_activity_setting_permission -> {
-                val intent = Intent(context, ManagerActivity::class.java)
-                context.startActivity(intent)
+                context.startActivity(Intent(context, ManagerActivity::class.java))
             }
             // Destination depends on userBean as loaded in the last onResume.
             R.id.layout_userprofile_authentication -> {
