@@ -252,8 +252,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
         // and finishes this screen.
         if (mFrom.isNullOrEmpty()) mFrom = "-1"
         if (mSessionId == "-1") {
-            val intent = Intent(getContext(), DailyMultActivity::class.java)
-            getContext().startActivity(intent)
+            getContext().startActivity(Intent(getContext(), DailyMultActivity::class.java))
             finish()
             // Returning here skips initView and loadData on an activity that is already finishing.
             return
