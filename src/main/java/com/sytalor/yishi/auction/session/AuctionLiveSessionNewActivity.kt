@@ -231,8 +231,7 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
         }
         // A session id of "-1" opens DailyMultActivity instead of this screen.
         if (mSessionId == "-1"){
-            val intent = Intent(context, DailyMultActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, DailyMultActivity::class.java))
             finish()
             return
         }
@@ -573,12 +572,10 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
         if(isFirst){
             // When isFirst is true, index 0 holds a header wrapper with an empty AuctionListBean,
             // so 20 lots give 21 wrappers.
-            val topSection = RcvSectionWrapper(isFirst, mTopSection, AuctionListBean())
-            arrayList.add(topSection)
+            arrayList.add(RcvSectionWrapper(isFirst, mTopSection, AuctionListBean()))
         }
         for (auctionListBean in auctionListBeanList) {
-            val wrapper = RcvSectionWrapper(false, mTopSection, auctionListBean)
-            arrayList.add(wrapper)
+            arrayList.add(RcvSectionWrapper(false, mTopSection, auctionListBean))
         }
 
         return arrayList
