@@ -54,9 +54,9 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the back key and 0 is VISIBLE. Back is swallowed while the loading view shows, so
-        // the screen can't be closed mid-request.
-        if (keyCode != 4 || this.mBind.loadingGv.getVisibility() != 0) {
+        // Back is swallowed while the loading view shows, so the screen can't be closed
+        // mid-request.
+        if (keyCode != KeyEvent.KEYCODE_BACK || this.mBind.loadingGv.getVisibility() != View.VISIBLE) {
             return super.onKeyDown(keyCode, event);
         }
         return false;
@@ -180,7 +180,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
         // Repeated taps within the guard's interval are ignored, so only one request is sent.
         if (!NoDoubleClickUtils.isDoubleClick()) {
             if (!JudgeNetWorker.checkConnectionOk(this)) {
-                Toast.makeText(this, "没有可用的网络连接", 0).show();
+                Toast.makeText(this, "没有可用的网络连接", Toast.LENGTH_SHORT).show();
                 return;
             }
             String security = this.mBind.editResetAuth.getText().toString().trim();
@@ -189,9 +189,8 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
             RequestParams params = HttpParams.getPostParams(this);
             params.add("mobile", number);
             params.add("auth", security);
-            // 0 is VISIBLE. Every path in the handlers below sets it back to 8 (GONE) so the back
-            // key works again.
-            this.mBind.loadingGv.setVisibility(0);
+            // Every path in the handlers below sets it back to GONE so the back key works again.
+            this.mBind.loadingGv.setVisibility(View.VISIBLE);
             NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=device_auth&act=check", params, new AsyncHttpResponseHandler() {
 
                 @Override // com.loopj.android.http.AsyncHttpResponseHandler
@@ -209,7 +208,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                                 // When isSafe is "0", verification failed and nothing is cached.
                                 // The user stays on this screen.
                                 if ("0".equals(bean.getIsSafe())) {
-                                    Toast.makeText(AuthLoginActivity.this.getContext(), "验证失败", 0).show();
+                                    Toast.makeText(AuthLoginActivity.this.getContext(), "验证失败", Toast.LENGTH_SHORT).show();
                                 } else {
                                     CacheUtils utils = CacheUtils.get(AuthLoginActivity.this.getContext());
                                     // Caches the raw "user" JSON string as received, plus the key
@@ -226,20 +225,20 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                                 }
                             }
                         } else {
-                            Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", 0).show();
+                            Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", Toast.LENGTH_SHORT).show();
                         }
-                        AuthLoginActivity.this.mBind.loadingGv.setVisibility(8);
+                        AuthLoginActivity.this.mBind.loadingGv.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", 0).show();
-                        AuthLoginActivity.this.mBind.loadingGv.setVisibility(8);
+                        Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", Toast.LENGTH_SHORT).show();
+                        AuthLoginActivity.this.mBind.loadingGv.setVisibility(View.GONE);
                     }
                 }
 
                 @Override // com.loopj.android.http.AsyncHttpResponseHandler
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                    AuthLoginActivity.this.mBind.loadingGv.setVisibility(8);
-                    Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", 0).show();
+                    AuthLoginActivity.this.mBind.loadingGv.setVisibility(View.GONE);
+                    Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", Toast.LENGTH_SHORT).show();
                 }
             });
         }
