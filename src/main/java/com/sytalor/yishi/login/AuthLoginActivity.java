@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bradetro.ara.zxing.util.ToastUtil;
@@ -46,7 +45,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBind = (ActivityAuthLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_auth_login);
+        this.mBind = DataBindingUtil.setContentView(this, R.layout.activity_auth_login);
         this.mBind.setActivity(this);
         initToolbar();
         initEditer();
@@ -66,7 +65,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
         this.mBind.editResetAuth.addTextChangedListener(this.mTextChangeWatcher);
         this.mBind.editResetAuth.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
-            @Override // android.view.View.OnFocusChangeListener
+            @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
                     AuthLoginActivity.this.mBind.authLine.setBackgroundColor(AuthLoginActivity.this.getResources().getColor(R.color.new_version_color));
@@ -78,7 +77,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
         this.mBind.editResetPhonenum.addTextChangedListener(this.mTextChangeWatcher);
         this.mBind.editResetPhonenum.addTextChangedListener(new TextWatcher() {
 
-            @Override // android.text.TextWatcher
+            @Override
             public void onTextChanged(CharSequence charSequence, int index, int before, int delete) {
                 if (charSequence != null && charSequence.length() != 0) {
                     StringBuilder temp = new StringBuilder();
@@ -112,17 +111,17 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                 }
             }
 
-            @Override // android.text.TextWatcher
+            @Override
             public void beforeTextChanged(CharSequence s, int index, int before, int delete) {
             }
 
-            @Override // android.text.TextWatcher
+            @Override
             public void afterTextChanged(Editable s) {
             }
         });
         this.mBind.editResetPhonenum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
-            @Override // android.view.View.OnFocusChangeListener
+            @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (!hasFocus) {
                     // Warns only when the field has fewer than 11 digits after removing spaces. An
@@ -140,11 +139,11 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
 
     class EdittextTextChangeWatcher implements TextWatcher {
 
-        @Override // android.text.TextWatcher
+        @Override
         public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
         }
 
-        @Override // android.text.TextWatcher
+        @Override
         public void onTextChanged(CharSequence s, int i, int i1, int i2) {
             boolean phoneNum = false;
             // "security" is true when the phone field has more than 12 characters, which is 11
@@ -165,7 +164,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
             }
         }
 
-        @Override // android.text.TextWatcher
+        @Override
         public void afterTextChanged(Editable editable) {
         }
     }
@@ -173,7 +172,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
     private void initToolbar() {
         setTitleView("");
         setBarView();
-        ((ImageView) findViewById(R.id.toolbar_left_back)).setOnClickListener(this);
+        findViewById(R.id.toolbar_left_back).setOnClickListener(this);
     }
 
     public void postData() {
@@ -193,7 +192,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
             this.mBind.loadingGv.setVisibility(View.VISIBLE);
             NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=device_auth&act=check", params, new AsyncHttpResponseHandler() {
 
-                @Override // com.loopj.android.http.AsyncHttpResponseHandler
+                @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     try {
                         String json = new String(bytes);
@@ -202,7 +201,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                         // as a failed login.
                         if ("0".equals(object.optString("error"))) {
                             String user = object.optString("user");
-                            UserBean bean = (UserBean) new Gson().fromJson(user, new TypeToken<UserBean>() {
+                            UserBean bean = new Gson().fromJson(user, new TypeToken<UserBean>() {
                             }.getType());
                             if (bean != null) {
                                 // When isSafe is "0", verification failed and nothing is cached.
@@ -235,7 +234,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
 
-                @Override // com.loopj.android.http.AsyncHttpResponseHandler
+                @Override
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                     AuthLoginActivity.this.mBind.loadingGv.setVisibility(View.GONE);
                     Toast.makeText(AuthLoginActivity.this.getContext(), "登录失败", Toast.LENGTH_SHORT).show();
@@ -255,12 +254,12 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
     public void loadAuthInfo() {
         NetClient.getInstance().post(NetClient.getInstance().appClient, getContext(), "api.php?do=user&act=IDAuth&type=info", HttpParams.getPostParams(this), new AsyncHttpResponseHandler() {
 
-            @Override // com.loopj.android.http.AsyncHttpResponseHandler
+            @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 try {
                     // Whatever the outcome of this request, the activity finishes. AuthIDBean is
                     // cached only when it parses to a non-null value.
-                    AuthIDBean bean = (AuthIDBean) new Gson().fromJson(new String(bytes), new TypeToken<AuthIDBean>() {
+                    AuthIDBean bean = new Gson().fromJson(new String(bytes), new TypeToken<AuthIDBean>() {
                     }.getType());
                     if (bean != null) {
                         CacheUtils.get(AuthLoginActivity.this.getContext()).put("AuthIDBean", new Gson().toJson(bean));
@@ -271,7 +270,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                 }
             }
 
-            @Override // com.loopj.android.http.AsyncHttpResponseHandler
+            @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 AuthLoginActivity.this.finshActivity();
             }
