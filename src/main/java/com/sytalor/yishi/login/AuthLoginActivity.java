@@ -145,21 +145,20 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-            boolean phoneNum = false;
-            // "security" is true when the phone field has more than 12 characters, which is 11
-            // digits plus the two inserted spaces. "phoneNum" is true when the code field has at
-            // least 8 characters.
-            boolean security = AuthLoginActivity.this.mBind.editResetPhonenum.getText().length() > 12;
+            boolean codeComplete = false;
+            // The phone field is complete at more than 12 characters, which is 11 digits plus the
+            // two inserted spaces. The code field is complete at 8 characters or more.
+            boolean phoneComplete = AuthLoginActivity.this.mBind.editResetPhonenum.getText().length() > 12;
             if (AuthLoginActivity.this.mBind.editResetAuth.getText().length() > 7) {
-                phoneNum = true;
+                codeComplete = true;
             }
-            if (security && phoneNum) {
+            if (phoneComplete && codeComplete) {
                 AuthLoginActivity.this.mBind.resetButton.setEnabled(true);
             } else {
                 AuthLoginActivity.this.mBind.resetButton.setEnabled(false);
             }
             // The keyboard is hidden as soon as both fields are long enough to submit.
-            if (security && AuthLoginActivity.this.mBind.editResetAuth.getText().length() > 7) {
+            if (phoneComplete && AuthLoginActivity.this.mBind.editResetAuth.getText().length() > 7) {
                 AuthLoginActivity.this.mKeyboardUtils.hide();
             }
         }
