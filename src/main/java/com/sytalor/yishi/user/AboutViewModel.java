@@ -66,7 +66,7 @@ public class AboutViewModel {
     }
 
     private static void updateAboutNew(Context context, boolean isHasNew){
-        SharedPreferences sp = context.getSharedPreferences("Sytalor_SP", 0);
+        SharedPreferences sp = context.getSharedPreferences("Sytalor_SP", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(AES.YishiEncrypt("aboutNew"), AES.YishiEncrypt(isHasNew ? "true" : "false"));
         editor.commit();
