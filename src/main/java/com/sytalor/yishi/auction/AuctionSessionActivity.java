@@ -187,8 +187,7 @@ public class AuctionSessionActivity extends BaseActivity implements View.OnClick
 
     private void initView() {
         auctionSessionBean = new AuctionSessionBean();
-        // Mode 0 is Context.MODE_PRIVATE.
-        sp = getSharedPreferences("OrderStatus", 0);
+        sp = getSharedPreferences("OrderStatus", MODE_PRIVATE);
 
         easyRecyclerView = binding.rvAuctionDetailList;
         countdownView = binding.tvAuctionCategoryCountdown;
