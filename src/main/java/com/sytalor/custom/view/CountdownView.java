@@ -39,14 +39,14 @@ public class CountdownView extends Chronometer {
 	private StringBuilder mRecycle = new StringBuilder(8);
 	/**
 	 * Reposts itself every second while running. When updateText reports zero, it stops and fires
-	 * the complete listener. Message what 3 must match removeMessages(3).
+	 * the complete listener.
 	 */
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message m) {
 			if (CountdownView.this.mRunning) {
 				if (updateText(SystemUtils.getServerTimeInterval(getContext()))) {
 					CountdownView.this.dispatchChronometerTick();
-					sendMessageDelayed(Message.obtain(this, 3), 1000L);
+					sendMessageDelayed(Message.obtain(this, TICK_WHAT), 1000L);
 				} else {
 					CountdownView.this.stop();
 					CountdownView.this.dispatchCountdownCompleteEvent();
@@ -322,15 +322,15 @@ public class CountdownView extends Chronometer {
 				{
 					dispatchChronometerTick();
 					this.mHandler.sendMessageDelayed(
-							Message.obtain(this.mHandler, 3), 1000L);
+							Message.obtain(this.mHandler, TICK_WHAT), 1000L);
 				} else {
-					this.mHandler.removeMessages(3);
+					this.mHandler.removeMessages(TICK_WHAT);
 				    dispatchCountdownStopEvent();
 				    running = false;			
 				}
 
 			} else
-				this.mHandler.removeMessages(3);
+				this.mHandler.removeMessages(TICK_WHAT);
 		this.mRunning = running;
 	}
 
