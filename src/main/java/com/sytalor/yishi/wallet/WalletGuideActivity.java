@@ -119,7 +119,7 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
 
                 tv.setText("设置交易密码");
                 toolbar.setNavigationIcon(null);
-                mStatus = 1;
+                mStatus = SN_PAGE;
                 break;
             case GESTURE_PAGE:
                 mBinding.walletSettingGv.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
 
                 tv.setText("设置手势密码");
                 toolbar.setNavigationIcon(null);
-                mStatus = 2;
+                mStatus = GESTURE_PAGE;
                 break;
             case SUCCESS_PAGE:
                 mBinding.walletCreateGesture.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class WalletGuideActivity extends BaseActivity implements View.OnClickLis
 
                 toolbar.setNavigationIcon(R.drawable.left_back);
                 tv.setText("我的钱包");
-                mStatus = 3;
+                mStatus = SUCCESS_PAGE;
                 break;
             default:
 
