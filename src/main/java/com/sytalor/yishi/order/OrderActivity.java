@@ -93,7 +93,7 @@ public class OrderActivity extends OrderBaseActivity implements View.OnClickList
         mLoadingView.setVisibility(View.VISIBLE);
         // Only a waiting-for-payment page creates a new order from the item ids. Every other type
         // loads an existing order by mainId.
-        if(mPageType==0){
+        if(mPageType==WAIT_PAY){
             getData();
         }
         else {
