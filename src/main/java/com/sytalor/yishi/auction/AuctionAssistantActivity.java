@@ -506,11 +506,11 @@ public class AuctionAssistantActivity extends BaseActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.recommend_group:
-                pageSwitch(1);
+                pageSwitch(LEAD_PAGE);
                 break;
 
             case R.id.action_group:
-                pageSwitch(0);
+                pageSwitch(AUCTION_PAGE);
                 break;
 
             case R.id.empty_btn:
