@@ -16,6 +16,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -803,7 +804,7 @@ public class AuctionViewModel {
 
     public void postCollection(final AuctionDetailBean auctionDetailBean) {
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return;
         }
         if (loaingDialog == null) {
@@ -889,7 +890,7 @@ public class AuctionViewModel {
      */
     public void postNewCollection(boolean isCollectioned,String auctionId) {
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return;
         }
         if (loaingDialog == null) {
@@ -967,7 +968,7 @@ public class AuctionViewModel {
     public boolean postRemind(final AuctionDetailBean auctionDetailBean) {
 
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return false;
         }
         if (loaingDialog == null) {
@@ -1073,7 +1074,7 @@ public class AuctionViewModel {
     public void postEntrustPrice(String auctionId, String entrustPrice) {
 
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return;
         }
         RequestParams postParams = HttpParams.getPostParams(context);
@@ -1144,7 +1145,7 @@ public class AuctionViewModel {
     /** Cancels the user's entrusted (agent) bid on a lot and shows the lot as the server returns it. */
     public void postCancelEntrust(String auctionId) {
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return;
         }
         RequestParams postParams = HttpParams.getPostParams(context);
@@ -1184,7 +1185,7 @@ public class AuctionViewModel {
      */
     private void postBidPrice(AuctionDetailBean bean, String price, String where) {
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return;
         }
         final Dialog dialog = ProgressDialog.createLoadingDialog(context, "出价中...");
@@ -1268,7 +1269,7 @@ public class AuctionViewModel {
      */
     public void postNewBidPrice(int auctionId, int bidPrice, double bidPrice1) {
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
             return;
         }
         final Dialog dialog = ProgressDialog.createLoadingDialog(context, "出价中...");
@@ -1576,8 +1577,7 @@ public class AuctionViewModel {
     }
 
     public void addExpandView(LinearLayout linearLayout, AuctionAttr attr, boolean lastNot) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayout itemLayout = new LinearLayout(context);
         itemLayout.setLayoutParams(layoutParams);
         itemLayout.setGravity(Gravity.CENTER);
@@ -1587,15 +1587,15 @@ public class AuctionViewModel {
         TextView titleTextView = new TextView(context);
         titleTextView.setText(attr.getTitle() + ":");
         titleTextView.setTextColor(Color.parseColor("#909090"));
-        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView textView = new TextView(context);
-        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textLayoutParams.weight = 1;
         textView.setLayoutParams(textLayoutParams);
         textView.setPadding(dip2px(12), 0, 0, 0);
         textView.setTextColor(Color.parseColor("#000000"));
         textView.setTextIsSelectable(true);
-        LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonLayoutParams.gravity = Gravity.CENTER;
         final ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         itemLayout.setOnClickListener((View v) -> {
@@ -1610,7 +1610,7 @@ public class AuctionViewModel {
         button.setBackgroundColor(Color.parseColor("#ffffff"));
 
         ExpandableLayout expandableLayout = new ExpandableLayout(context, textView, button, context.getResources().getDrawable(R.mipmap.lot_more_down1), context.getResources().getDrawable(R.mipmap.lot_more_up1));
-        expandableLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        expandableLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         expandableLayout.addView(textView);
         itemLayout.addView(titleTextView);
         itemLayout.addView(expandableLayout);
@@ -1638,14 +1638,14 @@ public class AuctionViewModel {
         // A thin grey divider follows every row except when lastNot is true.
         if (!lastNot) {
             View view = new View(context);
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, dip2px(0.2f)));
+            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(0.2f)));
             view.setBackgroundColor(Color.parseColor("#c6c6c6"));
             linearLayout.addView(view);
         }
     }
 
     public void addNewExpandView(LinearLayout linearLayout, AuctionDetailStaticBean.OcAuctionAttrListDTO attr) {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, dip2px(10), 0, 0);
         LinearLayout itemLayout = new LinearLayout(context);
         itemLayout.setLayoutParams(layoutParams);
@@ -1669,14 +1669,14 @@ public class AuctionViewModel {
         titleTextView.setTextSize(14);
         TextView textView = new TextView(context);
         textView.setTextSize(14);
-        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textLayoutParams.weight = 1;
         textView.setLayoutParams(textLayoutParams);
         textView.setPadding(0, 0, 0, 0);
 
         textView.setTextColor(Color.parseColor("#3E4843"));
         textView.setTextIsSelectable(true);
-        LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonLayoutParams.gravity = Gravity.CENTER;
         buttonLayoutParams.setMargins(dip2px(50), 0, 0, 0);
         ImageButton button = new ImageButton(context);
@@ -1684,7 +1684,7 @@ public class AuctionViewModel {
         button.setBackgroundColor(Color.parseColor("#ffffff"));
 
         ExpandableLayout expandableLayout = new ExpandableLayout(context, textView, button, context.getResources().getDrawable(R.mipmap.new_ic_down), context.getResources().getDrawable(R.mipmap.new_ic_up));
-        expandableLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        expandableLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         expandableLayout.addView(textView);
         itemLayout.addView(titleTextView);
         itemLayout.addView(expandableLayout);
