@@ -385,19 +385,19 @@ private void startLoad(){
             // The state number also depends on whether the paid total is exactly 0.
             if (mOrderDetailAddressView.isOK()&&!mIsInUpdate) {
                 if (mOrderRemakeBean.getPaidTotalPrice() == 0) {
-                    mOrderDetailPayView.setBottomViewState(0);
+                    mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_ZERO_PAY);
                 } else {
-                    mOrderDetailPayView.setBottomViewState(2);
+                    mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_WAIT_PAY_ENABLE);
                 }
 
             } else {
 
                 if(mOrderRemakeBean.getPaidTotalPrice() == 0)
                 {
-                    mOrderDetailPayView.setBottomViewState(3);
+                    mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_ZERO_PAY_DISABLE);
                 }
                 else {
-                    mOrderDetailPayView.setBottomViewState(1);
+                    mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_WAIT_PAY_DISABLE);
                 }
 
             }
@@ -405,40 +405,40 @@ private void startLoad(){
             // Payoption 1 or 2 decides the flow state (5 or 4) and hides the bottom bar before
             // address or update state is looked at.
             if (mOrderRemakeBean.getOcOrder().getPayoption()==1?true:false) {
-                mOrderDetailPayView.setFlowViewState(5);
+                mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_CRASH);
                 mOrderDetailPayView.setBottomView(false);
             }
             else if (mOrderRemakeBean.getOcOrder().getPayoption()==2?true:false) {
-                mOrderDetailPayView.setFlowViewState(4);
+                mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_PAYING);
                 mOrderDetailPayView.setBottomView(false);
             }
            else if (mOrderDetailAddressView.isOK()&&!mIsInUpdate) {
                 if(mOrderRemakeBean.getPaidTotalPrice() == 0)
                 {
-                    mOrderDetailPayView.setBottomViewState(0);
+                    mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_ZERO_PAY);
                     mOrderDetailPayView.setBottomView(true);
 
 
                 }else {
-                    mOrderDetailPayView.setFlowViewState(8);
+                    mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_INPAY_CANCEL);
                     mOrderDetailPayView.setBottomView(false);
                 }
-            } else if (mOrderDetailAddressView.getPageType()==2) {
-                mOrderDetailPayView.setFlowViewState(8);
+            } else if (mOrderDetailAddressView.getPageType()==OrderDetailAddressView.ORDER_SELF) {
+                mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_INPAY_CANCEL);
                 mOrderDetailPayView.setBottomView(false);
                 if(mOrderRemakeBean.getPaidTotalPrice() == 0)
                 {
                     mOrderDetailPayView.setBottomView(true);
-                    mOrderDetailPayView.setBottomViewState(3);
+                    mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_ZERO_PAY_DISABLE);
 
                 }
             } else {
                 mOrderDetailPayView.setBottomView(true);
-                mOrderDetailPayView.setBottomViewState(1);
+                mOrderDetailPayView.setBottomViewState(OrderDetailPayView.BOTTOM_WAIT_PAY_DISABLE);
             }
         } else {
             mOrderDetailPayView.setBottomView(false);
-            mOrderDetailPayView.setFlowViewState(6);
+            mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_FINISHED);
         }
     }
 
@@ -551,7 +551,7 @@ private void startLoad(){
 
             mOrderDetailAddressView.setCheckText(mOrderRemakeBean.getMailText());
             mOrderDetailAddressView.setPayed(false);
-            mOrderDetailAddressView.pageSwitch(0);
+            mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_SELECT);
             mOrderDetailAddressView.loadAuctionItems(mOrderRemakeBean.getOrderItemList(), false);
         } else if (mPageType == IN_PAY) {
 
@@ -1035,11 +1035,11 @@ private void startLoad(){
             mOrderDetailAddressView.setPosted(false);
             if(mAddressEvent!=null){
                 if(mAddressEvent.getAddressBean()==null){
-                    mOrderDetailAddressView.pageSwitch(2);
+                    mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_SELF);
                     mOrderDetailAddressView.setNameAndPhone(mAddressEvent.getName(),mAddressEvent.getIdNo(),"自提地址："+mAddressEvent.getAddress());
                 }
                 else{
-                     mOrderDetailAddressView.pageSwitch(1);
+                     mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_POST);
                     mOrderDetailAddressView.setNameAndPhone(mAddressEvent.getAddressBean().getRealName(),mAddressEvent.getAddressBean().getMobile(),mAddressEvent.getAddressBean().getProvinceName()+
                                     mAddressEvent.getAddressBean().getCityName()+
                                     mAddressEvent.getAddressBean().getRegionName()+
@@ -1049,14 +1049,14 @@ private void startLoad(){
         }
         if(!isEvent&&mPageType== IN_PAY){
             if(mAddressEvent==null){
-                mOrderDetailAddressView.pageSwitch(0);
+                mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_SELECT);
             }else {
                 if(mAddressEvent.getAddressBean()==null){
-                    mOrderDetailAddressView.pageSwitch(2);
+                    mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_SELF);
                     mOrderDetailAddressView.setNameAndPhone(mAddressEvent.getName(),mAddressEvent.getIdNo(),"自提地址："+mAddressEvent.getAddress());
                 }
                 else{
-                    mOrderDetailAddressView.pageSwitch(1);
+                    mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_POST);
                     mOrderDetailAddressView.setNameAndPhone(mAddressEvent.getAddressBean().getRealName(),mAddressEvent.getAddressBean().getMobile(),mAddressEvent.getAddressBean().getProvinceName()+
                             mAddressEvent.getAddressBean().getCityName()+
                             mAddressEvent.getAddressBean().getRegionName()+
@@ -1080,12 +1080,12 @@ private void startLoad(){
         orderDetailAddressView.setChildOrderIdNo(detailBean.getOrderNO());
         if(event!=null){
                 if(event.getAddressBean()==null){
-                orderDetailAddressView.pageSwitch(2);
+                orderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_SELF);
                 orderDetailAddressView.setNameAndPhone(event.getName(),event.getIdNo(),"自提地址："+event.getAddress());
             }
                 else{
                     orderDetailAddressView.setCheckText(mOrderRemakeBean.getMailText());
-                        orderDetailAddressView.pageSwitch(1);
+                        orderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_POST);
                     orderDetailAddressView.setNameAndPhone(event.getAddressBean().getRealName(),event.getAddressBean().getMobile(),event.getAddressBean().getProvinceName()+
                                     event.getAddressBean().getCityName()+
                                     event.getAddressBean().getRegionName()+

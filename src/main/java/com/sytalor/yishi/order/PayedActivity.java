@@ -77,7 +77,7 @@ public class PayedActivity extends OrderBaseActivity implements View.OnClickList
         mOrderId = getIntent().getStringExtra("id");
         mIsSended = getIntent().getBooleanExtra("isSended", false);
         mOrderDetailPayView.setBottomView(false);
-        mOrderDetailPayView.setFlowViewState(6);
+        mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_FINISHED);
         mEvaluateView = findViewById(R.id.dialog_text_root);
         mEvaluateView.setVisibility(View.GONE);
         loadData();
@@ -122,7 +122,7 @@ public class PayedActivity extends OrderBaseActivity implements View.OnClickList
 
     private void setOrderDetailPayView() {
         mOrderDetailPayView.setBottomView(false);
-        mOrderDetailPayView.setFlowViewState(6);
+        mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_FINISHED);
     }
 
     private void setOrderContactView() {
@@ -149,10 +149,10 @@ public class PayedActivity extends OrderBaseActivity implements View.OnClickList
         topView.setChildOrderId(childOrder.getOrderId());
         topView.setChildOrderIdNo(childOrder.getOrderNO());
         if (childOrder.getUserAddressId().equals("1")) {// 自提
-            topView.pageSwitch(2);
+            topView.pageSwitch(OrderDetailAddressView.ORDER_SELF);
             topView.setNameAndPhone(childOrder.getDeliveryUserName(), childOrder.getIDInfo(), "自提地址：" + childOrder.getUserAddress());
         } else if (!(mMergeOrderBean.getUserAddressId().equals("0"))) {// 送货
-            topView.pageSwitch(1);
+            topView.pageSwitch(OrderDetailAddressView.ORDER_POST);
             topView.setNameAndPhone(childOrder.getAddressUserName(), childOrder.getMobile(), childOrder.getUserAddress());
         }
         return topView;

@@ -78,9 +78,9 @@ public class PayingActivity extends OrderBaseActivity {
     private void setOrderDetailPayView() {
         mOrderDetailPayView.setBottomView(false);
         if (mMergeOrderBean.getPayOption().equals("1")) {
-            mOrderDetailPayView.setFlowViewState(5);
+            mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_CRASH);
         } else {
-            mOrderDetailPayView.setFlowViewState(4);
+            mOrderDetailPayView.setFlowViewState(OrderDetailPayView.FLOW_PAYING);
         }
     }
 
@@ -100,12 +100,12 @@ public class PayingActivity extends OrderBaseActivity {
         mOrderDetailAddressView.setClickAble(false);
         mOrderDetailAddressView.setCheckBoxIsChecked(true);
         if (mMergeOrderBean.getUserAddressId().equals("1")) {// 自提
-            mOrderDetailAddressView.pageSwitch(2);
+            mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_SELF);
             mOrderDetailAddressView.setNameAndPhone(mMergeOrderBean.getUserIDData().getName(),
                     mMergeOrderBean.getUserIDData().getIDInfo(), "自提地址：" + mMergeOrderBean.getProvinceName() + mMergeOrderBean.getCityName()
                             + mMergeOrderBean.getRegionName() + mMergeOrderBean.getAddress());
         } else if (!(mMergeOrderBean.getUserAddressId().equals("0"))) {// 送货
-            mOrderDetailAddressView.pageSwitch(1);
+            mOrderDetailAddressView.pageSwitch(OrderDetailAddressView.ORDER_POST);
             mOrderDetailAddressView.setNameAndPhone(mMergeOrderBean.getRealName(),
                     mMergeOrderBean.getMobile(), mMergeOrderBean.getProvinceName() + mMergeOrderBean.getCityName()
                             + mMergeOrderBean.getRegionName() + mMergeOrderBean.getAddress());

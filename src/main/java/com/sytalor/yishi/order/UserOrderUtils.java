@@ -93,7 +93,7 @@ public class UserOrderUtils {
 
     public static void getPayType(Context context, double finalPayMoney, PayTypesInterface payTypesInterface) {
         if (!LoginUtils.checkLoginStatus(context)) {
-            LoginActivity.Launch(context, 0);
+            LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG);
         }
         // The wallet request is sent whether or not the login screen was launched above.
         RequestParams params = HttpParams.getPostParams(context);
