@@ -174,7 +174,7 @@ public class AuctionDetailActivity extends BaseActivity implements View.OnClickL
                 if (LoginUtils.checkLoginStatus(getContext())) {
                     startActivity(new Intent(getContext(), AuctionAssistantActivity.class));
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
 
             }

@@ -244,7 +244,7 @@ public class AuctionDetailFragment extends BaseFragment implements View.OnClickL
             if (NoDoubleClickUtils.isDoubleClick())
                 return;
             if (!LoginUtils.checkLoginStatus(getContext())) {
-                LoginActivity.Launch(getContext(), 0);
+                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 return;
             }
             if ((LoginUtils.getUserBean(getContext()).isVerified() || LoginUtils.getUserBean(getContext()).isNewVerified())) {
@@ -335,7 +335,7 @@ public class AuctionDetailFragment extends BaseFragment implements View.OnClickL
                             // Order: login first, then identity verification (either flag).
                             // Unverified users get the certification dialog instead of payment.
                             if (!LoginUtils.checkLoginStatus(getContext())) {
-                                LoginActivity.Launch(getContext(), 0);
+                                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                                 return;
                             }
                             if ((LoginUtils.getUserBean(getContext()).isVerified() || LoginUtils.getUserBean(getContext()).isNewVerified())) {
@@ -388,7 +388,7 @@ public class AuctionDetailFragment extends BaseFragment implements View.OnClickL
                         if (auctionViewModel.checkHasPaidDeposit(data)) {
                             if (auctionViewModel.checkIsCanBid(data)) {
                                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                                    LoginActivity.Launch(getContext(), 0);
+                                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                                     return;
                                 }
                                 auctionViewModel.showBidView(data, "show_detail");
@@ -396,7 +396,7 @@ public class AuctionDetailFragment extends BaseFragment implements View.OnClickL
                             return;
                         }
                         if (!LoginUtils.checkLoginStatus(getContext())) {
-                            LoginActivity.Launch(getContext(), 0);
+                            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             return;
                         }
                         if ((LoginUtils.getUserBean(getContext()).isVerified() || LoginUtils.getUserBean(getContext()).isNewVerified())) {

@@ -302,7 +302,7 @@ public class NewAuctionDetailActivity extends BaseActivity implements View.OnCli
                     Intent intent = new Intent(getContext(), AuctionAssistantActivity.class);
                     startActivity(intent);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
             }
         });
@@ -1011,7 +1011,7 @@ public class NewAuctionDetailActivity extends BaseActivity implements View.OnCli
             mBinding.btnAuctionDetailPayDeposit.setOnClickListener(v -> {
                 if (!NoDoubleClickUtils.isDoubleClick()) {
                     if (!LoginUtils.checkLoginStatus(getContext())) {
-                        LoginActivity.Launch(getContext(), 0);
+                        LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                     }
                 }
             });

@@ -180,7 +180,7 @@ public class BidLiveActivity extends BaseActivity implements View.OnClickListene
         // The login check runs before the player is created or any view is set up, so a logged-out
         // user leaves without starting playback or polling.
         if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             finish();
             return;
         }

@@ -559,7 +559,7 @@ public class RegisterLoginActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.toolbar_right_tv:
                 if (!NoDoubleClickUtils.isDoubleClick()) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                     finish();
                 }
                 break;

@@ -75,7 +75,7 @@ public class SetPwdActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.tv_setpasswd_login:
                 // The login screen is opened and this screen is closed, leaving registration.
-                LoginActivity.Launch(getContext(), 0);
+                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 finish();
                 break;
         }

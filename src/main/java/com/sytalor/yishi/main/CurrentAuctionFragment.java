@@ -281,7 +281,7 @@ public class CurrentAuctionFragment extends BaseFragment implements View.OnClick
             if (LoginUtils.checkLoginStatus(getContext())) {
                 DotUtil.clickEnter(getContext(), "当前拍卖");
                 startActivity(new Intent(getContext(), AuctionAssistantActivity.class));
-            } else LoginActivity.Launch(getContext(), 0);
+            } else LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
         });
     }
 

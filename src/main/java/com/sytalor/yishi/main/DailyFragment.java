@@ -207,7 +207,7 @@ public class DailyFragment extends BaseFragment implements View.OnClickListener,
         DotUtil.clickEnter(getContext(), "当前拍卖");
         startActivity(new Intent(getContext(), AuctionAssistantActivity.class));
       } else {
-        LoginActivity.Launch(getContext(), 0);
+        LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
       }
     });
 

@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment implements RecyclerArrayAdapter.O
                 DotUtil.clickEnter(getContext(), "首页");
                 HomeFragment.this.startActivity(new Intent(getContext(), AuctionAssistantActivity.class));
             } else {
-                LoginActivity.Launch(getContext(), 0);
+                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             }
         });
 
@@ -736,7 +736,7 @@ public class HomeFragment extends BaseFragment implements RecyclerArrayAdapter.O
                     public void onClick(View v) {
                         if (pathList.get(position).getIs_need_login().equals("1") && pathList.get(position).getIs_login() == 0) {
                             if (!LoginUtils.checkLoginStatus(getContext())) {
-                                LoginActivity.Launch(getContext(), 0);
+                                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             }
                         } else {
                             Intent intent = new Intent(getContext(), WebActivity.class);

@@ -391,7 +391,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                         break;
                     case "保证金管理":
                         if (!LoginUtils.checkLoginStatus(getContext())) {
-                            LoginActivity.Launch(getContext(), 0);
+                            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             return;
                         }
                         new UmengCountUtils(getContext()).countForMyDeposit();
@@ -399,7 +399,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                         break;
                     case "银行卡":
                         if (!LoginUtils.checkLoginStatus(getContext())) {
-                            LoginActivity.Launch(getContext(), 0);
+                            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             return;
                         }
                         startActivity(new Intent(getContext(), LianLianBankListActivity.class));
@@ -411,7 +411,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                             return;
                         }
                         if (!LoginUtils.checkLoginStatus(getContext())) {
-                            LoginActivity.Launch(getContext(), 0);
+                            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             return;
                         }
                         getBankData();
@@ -445,7 +445,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                         break;
                     case "银行卡":
                         if (!LoginUtils.checkLoginStatus(getContext())) {
-                            LoginActivity.Launch(getContext(), 0);
+                            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             return;
                         }
                         startActivity(new Intent(getContext(), LianLianBankListActivity.class));
@@ -662,7 +662,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                         startActivity(new Intent(getActivity(), CertificaitonPageActivity.class));
                     }
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.iv_user_settings_avatar:
@@ -679,7 +679,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     intent.putExtra("TYPE", 0);
                     startActivity(intent);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.tv_user_order_paying:
@@ -689,7 +689,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     intent.putExtra("TYPE", 1);
                     startActivity(intent);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.tv_user_order_delivery:
@@ -699,14 +699,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     intent.putExtra("TYPE", 2);
                     startActivity(intent);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_user_discount:
                 if (LoginUtils.checkLoginStatus(getContext())) {
                     startActivity(new Intent(getActivity(), MyCouponActivity.class));
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_user_deposit_manager:
@@ -714,14 +714,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     new UmengCountUtils(getContext()).countForMyDeposit();
                     startActivity(new Intent(getContext(), DepositManagerActivity.class));
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_user_bank_manager:
                 if (LoginUtils.checkLoginStatus(getContext())) {
                     startActivity(new Intent(getContext(), LianLianBankListActivity.class));
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_user_call:
@@ -743,7 +743,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     intent2.putExtras(bundle);
                     startActivity(intent2);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_user_header_join:
@@ -755,7 +755,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     intent2.putExtras(bundle1);
                     startActivity(intent2);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
 
@@ -765,7 +765,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     Intent intent1 = new Intent(getContext(), UserCollectionActivity.class);
                     startActivity(intent1);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_credential:
@@ -790,7 +790,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     Intent intent4 = new Intent(getContext(), UserOrderNewActivity.class);
                     startActivity(intent4);
                 } else {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 }
                 break;
             case R.id.layout_user_wallet:
@@ -798,7 +798,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 }
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                     return;
                 }
                 getBankData();
@@ -870,9 +870,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage("账号登录超时，请重新登录");
         // The dialog is not cancelable, so the only way out is the re-login button. That button
-        // launches the login screen with 1, where every other login launch passes 0.
+        // launches the login screen with BACK_TO_MAIN, where every other login launch passes DEFAULT_FLAG.
         builder.setCancelable(false);
-        builder.setPositiveButton("重新登录", (dialog, which) -> LoginActivity.Launch(getContext(), 1));
+        builder.setPositiveButton("重新登录", (dialog, which) -> LoginActivity.Launch(getContext(), LoginActivity.BACK_TO_MAIN));
         builder.show();
     }
 
@@ -952,7 +952,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
     private void openUserProfile() {
         if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             return;
         }
         // userBean is only assigned in onResume for a logged-in user. If it is still null, the tap

@@ -242,7 +242,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                                     startActivity(new Intent(getActivity(), CertificaitonPageActivity.class));
                                 }
                             } else {
-                                LoginActivity.Launch(getContext(), 0);
+                                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             }
                         }else{
                             Intent intent = new Intent(getContext(), H5Activity.class);
@@ -367,7 +367,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
                         if(mUserYishiConfigBean.getPermissions().getMoney_balance().getType() == 1){
                             if (!LoginUtils.checkLoginStatus(getContext())) {
-                                LoginActivity.Launch(getContext(), 0);
+                                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                             } else {
                                 // The wallet opens through a chain: getBankData checks for bank
                                 // cards, checkHandPwdAndPayPwd refreshes the password flags, and
@@ -920,7 +920,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
     /**
      * Windows are recycled and the login state is cleared before the dialog appears. The dialog
-     * cannot be cancelled, so the only way out is the login screen, launched with mode 1.
+     * cannot be cancelled, so the only way out is the login screen, launched with BACK_TO_MAIN.
      */
     private void showOcKeyDialog() {
         EasyWindowManager.recycleAllWindow();
@@ -928,7 +928,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage("账号登录超时，请重新登录");
         builder.setCancelable(false);
-        builder.setPositiveButton("重新登录", (dialog, which) -> LoginActivity.Launch(getContext(), 1));
+        builder.setPositiveButton("重新登录", (dialog, which) -> LoginActivity.Launch(getContext(), LoginActivity.BACK_TO_MAIN));
         builder.show();
     }
 
@@ -1006,7 +1006,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
      */
     private void openUserProfile() {
         if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
         } else if (userBean != null) {
             startActivity(new Intent(getContext(), UserSettingActivity.class));
 
@@ -1016,7 +1016,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onClick(View view) {
 
-        // Every order entry checks login first and launches login mode 0 when signed out. The TYPE
+        // Every order entry checks login first and launches login with DEFAULT_FLAG when signed out. The TYPE
         // extra selects the order tab: wait-pay 0, wait-deliver 2, in-pay 1, in-deliver 3,
         // finished 4.
         switch (view.getId()) {
@@ -1028,7 +1028,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             //拍卖
             case R.id.layout_user_header_auction:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     Intent intent = new Intent(getContext(), UserAuctionActivity.class);
                     intent.putExtra("TYPE", 0);
@@ -1044,7 +1044,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             //关注
             case R.id.layout_user_header_collect:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyLike();
                     startActivity(new Intent(getContext(), UserCollectionActivity.class));
@@ -1056,7 +1056,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             // The header deposit area and the deposit amount text both open the deposit manager.
             case R.id.tv_user_purse_deposit:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyDeposit();
                     startActivity(new Intent(getContext(), DepositManagerActivity.class));
@@ -1066,7 +1066,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             //全部订单
             case R.id.layout_user_order_all:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderAll();
                     startActivity(new Intent(getContext(), UserOrderNewActivity.class));
@@ -1076,7 +1076,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             //未支付
             case R.id.tv_user_order_wait_pay:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderUnpay();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
@@ -1088,7 +1088,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             //待发货
             case R.id.tv_user_order_wait_deliver:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderUnDispatch();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
@@ -1099,7 +1099,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
             case R.id.tv_user_order_in_pay:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
@@ -1109,7 +1109,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                 break;
             case R.id.tv_user_order_in_deliver:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
@@ -1120,7 +1120,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
             case R.id.tv_user_order_finished:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
@@ -1132,7 +1132,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
             //积分
             case R.id.tv_user_point:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     new UmengCountUtils(getContext()).countForMyLike();
                     startActivity(new Intent(getContext(), PointsActivity.class));
@@ -1141,7 +1141,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
             case R.id.tv_user_bankcard:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     startActivity(new Intent(getContext(), LianLianBankListActivity.class));
                 }
@@ -1149,7 +1149,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
             case R.id.tv_user_coupon:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     startActivity(new Intent(getActivity(), MyCouponActivity.class));
                 }
@@ -1157,7 +1157,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
 
             case R.id.tv_user_header_name:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     startActivity(new Intent(getContext(), UserProfileActivity.class));
                 }

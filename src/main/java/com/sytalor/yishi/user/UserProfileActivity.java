@@ -250,7 +250,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.layout_userprofile_avatar:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     UmengCountUtils umengCountUtils = new UmengCountUtils(getContext());
                     umengCountUtils.countForSettingAvatar();
@@ -523,7 +523,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.layout_userprofile_name:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     UmengCountUtils umengCountUtils2 = new UmengCountUtils(getContext());
                     umengCountUtils2.countForSettingNickName();
@@ -537,7 +537,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
             case R.id.layout_userprofile_phone:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     UmengCountUtils umengCountUtils3 = new UmengCountUtils(getContext());
                     umengCountUtils3.countForSettingPhone();
@@ -550,7 +550,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.layout_userprofile_sex:
                 if (!LoginUtils.checkLoginStatus(getContext())) {
-                    LoginActivity.Launch(getContext(), 0);
+                    LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                 } else {
                     UmengCountUtils umengCount = new UmengCountUtils(getContext());
                     umengCount.countForSettingGender();

@@ -113,7 +113,7 @@ class UserSettingActivity : BaseActivity() {
         when (view.id) {
             R.id.layout_activity_setting_remind -> {
                 if (!LoginUtils.checkLoginStatus(context)) {
-                    LoginActivity.Launch(context, 0)
+                    LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
                 } else {
                     UmengCountUtils(context).countForRemind()
                     val intent = Intent(context, RemindActivity::class.java)
@@ -122,7 +122,7 @@ class UserSettingActivity : BaseActivity() {
             }
             R.id.layout_activity_setting_auth_device -> {
                 if (!LoginUtils.checkLoginStatus(context)) {
-                    LoginActivity.Launch(context, 0)
+                    LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
                 } else {
                     UmengCountUtils(context).countForSettingSafety()
                     startActivity(
@@ -141,7 +141,7 @@ class UserSettingActivity : BaseActivity() {
             }
             R.id.layout_activity_setting_profile -> {
                 if (!LoginUtils.checkLoginStatus(context)) {
-                    LoginActivity.Launch(context, 0)
+                    LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
                 } else {
                     startActivity(Intent(this@UserSettingActivity, UserProfileActivity::class.java))
                 }
@@ -199,7 +199,7 @@ class UserSettingActivity : BaseActivity() {
             }
             R.id.layout_userprofile_address -> {
                 if (!LoginUtils.checkLoginStatus(context)) {
-                    LoginActivity.Launch(context, 0)
+                    LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
                 } else {
                     UmengCountUtils(context).countForMyAddress()
                     startActivity(

@@ -70,7 +70,7 @@ object YishiUtils {
                 // a click at most launches LoginActivity.
                 if (is_need_login == "1" && is_login == 0) {
                     if(!LoginUtils.checkLoginStatus(context)){
-                        LoginActivity.Launch(context, 0)
+                        LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
                     }
                 } else{
                     val intent = Intent(context, WebActivity::class.java)

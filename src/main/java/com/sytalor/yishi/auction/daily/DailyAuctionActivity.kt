@@ -141,7 +141,7 @@ class DailyAuctionActivity : BaseActivity(), AssistantUtil.AssistantShowCallBack
                 DotUtil.clickEnter(context, "每日一拍拍品列表")
                 startActivity(Intent(context, AuctionAssistantActivity::class.java))
             } else {
-                LoginActivity.Launch(context, 0)
+                LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
             }
         }
 

@@ -188,7 +188,7 @@ public class DailyMultActivity extends BaseActivity implements RcvLoadMoreListen
                 DotUtil.clickEnter(getContext(), "每日一拍拍品列表");
                 startActivity(new Intent(getContext(), AuctionAssistantActivity.class));
             } else {
-                LoginActivity.Launch(getContext(), 0);
+                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             }
         });
     }

@@ -288,7 +288,7 @@ class AuctionLiveSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
                 DotUtil.clickEnter(context, "专场拍品列表")
                 startActivity(Intent(context, AuctionAssistantActivity::class.java))
             } else {
-                LoginActivity.Launch(context, 0)
+                LoginActivity.Launch(context, LoginActivity.DEFAULT_FLAG)
             }
         }
 

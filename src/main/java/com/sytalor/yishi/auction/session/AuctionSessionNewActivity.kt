@@ -302,7 +302,7 @@ class AuctionSessionNewActivity : BaseActivity(), RcvLoadMoreListener,
                 DotUtil.clickEnter(getContext(), "专场拍品列表")
                 startActivity(Intent(getContext(), AuctionAssistantActivity::class.java))
             } else {
-                LoginActivity.Launch(getContext(), 0)
+                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG)
             }
         }
         // 专场简要信息  跳转 分享

@@ -217,7 +217,7 @@ public class LiveSessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSe
             return;
           }
           if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             return;
           }
           sendAppointmentData(mSessionInfo.getLive_session_is_appointment() == 1);
@@ -235,7 +235,7 @@ public class LiveSessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSe
             return;
           }
           if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             return;
           }
           String sessionId = mSessionInfo.getLive_session_id() + "";

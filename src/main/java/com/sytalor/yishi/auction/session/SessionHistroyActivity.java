@@ -451,7 +451,7 @@ public class SessionHistroyActivity extends BaseActivity implements View.OnClick
                         Intent intent = new Intent(getContext(), AuctionAssistantActivity.class);
                         startActivity(intent);
                     } else {
-                        LoginActivity.Launch(getContext(), 0);
+                        LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                     }
                 }
             });

@@ -232,7 +232,7 @@ public class SessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSectio
                     }
 
                     if (!LoginUtils.checkLoginStatus(getContext())) {
-                        LoginActivity.Launch(getContext(), 0);
+                        LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                         return;
                     }
 
@@ -256,7 +256,7 @@ public class SessionStickyAdapter extends RcvSectionSingleLabelAdapter<TopSectio
                     }
 
                     if (!LoginUtils.checkLoginStatus(getContext())) {
-                        LoginActivity.Launch(getContext(), 0);
+                        LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                         return;
                     }
 

@@ -81,7 +81,7 @@ public class HomeFooterHolder extends BaseViewHolder<HomeFooterBean> {
         mLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginActivity.Launch(getContext(),0);
+                LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             }
         });
 

@@ -116,7 +116,7 @@ public class SyncListMeetingHolder extends HomeBaseViewHolder<LiveNewBean> {
                         return;
                     }
                     if (!LoginUtils.checkLoginStatus(getContext())) {
-                        LoginActivity.Launch(getContext(), 0);
+                        LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
                         return;
                     }
                     LiveNewBean bean = (LiveNewBean) liveRoot.getTag();

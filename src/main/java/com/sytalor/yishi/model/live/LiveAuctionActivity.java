@@ -367,7 +367,7 @@ public class LiveAuctionActivity extends BaseActivity implements View.OnClickLis
 
         // Without a login the activity finishes before any player or request is created.
         if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             finish();
             return;
         }

@@ -399,7 +399,7 @@ public class LiveBidAndAuctionActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.activity_live_bid_and_auction);
         EasyWindowManager.recycleAllWindow();
         if (!LoginUtils.checkLoginStatus(getContext())) {
-            LoginActivity.Launch(getContext(), 0);
+            LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
             finish();
             return;
         }
