@@ -82,8 +82,8 @@ public class UserOrderNewActivity extends BaseActivity {
         // activity.
         EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_order_new);
-        // The TYPE extra picks the starting tab and defaults to 0 (待付款) when it is absent.
-        currentPosition = getIntent().getIntExtra(TYPE, 0);
+        // The TYPE extra picks the starting tab and defaults to 待付款 when it is absent.
+        currentPosition = getIntent().getIntExtra(TYPE, TYPE_WAIT_PAY);
         initView(currentPosition);
         // The delete confirmation overlay starts hidden and only showDelete opens it.
         dialogSwitch(false);
@@ -104,8 +104,8 @@ public class UserOrderNewActivity extends BaseActivity {
     }
 
     public void reFreshInpay() {
-        if (mfragments.get(1) instanceof UserOrderNewFragment) {
-            ((UserOrderNewFragment) (mfragments.get(1))).onRefresh();
+        if (mfragments.get(TYPE_PAYING) instanceof UserOrderNewFragment) {
+            ((UserOrderNewFragment) (mfragments.get(TYPE_PAYING))).onRefresh();
         }
     }
 
@@ -140,9 +140,9 @@ public class UserOrderNewActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Index 1 is the 付款中 list, where cancellable orders appear.
-                if (mfragments.get(1) instanceof UserOrderNewFragment) {
-                    ((UserOrderNewFragment) (mfragments.get(1))).onRefresh();
+                // TYPE_PAYING is the 付款中 list, where cancellable orders appear.
+                if (mfragments.get(TYPE_PAYING) instanceof UserOrderNewFragment) {
+                    ((UserOrderNewFragment) (mfragments.get(TYPE_PAYING))).onRefresh();
                 }
             }
 
@@ -167,10 +167,10 @@ public class UserOrderNewActivity extends BaseActivity {
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=conceal").params(params).enqueue(new JsonResponseHandler() {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
-                // On success the server text is shown and the 已完成 list at index 4 is reloaded.
+                // On success the server text is shown and the 已完成 list is reloaded.
                 ToastUtils.showShort(response.optString("content"));
-                if (mfragments.get(4) instanceof UserOrderNewFragment) {
-                    ((UserOrderNewFragment) (mfragments.get(4))).onRefresh();
+                if (mfragments.get(TYPE_FINISHED) instanceof UserOrderNewFragment) {
+                    ((UserOrderNewFragment) (mfragments.get(TYPE_FINISHED))).onRefresh();
                 }
             }
 
