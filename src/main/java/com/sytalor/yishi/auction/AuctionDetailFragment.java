@@ -429,7 +429,7 @@ public class AuctionDetailFragment extends BaseFragment implements View.OnClickL
                             if (NoDoubleClickUtils.isDoubleClick())
                                 return;
                             Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                            intent.putExtra("TYPE", 0);
+                            intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_PAY);
                             startActivity(intent);
                         });
                     } else {

@@ -1125,7 +1125,7 @@ public class NewAuctionDetailActivity extends BaseActivity implements View.OnCli
                             return;
                         }
                         Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                        intent.putExtra("TYPE", 0);
+                        intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_PAY);
                         startActivity(intent);
                     });
                 } else {

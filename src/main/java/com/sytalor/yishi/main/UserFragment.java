@@ -674,9 +674,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 if (LoginUtils.checkLoginStatus(getContext())) {
                     new UmengCountUtils(getContext()).countForMyOrderUnpay();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    // The order list tab is passed as TYPE: 0 for unpaid, 1 for the paying badge,
-                    // and 2 for the delivery badge.
-                    intent.putExtra("TYPE", 0);
+                    // The order list tab is passed as TYPE.
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_PAY);
                     startActivity(intent);
                 } else {
                     LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
@@ -686,7 +685,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 if (LoginUtils.checkLoginStatus(getContext())) {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 1);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_PAYING);
                     startActivity(intent);
                 } else {
                     LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);
@@ -696,7 +695,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 if (LoginUtils.checkLoginStatus(getContext())) {
                     new UmengCountUtils(getContext()).countForMyOrderUnDispatch();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 2);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_SEND);
                     startActivity(intent);
                 } else {
                     LoginActivity.Launch(getContext(), LoginActivity.DEFAULT_FLAG);

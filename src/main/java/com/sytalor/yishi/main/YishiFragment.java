@@ -1080,7 +1080,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderUnpay();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 0);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_PAY);
                     startActivity(intent);
                 }
                 break;
@@ -1092,7 +1092,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderUnDispatch();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 2);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_SEND);
                     startActivity(intent);
                 }
                 break;
@@ -1103,7 +1103,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 1);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_PAYING);
                     startActivity(intent);
                 }
                 break;
@@ -1113,7 +1113,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 3);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_SENDED);
                     startActivity(intent);
                 }
                 break;
@@ -1124,7 +1124,7 @@ public class YishiFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     new UmengCountUtils(getContext()).countForMyOrderSend();
                     Intent intent = new Intent(getContext(), UserOrderNewActivity.class);
-                    intent.putExtra("TYPE", 4);
+                    intent.putExtra("TYPE", UserOrderNewActivity.TYPE_FINISHED);
                     startActivity(intent);
                 }
                 break;

@@ -533,17 +533,17 @@ public class OrderPayActivity extends PayBaseActivity implements View.OnClickLis
                                     AppManager.getInstance().finishOrderBaseActivity();
                                 }
                                 // The order status picks which tab of an open UserOrderNewActivity
-                                // is selected: "1" selects page 2 and "6" selects page 1. Other
+                                // is selected: "1" selects 待发货 and "6" selects 付款中. Other
                                 // values leave it unchanged.
                                 if (resultBean.getOrderStatus().equals("1")) {
                                     if (AppManager.getInstance().containActivity(UserOrderNewActivity.class)) {
                                         ((UserOrderNewActivity) AppManager.getActivity
-                                                (UserOrderNewActivity.class)).setPage(2);
+                                                (UserOrderNewActivity.class)).setPage(UserOrderNewActivity.TYPE_WAIT_SEND);
                                     }
                                 } else if (resultBean.getOrderStatus().equals("6")) {
                                     if (AppManager.getInstance().containActivity(UserOrderNewActivity.class)) {
                                         ((UserOrderNewActivity) AppManager.getActivity
-                                                (UserOrderNewActivity.class)).setPage(1);
+                                                (UserOrderNewActivity.class)).setPage(UserOrderNewActivity.TYPE_PAYING);
                                     }
                                 }
                                 PayResultActivity.Companion.LaunchPage(1, OrderPayActivity.this);

@@ -635,7 +635,7 @@ public class UserOrderDetailModel {
             } else if (payActivity instanceof OrderActivity) {
                 PayResultActivity.Companion.LaunchPage(1, payActivity);
                 if (AppManager.getInstance().containActivity(UserOrderNewActivity.class)) {
-                    ((UserOrderNewActivity) AppManager.getActivity(UserOrderNewActivity.class)).setPage(2);
+                    ((UserOrderNewActivity) AppManager.getActivity(UserOrderNewActivity.class)).setPage(UserOrderNewActivity.TYPE_WAIT_SEND);
 
                 }
                 payActivity.finish();
@@ -674,17 +674,17 @@ public class UserOrderDetailModel {
                                 JSONObject objOrder = new JSONObject(order);
                                 String status = objOrder.optString("status");
 
-                                // Order status "1" switches the order list to page 2, and status
-                                // "6" switches it to page 1. Any other status leaves the list page
-                                // unchanged.
+                                // Order status "1" switches the order list to its 待发货 page,
+                                // and status "6" to its 付款中 page. Any other status leaves the
+                                // list page unchanged.
                                 if (status.equals("1")) {
                                     if (AppManager.getInstance().containActivity(UserOrderNewActivity.class)) {
-                                        ((UserOrderNewActivity) AppManager.getActivity(UserOrderNewActivity.class)).setPage(2);
+                                        ((UserOrderNewActivity) AppManager.getActivity(UserOrderNewActivity.class)).setPage(UserOrderNewActivity.TYPE_WAIT_SEND);
 
                                     }
                                 } else if (status.equals("6")) {
                                     if (AppManager.getInstance().containActivity(UserOrderNewActivity.class)) {
-                                        ((UserOrderNewActivity) AppManager.getActivity(UserOrderNewActivity.class)).setPage(1);
+                                        ((UserOrderNewActivity) AppManager.getActivity(UserOrderNewActivity.class)).setPage(UserOrderNewActivity.TYPE_PAYING);
 
                                     }
                                 }

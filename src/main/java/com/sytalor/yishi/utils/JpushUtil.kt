@@ -100,7 +100,7 @@ fun processCustomMessage(context: Context, linkUrl: String?, type:String) {
             val intent = Intent(context, UserOrderNewActivity::class.java)
 
             if (index == 6) {//订单 已回款
-                intent.putExtra("TYPE", 2)
+                intent.putExtra("TYPE", UserOrderNewActivity.TYPE_WAIT_SEND)
             }
             val bundle = Bundle()
             intent.putExtras(bundle)
