@@ -179,7 +179,7 @@ public class UserUnpaidNewFragment extends LazyFragment implements View.OnClickL
         Intent intent = new Intent(getActivity(), OrderActivity.class);
         // The ArrayList of Integer ids is passed as a Serializable extra.
         intent.putExtra("orderIds", selectIdList);  //订单号
-        intent.putExtra("order_type", 0);   //订单来自于待付款
+        intent.putExtra("order_type", OrderActivity.WAIT_PAY);
         startActivity(intent);
     }
 

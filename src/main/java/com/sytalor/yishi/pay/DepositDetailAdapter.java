@@ -197,7 +197,7 @@ public class DepositDetailAdapter extends RecyclerArrayAdapter<DepositBaseBean> 
                     if (NoDoubleClickUtils.isDoubleClick()) return;
                     Intent intent = new Intent(getContext(), OrderActivity.class);
                     intent.putExtra("mainId", data.getParentOrderId());
-                    intent.putExtra("order_type", 2);
+                    intent.putExtra("order_type", OrderActivity.WAIT_SEND);
                     getContext().startActivity(intent);
                 }
             });
