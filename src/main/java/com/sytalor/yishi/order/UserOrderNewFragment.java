@@ -99,22 +99,22 @@ public class UserOrderNewFragment extends LazyFragment implements
     private void initView() {
         easyRecyclerView = binding.rvUserOrderList;
 
-        // The adapter type 0–3 matches the `STATUS_*` value. For any other status, `dataAdapter`
+        // The adapter type matches the `STATUS_*` value. For any other status, `dataAdapter`
         // stays null and the calls below throw `NullPointerException`.
         if (status.equals(STATUS_WAIT_SELLER_SENDED)) {
-            dataAdapter = new UserOrderNewAdapter(getContext(), 2, v -> {
+            dataAdapter = new UserOrderNewAdapter(getContext(), UserOrderNewAdapter.SENDED, v -> {
                 ToastUtils.showShort("点击回调");
             });
         } else if (status.equals(STATUS_WAIT_SELLER_SEND)) {
-            dataAdapter = new UserOrderNewAdapter(getContext(), 1, v -> {
+            dataAdapter = new UserOrderNewAdapter(getContext(), UserOrderNewAdapter.WAIT_SEND, v -> {
                 ToastUtils.showShort("点击回调");
             });
         } else if (status.equals(STATUS_IN_PAY)) {
-            dataAdapter = new UserOrderNewAdapter(getContext(), 0, v -> {
+            dataAdapter = new UserOrderNewAdapter(getContext(), UserOrderNewAdapter.PAYING, v -> {
                 ToastUtils.showShort("点击回调");
             });
         } else if (status.equals(STATUS_FINISHED)) {
-            dataAdapter = new UserOrderNewAdapter(getContext(), 3, v -> {
+            dataAdapter = new UserOrderNewAdapter(getContext(), UserOrderNewAdapter.FINISHED, v -> {
                 ToastUtils.showShort("点击回调");
             });
         }
