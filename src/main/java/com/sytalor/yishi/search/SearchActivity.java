@@ -225,7 +225,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     private void initTagView() {
         mFlowTagLayout = findViewById(R.id.layout_search_flow_tag);
-        mFlowTagLayout.setTagCheckedMode(1);
+        mFlowTagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         mFlowTagLayout.setAdapter(mTagAdapter);
         mFlowTagLayout.setOnTagSelectListener((parent, selectedList) -> {
             if (null != selectedList && selectedList.size() > 0) {
