@@ -60,12 +60,12 @@ public class ContactAddressActivity extends BaseActivity implements View.OnClick
 
 
     /**
-     * Opens in add mode; LaunchEditAddress differs only in passing type 1.
+     * Opens in add mode; LaunchEditAddress differs only in passing DEIT_ADDRESS.
      */
     public static void LaunchAddAddress(Context context) {
         Intent i = new Intent(context, ContactAddressActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 0);//0 添加地址 1 编辑地址
+        bundle.putInt("type", ADD_ADDRESS);
         i.putExtras(bundle);
         context.startActivity(i);
     }
@@ -73,7 +73,7 @@ public class ContactAddressActivity extends BaseActivity implements View.OnClick
     public static void LaunchEditAddress(Context context) {
         Intent i = new Intent(context, ContactAddressActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);//0 添加地址 1 编辑地址
+        bundle.putInt("type", DEIT_ADDRESS);
         i.putExtras(bundle);
         context.startActivity(i);
     }
@@ -96,7 +96,7 @@ public class ContactAddressActivity extends BaseActivity implements View.OnClick
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         // type stays -1 when no extras were passed, and that takes the edit branch below, since
-        // only 0 counts as adding.
+        // only ADD_ADDRESS counts as adding.
         int type = -1;
         if (bundle != null) {
             type = bundle.getInt("type");
