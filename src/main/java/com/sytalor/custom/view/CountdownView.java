@@ -272,8 +272,8 @@ public class CountdownView extends Chronometer {
 
 	protected void onWindowVisibilityChanged(int visibility) {
 		super.onWindowVisibilityChanged(visibility);
-		// 0 is View.VISIBLE; any other visibility pauses the ticking.
-		this.mVisible = (visibility == 0);
+		// Any visibility other than VISIBLE pauses the ticking.
+		this.mVisible = (visibility == VISIBLE);
 		updateRunning();
 	}
 
