@@ -194,8 +194,7 @@ public class AuthLoginActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     try {
-                        String json = new String(bytes);
-                        JSONObject object = new JSONObject(json);
+                        JSONObject object = new JSONObject(new String(bytes));
                         // The "error" value "0" means the check passed. Any other value is treated
                         // as a failed login.
                         if ("0".equals(object.optString("error"))) {
