@@ -1,21 +1,39 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.gson.Gson;
 import com.sytalor.custom.addandsub.AddAndSubView;
+import com.sytalor.custom.loopview.Indicator;
+import com.sytalor.custom.loopview.LoopView;
 import com.sytalor.yishi.model.auction.AuctionDetailStaticBean;
 import com.sytalor.yishi.utils.BidUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bidding rules the auction jobs rest on: the increment table and the stepper's bounds. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The bidding rules the auction jobs rest on: the increment table and the stepper's bounds; and the
+ * lot pictures' banner pager.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionRulesTest {
 
@@ -68,5 +86,84 @@ public class AuctionRulesTest {
         number.setText("700");
         up.performClick();
         assertEquals("1000", number.getText().toString());
+    }
+
+    /** A page showing each name, made anew on each change, as the banner adapters do. */
+    private static PagerAdapter pictures(List<String> names) {
+        return new PagerAdapter() {
+            @Override public int getCount() { return names.size(); }
+            @Override public boolean isViewFromObject(View view, Object o) { return view == o; }
+            @Override public int getItemPosition(Object o) { return POSITION_NONE; }
+            @Override public Object instantiateItem(ViewGroup container, int position) {
+                TextView page = new TextView(container.getContext());
+                page.setText(names.get(position));
+                container.addView(page);
+                return page;
+            }
+            @Override public void destroyItem(ViewGroup container, int position, Object o) {
+                container.removeView((View) o);
+            }
+        };
+    }
+
+    /** A banner pager over {@code adapter}, shown in an activity on its first picture. */
+    private static LoopView banner(PagerAdapter adapter, Indicator indicator) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoopView pager = new LoopView(activity);
+        pager.setAdapter(adapter);
+        if (indicator != null) {
+            pager.setIndicator(indicator);
+        }
+        activity.setContentView(pager, new ViewGroup.LayoutParams(300, 100));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pager;
+    }
+
+    @Test
+    public void aBannerWhosePicturesAreAllRemovedEmptiesWithoutACrash() {
+        List<String> names = new ArrayList<>(Arrays.asList("a", "b", "c"));
+        PagerAdapter adapter = pictures(names);
+        LoopView pager = banner(adapter, null);
+        names.clear();
+        adapter.notifyDataSetChanged();
+        // The next layout pass of the screen lays the pager out again.
+        pager.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aBannerShowsTheNewPicturesAfterAChange() {
+        List<String> names = new ArrayList<>(Arrays.asList("a", "b", "c"));
+        PagerAdapter adapter = pictures(names);
+        LoopView pager = banner(adapter, null);
+        names.set(0, "d");
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            shown.add(((TextView) pager.getChildAt(i)).getText().toString());
+        }
+        assertTrue(shown.toString(), shown.contains("d") && !shown.contains("a"));
+    }
+
+    @Test
+    public void aBannerDraggedBackIsReportedAsScrollingLeft() {
+        List<Integer> directions = new ArrayList<>();
+        LoopView pager = banner(pictures(Arrays.asList("a", "b", "c")), new Indicator() {
+            @Override public void onCreate(int count) { }
+            @Override public void onScroll(int select, int direction, float percent) { directions.add(direction); }
+            @Override public void onSelect(int position) { }
+            @Override public void onDestroy() { }
+            @Override public void onAttach() { }
+            @Override public void onDetach() { }
+        });
+        // A third of the way to the next picture, then half of that back.
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-100);
+        assertEquals(Indicator.DIRECTION_RIGHT, (int) directions.get(directions.size() - 1));
+        pager.fakeDragBy(50);
+        assertEquals(Indicator.DIRECTION_LEFT, (int) directions.get(directions.size() - 1));
     }
 }

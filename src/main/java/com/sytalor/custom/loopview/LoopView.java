@@ -135,8 +135,7 @@ public class LoopView extends ViewPager {
      * 当数据集改变
      */
     private void dataSetChanged() {
-        // With empty data the wrapper is not notified.
-        if (wrapper != null && adapter.getCount() > 0) {
+        if (wrapper != null) {
             wrapper.notifyDataSetChanged();
         }
         if (indicator != null) {
@@ -188,6 +187,7 @@ public class LoopView extends ViewPager {
                     lastValue = positionOffset;
                 } else if (lastValue < positionOffset && positionOffset > 0) {
                     indicator.onScroll(realPosition, Indicator.DIRECTION_RIGHT, positionOffset);
+                    lastValue = positionOffset;
                 }
             }
 
@@ -251,6 +251,11 @@ public class LoopView extends ViewPager {
         public boolean isViewFromObject(View view, Object object) {
             // The wrapped adapter's instantiateItem must return the page view itself.
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return adapter.getItemPosition(object);
         }
 
         @Override
