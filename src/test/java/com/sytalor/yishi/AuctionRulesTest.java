@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -17,6 +22,8 @@ import com.google.gson.Gson;
 import com.sytalor.custom.addandsub.AddAndSubView;
 import com.sytalor.custom.loopview.Indicator;
 import com.sytalor.custom.loopview.LoopView;
+import com.sytalor.custom.view.CustomLinerlayout;
+import com.sytalor.custom.view.CustomRelativeLayout;
 import com.sytalor.yishi.model.auction.AuctionDetailStaticBean;
 import com.sytalor.yishi.utils.BidUtil;
 
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +40,7 @@ import java.util.List;
 
 /**
  * The bidding rules the auction jobs rest on: the increment table and the stepper's bounds; and the
- * lot pictures' banner pager.
+ * lot pictures' banner pager and rounded frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionRulesTest {
@@ -165,5 +173,26 @@ public class AuctionRulesTest {
         assertEquals(Indicator.DIRECTION_RIGHT, (int) directions.get(directions.size() - 1));
         pager.fakeDragBy(50);
         assertEquals(Indicator.DIRECTION_LEFT, (int) directions.get(directions.size() - 1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void roundedFramesWithoutABackgroundDrawTheirCornerMask() {
+        Context context = RuntimeEnvironment.getApplication();
+        CustomLinerlayout linear = new CustomLinerlayout(context);
+        linear.setCornerRadius(20);
+        CustomRelativeLayout relative = new CustomRelativeLayout(context);
+        relative.setCornerRadius(20);
+        for (View frame : new View[] {linear, relative}) {
+            FrameLayout parent = new FrameLayout(context);
+            parent.addView(frame, new FrameLayout.LayoutParams(300, 100));
+            parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            parent.layout(0, 0, 300, 100);
+            Bitmap bitmap = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
+            parent.draw(new Canvas(bitmap));
+            // The mask (white by default) fills the corner outside the rounding.
+            assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
+        }
     }
 }

@@ -44,6 +44,8 @@ public class CustomLinerlayout extends LinearLayout {
 		// Created before the attributes are read; onMeasure, onDraw and onTouchEvent all use
 		// cfView without a null check.
 		cfView  = new CustomView(this);
+		// ViewGroups skip onDraw by default, and the mask is drawn there.
+		setWillNotDraw(false);
 		
 		TypedArray typedarray = context.obtainStyledAttributes(attrs,
 				R.styleable.CustomView);

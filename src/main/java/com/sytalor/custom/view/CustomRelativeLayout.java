@@ -55,6 +55,8 @@ public class CustomRelativeLayout extends RelativeLayout {
 		
 		// Created before the attributes are read, since they are stored on it.
 		cfView = new CustomView(this);
+		// ViewGroups skip onDraw by default, and the mask is drawn there.
+		setWillNotDraw(false);
 		// 取出xml中定义的属性值
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomView);
 		// 宽高比
