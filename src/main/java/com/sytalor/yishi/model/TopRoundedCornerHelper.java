@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.Path;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -64,12 +65,18 @@ public class TopRoundedCornerHelper {
     }
 
     private static void setTopRoundedCornersCompat(View view, float radiusDp) {
-        Drawable backgroundDrawable = createTopRoundedBackground(view.getContext(), radiusDp);
-        // This replaces any background the view already has.
+        Drawable background = view.getBackground();
+        // Only a plain colour background can be redrawn rounded; any other background is kept.
+        if (background != null && !(background instanceof ColorDrawable)) {
+            return;
+        }
+        int color = background == null ? Color.TRANSPARENT : ((ColorDrawable) background).getColor();
+        Drawable backgroundDrawable = createTopRoundedBackground(view.getContext(), radiusDp, color);
+        // The view's colour background is replaced by the same colour with rounded top corners.
         view.setBackground(backgroundDrawable);
     }
 
-    private static Drawable createTopRoundedBackground(Context context, float radiusDp) {
+    private static Drawable createTopRoundedBackground(Context context, float radiusDp, int color) {
         GradientDrawable drawable = new GradientDrawable();
         float radiusPx = dpToPx(context, radiusDp);
         drawable.setCornerRadii(new float[]{
@@ -78,7 +85,7 @@ public class TopRoundedCornerHelper {
                 0, 0,                  // bottom right
                 0, 0                   // bottom left
         });
-        drawable.setColor(Color.TRANSPARENT);
+        drawable.setColor(color);
         return drawable;
     }
 
