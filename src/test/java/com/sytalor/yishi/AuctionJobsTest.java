@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bradetro.ara.zxing.ui.CaptureActivity;
 import com.sytalor.library.utils.AES;
@@ -404,6 +405,15 @@ public class AuctionJobsTest extends AppTest {
     public void myAuctionsListTheLotsIJoinedByStatus() {
         // Bid on or with a deposit paid (the seed's deposits): in bidding first, the ended ones on their tab.
         myList(R.id.layout_user_header_join, UserAuctionActivity.class, "1 山水立轴", "已结束", "1 紫砂小品壶", "2006");
+    }
+
+    @Test
+    public void myAuctionsOpenOnTheTabTheCallerAsksFor() {
+        assertTrue(Screens.logIn());
+        UserAuctionActivity mine = open(UserAuctionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                UserAuctionActivity.class).putExtra(UserAuctionActivity.TYPE, UserAuctionActivity.TYPE_ALL));
+        ViewPager pager = mine.findViewById(R.id.pager_user_auction);
+        assertEquals("全部", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
     }
 
     @Test

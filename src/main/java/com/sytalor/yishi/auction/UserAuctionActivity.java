@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class UserAuctionActivity extends BaseActivity implements View.OnClickListener {
     public static final String TYPE = "TYPE";
-    public static final int TYPE_ALL = 0;
-    public static final int TYPE_GOING = 1;         //拍卖中
-    public static final int TYPE_WAIT = 2;          //预展中
-    public static final int TYPE_END = 3;           //拍卖结束
+    public static final int TYPE_ALL = 3;
+    public static final int TYPE_GOING = 0;         //拍卖中
+    public static final int TYPE_WAIT = 1;          //预展中
+    public static final int TYPE_END = 2;           //拍卖结束
 
     private TabLayout tab;
     private ViewPager pager;
