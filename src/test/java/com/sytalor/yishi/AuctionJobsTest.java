@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradetro.ara.zxing.ui.CaptureActivity;
+import com.sytalor.custom.easyrecyclerview.EasyRecyclerView;
 import com.sytalor.library.utils.AES;
 import com.sytalor.yishi.auction.AuctionBidDetailDialog;
 import com.sytalor.yishi.auction.AuctionDetailActivity;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -414,6 +417,22 @@ public class AuctionJobsTest extends AppTest {
                 UserAuctionActivity.class).putExtra(UserAuctionActivity.TYPE, UserAuctionActivity.TYPE_ALL));
         ViewPager pager = mine.findViewById(R.id.pager_user_auction);
         assertEquals("全部", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+    }
+
+    @Test
+    public void myAuctionsStopPollingWhenClosed() {
+        MainActivity main = userTab();
+        Screens.click(main.findViewById(R.id.layout_user_header_join));
+        UserAuctionActivity mine = next(UserAuctionActivity.class);
+        shows(mine, "1 山水立轴");
+        View list = Screens.find(mine.getWindow().getDecorView(), "1 山水立轴");
+        while (!(list instanceof EasyRecyclerView)) {
+            list = (View) list.getParent();
+        }
+        controller(mine).pause().stop().destroy();
+        // The in-bidding tab polls every ten seconds; a closed screen's list is left as it was.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(View.VISIBLE, ((EasyRecyclerView) list).getRecyclerView().getVisibility());
     }
 
     @Test

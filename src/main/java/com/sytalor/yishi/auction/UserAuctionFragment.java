@@ -122,7 +122,9 @@ public class UserAuctionFragment extends LazyFragment implements RecyclerArrayAd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every later post checks for null, so this stops all scheduling after destruction.
+        // The pending tick is dropped, and every later post checks for null, so this stops all
+        // scheduling after destruction.
+        mHandler.removeCallbacks(mRunnable);
         mHandler = null;
     }
 
