@@ -213,6 +213,21 @@ public class AuctionJobsTest extends AppTest {
         assertEquals("301", started(BidLiveActivity.class).getStringExtra("id"));
     }
 
+    @Test
+    public void theIncrementTableOutlivesItsScreensRecreation() {
+        MainActivity main = main();
+        shows(main, "同步拍卖");
+        tap(main, "冬季书画精品专场");
+        AuctionLiveSessionNewActivity session = next(AuctionLiveSessionNewActivity.class);
+        tap(session, "加价幅度");
+        assertTrue(Screens.waitUntil(() -> session.getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog") != null));
+        // Turning the phone recreates the screen, and the dialog with its table.
+        Activity turned = controller(session).recreate().get();
+        AuctionBidDetailDialog dialog = (AuctionBidDetailDialog) ((AuctionLiveSessionNewActivity) turned)
+                .getSupportFragmentManager().findFragmentByTag("liveBidDetailDialog");
+        shows(dialog.getView(), "100 元");
+    }
+
     /** A session's lots, reached as a user does: the auction tab, the session card. */
     private AuctionSessionNewActivity session(String title) {
         MainActivity main = main();

@@ -34,6 +34,9 @@ public class AuctionBidDetailDialog extends DialogFragment implements View.OnCli
     private BidDetailRulerAdapter mBidDetailRulerAdapter;
     private TextView mTitleTv;
 
+    public AuctionBidDetailDialog() {
+    }
+
     /**
      * Keys and values must be Strings, or the casts below throw. With a HashMap the row order is
      * not fixed; a LinkedHashMap keeps insertion order.
@@ -47,6 +50,10 @@ public class AuctionBidDetailDialog extends DialogFragment implements View.OnCli
             mLeftList.add(key);
             mRightList.add(value);
         }
+        Bundle args = new Bundle();
+        args.putStringArrayList("left", mLeftList);
+        args.putStringArrayList("right", mRightList);
+        setArguments(args);
     }
 
     @Override
@@ -68,6 +75,10 @@ public class AuctionBidDetailDialog extends DialogFragment implements View.OnCli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mLeftList = getArguments().getStringArrayList("left");
+            mRightList = getArguments().getStringArrayList("right");
+        }
         setStyle(STYLE_NO_TITLE, R.style.DialogStyle_animation);
     }
 
