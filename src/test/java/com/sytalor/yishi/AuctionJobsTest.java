@@ -35,6 +35,7 @@ import com.sytalor.yishi.auction.session.SessionHistroyActivity;
 import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.pay.EntrustActivity;
+import com.sytalor.yishi.main.CurrentAuctionFragment;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.search.SearchActivity;
 import com.sytalor.yishi.view.GuideFragment;
@@ -577,5 +578,27 @@ public class AuctionJobsTest extends AppTest {
         shows(lot, "¥ 900");
         shows(lot, "落槌价:");
         picture(lot, "lot-detail-older");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAuctionTabRefreshesItselfOnlyWhileShown() {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        shows(main, "冬季书画精品专场");
+        // A refresh is on its way when another screen covers the main one (the server answers it
+        // once the lock is let go); then the session is renamed.
+        synchronized (server.data()) {
+            CurrentAuctionFragment.getInstance().onRefresh();
+            controller(main).pause().stop();
+        }
+        Screens.settle();
+        given(d -> ((List<Map<String, Object>>) d.get("sessions")).stream().filter(s -> "101".equals(s.get("id")))
+                .forEach(s -> s.put("title", "冬季书画专场")));
+        // Its answer starts no refreshing behind the other screen; back on the main one, it starts again.
+        Screens.waitUntil(() -> false);
+        assertFalse(Screens.texts(main).contains("冬季书画专场"));
+        controller(main).start().resume();
+        shows(main, "冬季书画专场");
     }
 }

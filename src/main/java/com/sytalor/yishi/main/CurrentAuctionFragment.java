@@ -505,9 +505,10 @@ public class CurrentAuctionFragment extends BaseFragment implements View.OnClick
                         errorView.loadingViewDismisBySucess();
                         emptyView.loadingViewDismisBySucess();
                     }
-                    // Polling restarts only after a parsed response. On a network failure nothing
-                    // is queued until the next manual refresh or resume.
-                    if (handler != null)
+                    // Polling restarts only after a parsed response while the fragment is
+                    // resumed. On a network failure, or once paused, nothing is queued until the
+                    // next manual refresh or resume.
+                    if (handler != null && isResumed())
                         handler.postDelayed(updateRunnable, mRefreshTime);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -515,7 +516,7 @@ public class CurrentAuctionFragment extends BaseFragment implements View.OnClick
                     easyRecyclerView.showError();
                     errorView.loadingViewDismis();
                     emptyView.loadingViewDismis();
-                    if (handler != null)
+                    if (handler != null && isResumed())
                         handler.postDelayed(updateRunnable, mRefreshTime);
                 }
                 easyRecyclerView.setRefreshing(false);
