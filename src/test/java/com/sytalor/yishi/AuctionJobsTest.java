@@ -29,6 +29,7 @@ import com.sytalor.yishi.collection.UserCollectionActivity;
 import com.sytalor.yishi.auction.mvp.ui.activity.AuctionLogsListActivity;
 import com.sytalor.yishi.auction.daily.DailyAuctionActivity;
 import com.sytalor.yishi.auction.daily.DailyMultActivity;
+import com.sytalor.yishi.auction.daily.NewDailyActivity;
 import com.sytalor.yishi.auction.session.AuctionLiveSessionNewActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
@@ -600,5 +601,11 @@ public class AuctionJobsTest extends AppTest {
         assertFalse(Screens.texts(main).contains("冬季书画专场"));
         controller(main).start().resume();
         shows(main, "冬季书画专场");
+    }
+
+    @Test
+    public void theDailyScreenListsTheDaysSessions() {
+        NewDailyActivity daily = open(new Intent(RuntimeEnvironment.getApplication(), NewDailyActivity.class));
+        shows(daily, "今日玉器杂项");
     }
 }

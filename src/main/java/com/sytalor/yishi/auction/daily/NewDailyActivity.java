@@ -18,6 +18,7 @@ import com.bojan.sdk.myokhttp.builder.PostBuilder;
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sytalor.custom.easyrecyclerview.EasyRecyclerView;
 import com.sytalor.yishi.R;
 import com.sytalor.yishi.base.BaseActivity;
 import com.sytalor.yishi.everyDay.RecyclerViewHolder;
@@ -72,6 +73,9 @@ public class NewDailyActivity extends BaseActivity implements View.OnClickListen
         // Created before loadData so that onSuccess can clear and refill it.
         mNewDailyAuctionAdapter = new NewDailyAuctionAdapter(this);
         setContentView(R.layout.activity_new_daily);
+        EasyRecyclerView rv = findViewById(R.id.rv_auction_list);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        rv.setAdapter(mNewDailyAuctionAdapter);
         initToolbar();
         // An empty id sends the request without daySeasonId, leaving the server to pick the day.
         loadData("");
