@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradetro.ara.zxing.ui.CaptureActivity;
+import com.google.gson.Gson;
 import com.sytalor.custom.easyrecyclerview.EasyRecyclerView;
+import com.sytalor.custom.loopview.LoopView;
 import com.sytalor.library.utils.AES;
 import com.sytalor.yishi.auction.AuctionBidDetailDialog;
 import com.sytalor.yishi.auction.AuctionDetailActivity;
@@ -33,6 +35,9 @@ import com.sytalor.yishi.auction.daily.NewDailyActivity;
 import com.sytalor.yishi.auction.session.AuctionLiveSessionNewActivity;
 import com.sytalor.yishi.auction.session.AuctionSessionNewActivity;
 import com.sytalor.yishi.auction.session.SessionHistroyActivity;
+import com.sytalor.yishi.celebration.CelebrationDetailActivity;
+import com.sytalor.yishi.celebration.CelebrationItemListActivity;
+import com.sytalor.yishi.celebration.CelebrationSessionListActivity;
 import com.sytalor.yishi.live.BidLiveActivity;
 import com.sytalor.yishi.login.LoginActivity;
 import com.sytalor.yishi.pay.EntrustActivity;
@@ -46,6 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -607,5 +615,40 @@ public class AuctionJobsTest extends AppTest {
     public void theDailyScreenListsTheDaysSessions() {
         NewDailyActivity daily = open(new Intent(RuntimeEnvironment.getApplication(), NewDailyActivity.class));
         shows(daily, "今日玉器杂项");
+    }
+
+    @Test
+    public void aSelectionListsItsLotsAndALotShowsItsPictures() throws Exception {
+        // The selection calls (act to content), which the stand-in server leaves unanswered.
+        Map<String, Object> contents = Map.of(
+                "selectionList", Map.of("seasonInfo", Map.of("title", "秋季精选"),
+                        "selectionList", List.of(Map.of("selectionId", "91", "title", "名家书画选", "subTitle", "十件"))),
+                "auctionListBySelection", Map.of("selectionInfo", Map.of("title", "名家书画选"),
+                        "auctionList", List.of(Map.of("auctionId", "9101", "lot", "1", "title", "行书对联", "priceBegin", "100", "priceEnd", "500"))),
+                "auctionDetails", Map.of("sessionInfo", Map.of("title", "名家书画选"), "auctionDetails",
+                        Map.of("description", "清代行书对联", "images", List.of(server.getBaseUrl() + "img/a.png"), "thumbImgs", List.of(server.getBaseUrl() + "img/a.png"))));
+        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", exchange -> {
+            String act = exchange.getRequestURI().getQuery().replaceFirst(".*act=", "");
+            byte[] body = new Gson().toJson(Map.of("error", "0", "content", new Gson().toJson(contents.get(act)))).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        try {
+            YesaucaAPI.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            CelebrationSessionListActivity selections = open(new Intent(RuntimeEnvironment.getApplication(), CelebrationSessionListActivity.class)
+                    .putExtra("seasonId", "9"));
+            tap(selections, "名家书画选");
+            CelebrationItemListActivity lots = next(CelebrationItemListActivity.class);
+            tap(lots, "行书对联");
+            CelebrationDetailActivity detail = next(CelebrationDetailActivity.class);
+            shows(detail, "清代行书对联");
+            LoopView banner = detail.findViewById(R.id.lv_celebration_detail_banner);
+            assertTrue(Screens.waitUntil(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 1));
+        } finally {
+            http.stop(0);
+        }
     }
 }

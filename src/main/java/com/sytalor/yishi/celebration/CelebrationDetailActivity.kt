@@ -13,6 +13,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sytalor.custom.loopview.LoopView
+import com.sytalor.custom.loopview.NumberIndicator
 import com.sytalor.yishi.R
 import com.sytalor.yishi.base.BaseActivity
 import com.sytalor.yishi.celebration.adapter.CelebrationDetailBannerAdapter
@@ -49,6 +51,9 @@ class CelebrationDetailActivity: BaseActivity()
         // The "auctionId" extra is required. Without it, the !! throws here.
         mAuctionId = intent.getStringExtra("auctionId")!!
         mBannerAdapter = CelebrationDetailBannerAdapter(context)
+        val banner = findViewById<LoopView>(R.id.lv_celebration_detail_banner)
+        banner.adapter = mBannerAdapter
+        banner.setIndicator(findViewById<NumberIndicator>(R.id.lv_celebration_detail_indicator))
         loadData()
     }
 

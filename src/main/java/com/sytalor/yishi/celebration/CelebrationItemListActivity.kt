@@ -2,6 +2,8 @@ package com.sytalor.yishi.celebration
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bojan.sdk.myokhttp.MyOkHttp
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler
 import com.google.gson.Gson
@@ -93,6 +95,9 @@ class CelebrationItemListActivity : BaseActivity() {
                         mLoaded = true
                         mdatas = datasList
                         mAdapter = CelebrationItemAdapter(getContext(), mdatas, mBean)
+                        val rv = findViewById<RecyclerView>(R.id.celebration_item_rv)
+                        rv.layoutManager = LinearLayoutManager(getContext())
+                        rv.adapter = mAdapter
                         mLoadingView.visibility = View.GONE
                     }else{
                         mLoaded = true

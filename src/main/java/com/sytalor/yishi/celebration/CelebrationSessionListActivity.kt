@@ -2,6 +2,8 @@ package com.sytalor.yishi.celebration
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bojan.sdk.myokhttp.MyOkHttp
 import com.bojan.sdk.myokhttp.response.JsonResponseHandler
 import com.google.gson.Gson
@@ -51,6 +53,10 @@ class CelebrationSessionListActivity : BaseActivity() {
         mLoadingView.visibility = View.VISIBLE
         mStickyLayout = findViewById(R.id.celebration_stickyLayout)
         mAdapter = CelebrationSessionStickAdapter(getContext(), null)
+        val rv = findViewById<RecyclerView>(R.id.celebration_rv)
+        rv.layoutManager = LinearLayoutManager(getContext())
+        rv.adapter = mAdapter
+        mStickyLayout.attachToRecyclerView(rv)
         mAdapter.setPageChangeCallBack(object : CelebrationSessionStickAdapter.CalendarChangeCallback {
             override fun onChange(tag: String?) {
                 mTag = tag ?: mTag
