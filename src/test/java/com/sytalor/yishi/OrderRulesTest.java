@@ -244,4 +244,31 @@ public class OrderRulesTest extends OrderScreens {
         assertEquals(2L, ((Number) ((java.util.Map<String, Object>) bound.get(0)).get("styleType")).longValue());
         assertEquals("7101", ((java.util.Map<String, Object>) bound.get(0)).get("orderItemId"));
     }
+
+    @Test
+    public void theCertificateAndGiftBoxSheetsKeepTheirItemsWhenTheScreenIsRebuilt() throws Exception {
+        OrderActivity order = confirmFirstSession();
+        org.robolectric.android.controller.ActivityController<?> screen = controller(order);
+        Screens.click(order.findViewById(R.id.info_certification_root));
+        dialog(order, "CredentialDialog");
+        // Turned: the screen and its sheet are built anew.
+        screen.recreate();
+        OrderActivity turned = (OrderActivity) screen.get();
+        ViewGroup certificates = dialog(turned, "CredentialDialog").getDialog().findViewById(R.id.credential_rv);
+        assertTrue(Screens.waitUntil(() -> certificates.getChildCount() == 2));
+        dialog(turned, "CredentialDialog").dismiss();
+
+        shows(turned, "1 山水手卷");
+        Screens.click(turned.findViewById(R.id.gift_box_root));
+        dialog(turned, "giftBoxDialog");
+        screen.recreate();
+        OrderActivity again = (OrderActivity) screen.get();
+        androidx.fragment.app.DialogFragment gifts = dialog(again, "giftBoxDialog");
+        ViewGroup box = gifts.getDialog().findViewById(R.id.credential_rv);
+        assertTrue(Screens.waitUntil(() -> box.getChildCount() == 2));
+        shows(again, "1 山水手卷");
+        Screens.click(box.getChildAt(0));
+        Screens.click(gifts.getDialog().findViewById(R.id.credential_ok));
+        shows(again, "¥10,680.00");
+    }
 }

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sytalor.custom.view.CustomImageView;
 import com.sytalor.library.utils.NoDoubleClickUtils;
 import com.sytalor.library.utils.StringUtils;
@@ -49,6 +51,7 @@ public class CredentialDialog extends DialogFragment implements View.OnClickList
 
     public void setCertificateStyleList(HashMap<String, String> certificateStyleList) {
         this.certificateStyleList = certificateStyleList;
+        getArguments().putSerializable("styles", certificateStyleList);
     }
 
     private double mTotalPrice = 0.0d;
@@ -64,12 +67,18 @@ public class CredentialDialog extends DialogFragment implements View.OnClickList
      */
     private ArrayList<Integer> mSelected = new ArrayList<>();
 
+    public CredentialDialog() {
+        setArguments(new Bundle());
+    }
+
     /**
      * The read-only flag is fixed here and copied into the adapter in onCreateView. It cannot
      * change after the dialog is built.
      */
     public CredentialDialog(boolean isReadOnly) {
+        this();
         this.mIsReadOnly = isReadOnly;
+        getArguments().putBoolean("readOnly", isReadOnly);
     }
 
     /**
@@ -79,6 +88,7 @@ public class CredentialDialog extends DialogFragment implements View.OnClickList
      */
     public void setCertificateList(ArrayList<OrderRemakeBean.AdditionalItemsListDTO> certificateList) {
         this.mCertificateList = certificateList;
+        getArguments().putString("list", new Gson().toJson(certificateList));
         mBuyCertificateList.clear();
         mSelected.clear();
         for (int i = 0; i < mCertificateList.size(); i++) {
@@ -234,6 +244,13 @@ public class CredentialDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog rebuilt by the system gets its flag and lists back from the arguments.
+        if (mCertificateList == null) {
+            mIsReadOnly = getArguments().getBoolean("readOnly");
+            certificateStyleList = (HashMap<String, String>) getArguments().getSerializable("styles");
+            setCertificateList(new Gson().fromJson(getArguments().getString("list"),
+                    new TypeToken<ArrayList<OrderRemakeBean.AdditionalItemsListDTO>>() {}.getType()));
+        }
         // setStyle must run before the dialog is created, which happens after onCreate.
         setStyle(STYLE_NO_TITLE, R.style.UpdateDialogStyle);
     }

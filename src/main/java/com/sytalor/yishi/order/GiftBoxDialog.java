@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sytalor.custom.view.CustomImageView;
 import com.sytalor.library.utils.NoDoubleClickUtils;
 import com.sytalor.library.utils.StringUtils;
@@ -66,6 +68,7 @@ public class GiftBoxDialog extends DialogFragment implements View.OnClickListene
      */
     public void setGiftList(ArrayList<OrderRemakeBean.AdditionalItemsListDTO> list) {
         mGiftList = list;
+        getArguments().putString("list", new Gson().toJson(list));
         mBuyGiftList.clear();
         mSelected.clear();
         for (int i = 0; i < mGiftList.size(); i++) {
@@ -82,8 +85,14 @@ public class GiftBoxDialog extends DialogFragment implements View.OnClickListene
      */
     private ArrayList<Integer> mSelected = new ArrayList<>();
 
+    public GiftBoxDialog() {
+        setArguments(new Bundle());
+    }
+
     public GiftBoxDialog(boolean isReadOnly) {
+        this();
         this.mIsReadOnly = isReadOnly;
+        getArguments().putBoolean("readOnly", isReadOnly);
     }
 
     private void reset() {
@@ -226,6 +235,12 @@ public class GiftBoxDialog extends DialogFragment implements View.OnClickListene
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog rebuilt by the system gets its flag and list back from the arguments.
+        if (mGiftList == null) {
+            mIsReadOnly = getArguments().getBoolean("readOnly");
+            setGiftList(new Gson().fromJson(getArguments().getString("list"),
+                    new TypeToken<ArrayList<OrderRemakeBean.AdditionalItemsListDTO>>() {}.getType()));
+        }
         // Must run before the dialog is created, or the style does not apply.
         setStyle(STYLE_NO_TITLE, R.style.UpdateDialogStyle);
     }
