@@ -19,6 +19,7 @@ import com.sytalor.yishi.main.invoice.MyInvoiceActivity;
 import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
+import com.sytalor.yishi.order.UserUnpaidNewAdapter;
 
 import org.junit.Test;
 
@@ -270,5 +271,21 @@ public class OrderRulesTest extends OrderScreens {
         Screens.click(box.getChildAt(0));
         Screens.click(gifts.getDialog().findViewById(R.id.credential_ok));
         shows(again, "¥10,680.00");
+    }
+
+    @Test
+    public void aSessionRowBoundAgainToASessionWithoutOrdersShowsNoneOfTheEarlierOnes() throws Exception {
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_pay), UserOrderNewActivity.class);
+        shows(list, "1 山水手卷");
+        View row = rowOf(find(list, R.id.tv_item_user_order_unpaid_title, "秋季书画专场"));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        com.sytalor.custom.easyrecyclerview.adapter.BaseViewHolder<?> holder =
+                (com.sytalor.custom.easyrecyclerview.adapter.BaseViewHolder<?>) rows.getChildViewHolder(row);
+        UserUnpaidNewAdapter adapter = (UserUnpaidNewAdapter) rows.getAdapter();
+        int at = holder.getAdapterPosition();
+        adapter.getItem(at - adapter.getHeaderCount()).setOrders(new java.util.ArrayList<>());
+        adapter.onBindViewHolder(holder, at);
+        List<String> shown = Screens.texts(row);
+        assertTrue(shown.toString(), shown.contains("秋季书画专场") && !shown.contains("1 山水手卷") && !shown.contains("2 行书对联"));
     }
 }

@@ -142,13 +142,13 @@ public class UserUnpaidNewAdapter extends RecyclerArrayAdapter<UnpayOrderBean> {
             invaliedView.setOnClickListener(UnpaidAuctionHolder.this);
             invaliedView.setVisibility(View.GONE);
             invaliedViewAuction.setBackgroundColor(getContext().getColor(R.color.white));
+            // The first two children of mAuctionRoot are fixed, and order rows are appended
+            // after them. size is the row count from the previous bind, so this removes the
+            // old rows before new ones are added. For example, size 3 removes children 2 to 4.
+            if (mAuctionRoot.getChildCount() > 2) {
+                mAuctionRoot.removeViews(2, size);
+            }
             if (bean.getOrders() != null && !bean.getOrders().isEmpty()) {
-                // The first two children of mAuctionRoot are fixed, and order rows are appended
-                // after them. size is the row count from the previous bind, so this removes the
-                // old rows before new ones are added. For example, size 3 removes children 2 to 4.
-                if (mAuctionRoot.getChildCount() > 2) {
-                    mAuctionRoot.removeViews(2, size);
-                }
                 for (UnpayOrderBean.OrdersBean item : bean.getOrders()) {
                     UnpaidItemView itemView = new UnpaidItemView(getContext(), item.getOrderId());
                     itemView.id = item.getOrderId();
