@@ -288,4 +288,27 @@ public class OrderRulesTest extends OrderScreens {
         List<String> shown = Screens.texts(row);
         assertTrue(shown.toString(), shown.contains("秋季书画专场") && !shown.contains("1 山水手卷") && !shown.contains("2 行书对联"));
     }
+
+    @SuppressWarnings("unchecked")
+    private void payOptionOf7202(int option) {
+        synchronized (server.data()) {
+            for (Object o : (List<Object>) server.data().get("orders")) {
+                if ("7202".equals(((java.util.Map<String, Object>) o).get("id"))) {
+                    ((java.util.Map<String, Object>) o).put("payOption", option);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void anOrderInPaymentShowsWhatIsDueWhateverItsPayOption() throws Exception {
+        payOptionOf7202(0);
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_paying), UserOrderNewActivity.class);
+        shows(list, "付款中");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "付款中")));
+        OrderActivity order = next(list, OrderActivity.class);
+        shows(order, "2 竹雕笔筒", "待付合计");
+        // 1800 with its commission 180.
+        assertEquals("¥1,980.00", ((TextView) order.findViewById(R.id.info_wait_pay_right)).getText().toString());
+    }
 }

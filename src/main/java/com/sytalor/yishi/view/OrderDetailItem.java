@@ -222,13 +222,14 @@ public class OrderDetailItem extends ConstraintLayout implements View.OnClickLis
             mTotalTv.setText("¥" + StringUtils.processMoney(Double.valueOf(mOrderRemakeBean.getPaidTotalPrice())));
         }else{
             mPaidTittleTv.setText("待付合计");
-            // getOcOrder() must be non-null here. For pay options other than 1 or 2, mTotalTv
-            // keeps whatever text it already had. The ready-pay row is hidden in both branches.
+            // getOcOrder() must be non-null here. The ready-pay row is hidden in both branches,
+            // since the server sends no amount already paid.
             if (mOrderRemakeBean.getOcOrder().getPayoption() ==1||mOrderRemakeBean.getOcOrder().getPayoption() ==2){
                 mReadyPayRoot.setVisibility(GONE);
                 mTotalTv.setText("¥" + StringUtils.processMoney(Double.valueOf(mOrderRemakeBean.getPaidTotalPrice())));
             }else{
                 mReadyPayRoot.setVisibility(GONE);
+                mTotalTv.setText("¥" + StringUtils.processMoney(Double.valueOf(mOrderRemakeBean.getPaidTotalPrice())));
             }
         }
         mTittleTv.setText("订单信息");
