@@ -311,4 +311,16 @@ public class OrderRulesTest extends OrderScreens {
         // 1800 with its commission 180.
         assertEquals("¥1,980.00", ((TextView) order.findViewById(R.id.info_wait_pay_right)).getText().toString());
     }
+
+    @Test
+    public void continuingASplitPaymentSendsTheBuyerToTheService() throws Exception {
+        payOptionOf7202(2);
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_paying), UserOrderNewActivity.class);
+        shows(list, "付款中");
+        Screens.click(rowOf(find(list, R.id.tv_user_order_item_status, "付款中")).findViewById(R.id.img_root));
+        OrderActivity order = next(list, OrderActivity.class);
+        shows(order, "继续付款", "联系客服");
+        Screens.click(find(order, R.id.order_flow_right, "继续付款"));
+        toast("原分次支付订单\n请联系客服处理");
+    }
 }

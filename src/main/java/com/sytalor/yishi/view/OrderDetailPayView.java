@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.sytalor.library.utils.NoDoubleClickUtils;
 import com.sytalor.yishi.R;
 import com.sytalor.yishi.base.BaseActivity;
@@ -269,6 +270,9 @@ public class OrderDetailPayView extends ConstraintLayout implements View.OnClick
                     intent.putExtra("maxPay",mOrderRemakeBean.getPaidTotalPrice());
                     intent.putExtra("isNew",true);
                     getContext().startActivity(intent);
+                }else if (mPageType ==FLOW_PAYING){
+                    // Pay option 2 orders are settled through the service, as in the order list.
+                    ToastUtils.showShort("原分次支付订单\n请联系客服处理");
                 }else if (mPageType ==FLOW_FINISHED){
                     PhoneUtil.showPhoneDialog(getContext());
                 }
