@@ -2,7 +2,9 @@ package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.sytalor.yishi.order.OrderActivity;
 import com.sytalor.yishi.order.OrderPayActivity;
 import com.sytalor.yishi.order.UserOrderNewActivity;
 import com.sytalor.yishi.order.UserUnpaidNewAdapter;
+import com.sytalor.yishi.user.TransferInfoActivity;
 
 import org.junit.Test;
 
@@ -322,5 +325,20 @@ public class OrderRulesTest extends OrderScreens {
         shows(order, "继续付款", "联系客服");
         Screens.click(find(order, R.id.order_flow_right, "继续付款"));
         toast("原分次支付订单\n请联系客服处理");
+    }
+
+    @Test
+    public void aTransferTheServerRefusesLeavesTheOrderOpen() throws Exception {
+        TransferInfoActivity transfer = payFromNewOrder(R.id.order_left_btn, TransferInfoActivity.class);
+        shows(transfer, "我已转账");
+        // Meanwhile the order has been paid another way.
+        synchronized (server.data()) {
+            orderInStore(transfer).put("status", 1);
+        }
+        Screens.click(transfer.findViewById(R.id.info_next_root));
+        toast("订单已支付");
+        assertFalse(transfer.isFinishing());
+        assertFalse(confirmed.isFinishing());
+        assertNull(shadowOf(transfer).getNextStartedActivity());
     }
 }

@@ -120,14 +120,16 @@ class TransferInfoActivity : BaseActivity(), View.OnClickListener {
                     if (!isAlive) {
                         return
                     }
-                    // Any body that parses as JSON counts as success; only "msg" is read and
-                    // shown.
+                    // "msg" is shown either way; only code 200 counts as success.
                     try {
                         val str = String(responseBody, Charsets.UTF_8)
                         val jsonObject = JSONObject(str)
                         val strMsg = jsonObject.optString("msg")
 
                         ToastUtils.showShort(strMsg)
+                        if (jsonObject.optInt("code") != 200) {
+                            return
+                        }
 
                         // The order screen is closed before the result opens and this screen
                         // finishes, so back never returns to the paid order.
