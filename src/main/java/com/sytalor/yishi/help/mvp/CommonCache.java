@@ -46,7 +46,7 @@ public interface CommonCache {
     Observable<Reply<String>> postDeleteDevice(Observable<String> Beans, DynamicKey idLastUserQueried, EvictProvider evictProvider);
 
     @LifeCache(duration = 1, timeUnit = TimeUnit.MILLISECONDS)
-    Observable<Reply<String>> postNewAddress(Observable<BaseBean<String>> beans, DynamicKey idLastUserQueried, EvictProvider evictProvider);
+    Observable<Reply<String>> postNewAddress(Observable<String> beans, DynamicKey idLastUserQueried, EvictProvider evictProvider);
 
     @LifeCache(duration = 1, timeUnit = TimeUnit.MILLISECONDS)
     Observable<Reply<String>> postEditAddress(Observable<String> beans, DynamicKey idLastUserQueried, EvictProvider evictProvider);
