@@ -429,6 +429,9 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(Screens.texts(code).contains(given));
         Screens.click(code.findViewById(R.id.btn_authdevice_other));
         assertTrue(Screens.waitUntil(() -> ((java.util.List<?>) user("13800000001").get("authDevices")).isEmpty()));
+        // Back on the list, the now empty reply leaves no row of the deleted device.
+        returnTo(devices);
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(devices).contains("家里的 iPad")));
     }
 
     static android.widget.ListView listIn(android.view.View v) {

@@ -47,11 +47,10 @@ class AuthDevicePresenter @Inject constructor(model: AuthDeviceContract.Model, r
                 .subscribe(object : ErrorHandleSubscriber<List<AuthDeviceBean>>(mErrorHandler) {
 
                     override fun onNext(t: List<AuthDeviceBean>) {
-                        // Only a non-empty result replaces the rows. clear() comes before addAll()
-                        // so repeated loads don't duplicate entries. An empty result leaves the
-                        // current rows as they are and shows a toast instead.
+                        // Each result replaces the rows. clear() comes before addAll() so repeated
+                        // loads don't duplicate entries. An empty result also shows a toast.
+                        mAuthDeviceAdapter.clear()
                         if (t.isNotEmpty()) {
-                            mAuthDeviceAdapter.clear()
                             mAuthDeviceAdapter.addAll(t)
                         } else ToastUtils.showLong("暂无授权设备")
 
