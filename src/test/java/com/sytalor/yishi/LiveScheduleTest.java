@@ -1,8 +1,10 @@
 package com.sytalor.yishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sytalor.custom.easyrecyclerview.EasyRecyclerView;
 import com.sytalor.yishi.live.YishiLiveListActivity;
 import com.sytalor.yishi.main.MainActivity;
 import com.sytalor.yishi.model.live.LiveAuctionActivity;
@@ -37,6 +39,23 @@ public class LiveScheduleTest extends LiveScreens {
         synchronized (server.data()) {
             assertEquals(List.of("1"), ((Map<String, Object>) server.data().get("liveAppointments")).get("503"));
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPullAfterTheSessionsAreGoneShowsTheEmptySchedule() {
+        tap(main(R.id.layout_tab_home), "直播日程");
+        YishiLiveListActivity schedule = follow(YishiLiveListActivity.class);
+        shown(schedule, "秋季书画直播回顾");
+        // The scheduled live auctions are gone.
+        synchronized (server.data()) {
+            ((List<Map<String, Object>>) server.data().get("liveRooms")).removeIf(r -> "2".equals(String.valueOf(r.get("live_type"))));
+        }
+        // The user pulls the list down (the swipe layout calls the screen's listener).
+        schedule.onRefresh();
+        EasyRecyclerView list = schedule.findViewById(R.id.rv_live_list);
+        assertTrue(Screens.waitUntil(() -> list.getEmptyView().isShown()));
+        assertFalse(Screens.texts(schedule).contains("秋季书画直播回顾"));
     }
 
     @Test

@@ -105,10 +105,9 @@ public class YishiLiveListActivity extends BaseActivity implements SwipeRefreshL
                         String content = object.optString("content");
                         Type type = new TypeToken<List<LiveListBean>>() {}.getType();
                         ArrayList<LiveListBean> list = new Gson().fromJson(content, type);
-                        // A null or empty result keeps the rows already shown; the adapter is
-                        // cleared only when replacement items exist.
+                        // The old rows go on every reply, so an empty one shows the empty view.
+                        dataAdapter.clear();
                         if (list != null && list.size() > 0) {
-                            dataAdapter.clear();
                             dataAdapter.addAll(list);
                         }
                         easyRecyclerView.setRefreshing(false);
