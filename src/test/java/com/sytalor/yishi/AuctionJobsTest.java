@@ -185,6 +185,32 @@ public class AuctionJobsTest extends AppTest {
     }
 
     @Test
+    public void aTabWhoseReplyHasNoSessionsListsNoneOfTheOtherTabs() throws Exception {
+        MainActivity main = main();
+        Screens.click(main.findViewById(R.id.layout_tab_auction));
+        shows(main, "冬季书画精品专场");
+        // From here a server of the test's own answers, with no session_list (the stand-in always lists one).
+        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = "{\"error\":\"0\",\"title\":\"每日专场\",\"desc\":\"暂无每日专场\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        try {
+            YesaucaAPI.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            tap(main, "每日专场");
+            shows(main, "暂无每日专场");
+            EasyRecyclerView list = CurrentAuctionFragment.getInstance().getView().findViewById(R.id.rv_auction_list);
+            assertEquals(0, list.getAdapter().getItemCount());
+            assertFalse(Screens.texts(main).contains("冬季书画精品专场"));
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    @Test
     public void aSessionSortsPagesAndOpensALot() {
         AuctionSessionNewActivity session = session("春季杂项专场");
         shows(session, "1 铜镜");

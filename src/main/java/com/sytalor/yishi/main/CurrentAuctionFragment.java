@@ -474,8 +474,9 @@ public class CurrentAuctionFragment extends BaseFragment implements View.OnClick
                             showGide();
                         }
                     } else {
-                        // A missing session_list leaves mCurrentNewBeans as it was, so the rebuild
-                        // below can reuse the previous groups.
+                        // A missing session_list drops the previous groups, so the rebuild below
+                        // clears the rows.
+                        mCurrentNewBeans = null;
                         easyRecyclerView.showEmpty();
                         showNoItem(jsonObject.optString("image"), jsonObject.optString("desc"));
                         binding.currentGuideIconRoot.setVisibility(View.GONE);
