@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -173,6 +174,33 @@ public class AuctionRulesTest {
         assertEquals(Indicator.DIRECTION_RIGHT, (int) directions.get(directions.size() - 1));
         pager.fakeDragBy(50);
         assertEquals(Indicator.DIRECTION_LEFT, (int) directions.get(directions.size() - 1));
+    }
+
+    /** The auto scroll timer's messages waiting on the main looper. */
+    private static int timerMessages() {
+        StringBuilder queue = new StringBuilder();
+        Looper.getMainLooper().dump(line -> queue.append(line).append('\n'), "");
+        return queue.toString().split("CountDownTimer", -1).length - 1;
+    }
+
+    @Test
+    public void anAutoScrollingBannerKeepsOneTimerRunning() {
+        PagerAdapter adapter = pictures(Arrays.asList("a", "b", "c", "d", "e"));
+        LoopView pager = banner(adapter, null);
+        // A 1,000 ms pause plus the 250 ms switch; new data starts the timer, as does a refresh.
+        pager.setAutoScroll(1000);
+        adapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
+        assertEquals(1, timerMessages());
+        // Two periods, drawing a frame every 50 ms so that each switch settles.
+        View screen = (View) pager.getParent();
+        Canvas frame = new Canvas(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888));
+        for (int ms = 0; ms < 3500; ms += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen.draw(frame);
+        }
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(1, timerMessages());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class LoopView extends ViewPager {
      */
     public void setAutoScroll(int autoScrollTime) {
         // The period is the pause plus the switch time, e.g. 3000 + 250 = 3250 ms. The timer is
-        // not started here; it starts on the next idle state or data change.
+        // not started here; each idle state or data change starts it afresh, one timer at a time.
         timer = new AutoScrollTimer(autoScrollTime + scrollTime);
     }
 
@@ -142,7 +142,10 @@ public class LoopView extends ViewPager {
             indicator.onDestroy();
             indicator.onCreate(adapter.getCount());
         }
-        if (timer != null) timer.start();
+        if (timer != null) {
+            timer.cancel();
+            timer.start();
+        }
         // Every data change returns the pager to the first item.
         setCurrentItem(0);
     }
@@ -204,9 +207,10 @@ public class LoopView extends ViewPager {
         public void onPageScrollStateChanged(int state) {
 
             if (timer != null) {
-                // The timer is cancelled only while dragging and is restarted once idle, so a
-                // programmatic settle leaves it running.
+                // The timer is cancelled while dragging and restarted afresh once idle, also after
+                // a programmatic settle, so a full period follows each settle.
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    timer.cancel();
                     timer.start();
                 } else if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     timer.cancel();
