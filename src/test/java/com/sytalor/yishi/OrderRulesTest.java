@@ -341,4 +341,24 @@ public class OrderRulesTest extends OrderScreens {
         assertFalse(confirmed.isFinishing());
         assertNull(shadowOf(transfer).getNextStartedActivity());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theOrdersAwaitingShipmentBeyondTheFirstTenComeAsTheListIsScrolled() throws Exception {
+        // Ten paid orders without lots, newer than the seed's 7203 with its one lot: 7203 is the eleventh row.
+        synchronized (server.data()) {
+            for (int i = 0; i < 10; i++) {
+                ((List<Object>) server.data().get("orders")).add(new java.util.HashMap<>(java.util.Map.of(
+                        "id", String.valueOf(7211 + i), "userId", "1", "status", 1, "payOption", 0, "addressId", "7301")));
+            }
+        }
+        UserOrderNewActivity list = next(userTabRow(R.id.tv_user_order_delivery), UserOrderNewActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows =
+                (androidx.recyclerview.widget.RecyclerView) rowOf(find(list, R.id.order_num, "拍品0件")).getParent();
+        // Scrolled to the end, the list loads the next page below; the user scrolls on to it.
+        assertTrue(Screens.texts(list).toString(), Screens.waitUntil(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return Screens.texts(rows).contains("拍品1件");
+        }));
+    }
 }

@@ -137,14 +137,14 @@ public class UserOrderNewFragment extends LazyFragment implements
     }
 
     /**
-     * Pending-shipment list. The request always asks for page 1, and the response replaces the
-     * adapter contents.
+     * Pending-shipment list. With `isMore` true, this appends page `mPage`. With `isMore` false,
+     * it asks for page 1 and replaces the adapter contents.
      */
-    public void loadSendList() {
+    public void loadSendList(boolean isMore) {
         LinkedHashMap linkedHashMap;
         linkedHashMap = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         linkedHashMap.put("limit", PAGE_LIMIT);
-        linkedHashMap.put("page", "1");
+        linkedHashMap.put("page", isMore ? mPage + "" : "1");
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=pendingShipment")
 
                 .params(linkedHashMap)
@@ -159,15 +159,19 @@ public class UserOrderNewFragment extends LazyFragment implements
                             mDatas = new Gson().fromJson(jsonArray, new TypeToken<List<WaitSendOrderBean>>() {
                             }.getType());
                             if (mDatas == null || mDatas.isEmpty()) {
-                                easyRecyclerView.showEmpty();
+                                // Only an empty response stops load-more. Only an empty
+                                // refresh shows the empty view.
+                                dataAdapter.stopMore();
+                                if (!isMore) {
+                                    easyRecyclerView.showEmpty();
+                                }
                             } else {
-                                dataAdapter.clear();
+                                if (!isMore) {
+                                    dataAdapter.clear();
+                                }
                                 dataAdapter.addAll(mDatas);
-                                mPage++;
+                                mPage = isMore ? mPage + 1 : 2;
                             }
-                            // `stopMore` runs after every successful response, so this tab's
-                            // load-more footer stops after each load.
-                            dataAdapter.stopMore();
                             easyRecyclerView.setRefreshing(false);
                         } else {
                             // A non-zero server error code goes through the same handler as a
@@ -186,14 +190,14 @@ public class UserOrderNewFragment extends LazyFragment implements
     }
 
     /**
-     * Awaiting-payment list. Like the pending-shipment list it asks for page 1 (a later page
-     * would come back empty on a refresh), and the response replaces the adapter contents.
+     * Awaiting-payment list. Like the pending-shipment list, a load-more appends page `mPage` and
+     * a refresh asks for page 1 and replaces the adapter contents.
      */
-    public void loadInPayList() {
+    public void loadInPayList(boolean isMore) {
         LinkedHashMap linkedHashMap;
         linkedHashMap = HttpParams.getPostHashMapParamsWithoutUserInfo(getContext());
         linkedHashMap.put("limit", PAGE_LIMIT);
-        linkedHashMap.put("page", "1");
+        linkedHashMap.put("page", isMore ? mPage + "" : "1");
         MyOkHttp.post().url(MyOkHttp.getBaseUrl() + "api.php?do=orders&act=payment")
                 .params(linkedHashMap)
                 .enqueue(new JsonResponseHandler() {
@@ -204,13 +208,17 @@ public class UserOrderNewFragment extends LazyFragment implements
                             mDatas = new Gson().fromJson(jsonArray, new TypeToken<List<InPayBean>>() {
                             }.getType());
                             if (mDatas == null || mDatas.isEmpty()) {
-                                easyRecyclerView.showEmpty();
+                                dataAdapter.stopMore();
+                                if (!isMore) {
+                                    easyRecyclerView.showEmpty();
+                                }
                             } else {
-                                dataAdapter.clear();
+                                if (!isMore) {
+                                    dataAdapter.clear();
+                                }
                                 dataAdapter.addAll(mDatas);
-                                mPage++;
+                                mPage = isMore ? mPage + 1 : 2;
                             }
-                            dataAdapter.stopMore();
                             easyRecyclerView.setRefreshing(false);
                         } else {
                             onFailure(-1, "");
@@ -370,18 +378,18 @@ public class UserOrderNewFragment extends LazyFragment implements
     }
 
     /**
-     * `orDefault` true means load the next page and false means reload. Only the shipped and
-     * finished lists read it. Every load also refreshes the unread counts.
+     * `orDefault` true means load the next page and false means reload. Every load also refreshes
+     * the unread counts.
      */
     private void loadData(boolean orDefault) {
         UnReadViewModel unReadViewModel = new UnReadViewModel(getActivity());
         unReadViewModel.loadUnReadData();
         switch (status) {
             case STATUS_WAIT_SELLER_SEND:
-                loadSendList();
+                loadSendList(orDefault);
                 break;
             case STATUS_IN_PAY:
-                loadInPayList();
+                loadInPayList(orDefault);
                 break;
             case STATUS_WAIT_SELLER_SENDED:
                 loadSendedList(orDefault);
