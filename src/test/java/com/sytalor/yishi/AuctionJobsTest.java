@@ -51,6 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +62,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /** The auction part's jobs, each from the main screen through the app's own controls. */
 // A tall screen, so that a list shows all its rows of the seed.
@@ -190,16 +194,8 @@ public class AuctionJobsTest extends AppTest {
         Screens.click(main.findViewById(R.id.layout_tab_auction));
         shows(main, "冬季书画精品专场");
         // From here a server of the test's own answers, with no session_list (the stand-in always lists one).
-        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", exchange -> {
-            byte[] body = "{\"error\":\"0\",\"title\":\"每日专场\",\"desc\":\"暂无每日专场\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        http.start();
+        HttpServer http = ownServer(query -> "{\"error\":\"0\",\"title\":\"每日专场\",\"desc\":\"暂无每日专场\"}");
         try {
-            YesaucaAPI.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
             tap(main, "每日专场");
             shows(main, "暂无每日专场");
             EasyRecyclerView list = CurrentAuctionFragment.getInstance().getView().findViewById(R.id.rv_auction_list);
@@ -653,17 +649,9 @@ public class AuctionJobsTest extends AppTest {
                         "auctionList", List.of(Map.of("auctionId", "9101", "lot", "1", "title", "行书对联", "priceBegin", "100", "priceEnd", "500"))),
                 "auctionDetails", Map.of("sessionInfo", Map.of("title", "名家书画选"), "auctionDetails",
                         Map.of("description", "清代行书对联", "images", List.of(server.getBaseUrl() + "img/a.png"), "thumbImgs", List.of(server.getBaseUrl() + "img/a.png"))));
-        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", exchange -> {
-            String act = exchange.getRequestURI().getQuery().replaceFirst(".*act=", "");
-            byte[] body = new Gson().toJson(Map.of("error", "0", "content", new Gson().toJson(contents.get(act)))).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        http.start();
+        HttpServer http = ownServer(query ->
+                new Gson().toJson(Map.of("error", "0", "content", new Gson().toJson(contents.get(query.replaceFirst(".*act=", ""))))));
         try {
-            YesaucaAPI.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
             CelebrationSessionListActivity selections = open(new Intent(RuntimeEnvironment.getApplication(), CelebrationSessionListActivity.class)
                     .putExtra("seasonId", "9"));
             tap(selections, "名家书画选");
@@ -676,5 +664,19 @@ public class AuctionJobsTest extends AppTest {
         } finally {
             http.stop(0);
         }
+    }
+
+    /** Points the app at a server of the test's own, which answers each request's query with answer's text. */
+    private static HttpServer ownServer(Function<String, String> answer) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = answer.apply(exchange.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        YesaucaAPI.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        return http;
     }
 }
