@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -221,6 +222,13 @@ public class AuctionRulesTest {
             parent.draw(new Canvas(bitmap));
             // The mask (white by default) fills the corner outside the rounding.
             assertEquals(Color.WHITE, bitmap.getPixel(0, 0));
+            // A touch that the parent takes over (cancelled) leaves no pressed shade.
+            frame.setClickable(true);
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 50, 0));
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 150, 50, 0));
+            bitmap.eraseColor(Color.TRANSPARENT);
+            parent.draw(new Canvas(bitmap));
+            assertEquals(Color.TRANSPARENT, bitmap.getPixel(150, 50));
         }
     }
 }
